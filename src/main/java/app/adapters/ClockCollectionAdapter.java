@@ -1,0 +1,228 @@
+package app.adapters;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.carousel.CarouselDiffCallback;
+import app.databinding.CollectionItemBaseBinding;
+import app.databinding.ItemClockCollectionBinding;
+import app.databinding.ItemNativeAdsBinding;
+import app.util.AppConfig;
+import app.util.FrameHolder;
+
+import checks.CollectionUtils;
+
+import clicks.ItemClickListener;
+
+import com.solvafen.livewallpaper.clocklivewallpaper.R;
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adapters.recyclerView.CollectionViewHolder;
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.NativeAdLoader;
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.enums.NativeType;
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.datamodel.ClockCollectionItem;
+
+import di.AdManager;
+
+import java.util.List;
+
+import nativeads.NativeLoadCallback;
+
+import recycler.ListAdapter;
+import recycler.ListDiffer;
+import recycler.ViewHolder;
+
+/**
+ * Shows two view types: 1 is a collection row and 2 is a native-ad row. Rows play a scale
+ * animation when they are bound.
+ */
+public final class ClockCollectionAdapter extends ListAdapter {
+  public static final CarouselDiffCallback diffCallback =
+      new CarouselDiffCallback(1);
+  public final Activity activity;
+  public final AdManager diComponent;
+  public ItemClickListener listener;
+  public int lastAnimatedPosition;
+  public int maxAnimatedPosition;
+
+  /**
+   * The ad manager must be non-null. The listener must be set before the first collection row is
+   * created, or onCreateViewHolder fails its null check.
+   */
+  public ClockCollectionAdapter(FragmentActivity context, AdManager adManager) {
+    super(diffCallback);
+    CollectionUtils.checkNotNullParameter("diComponent", adManager);
+    this.activity = context;
+    this.diComponent = adManager;
+    // -1 means nothing has animated yet, so row 0 animates on its first bind.
+    this.lastAnimatedPosition = -1;
+    this.maxAnimatedPosition = -1;
+  }
+
+  @Override
+  public final int getItemViewType(int position) {
+    ListDiffer listDiffer = this.differ;
+    List listCurrentList = listDiffer.currentList;
+    CollectionUtils.checkNotNullExpressionValue("currentList", listCurrentList);
+
+    // The position -1, an empty list or a position past the end falls back to type 1, the
+    // collection row.
+    boolean outOfRange = (position == -1 || listCurrentList.isEmpty() || position >= listCurrentList.size());
+    if (!outOfRange) {
+      return ((ClockCollectionItem) listDiffer.currentList.get(position)).typeView;
+    }
+    return 1;
+  }
+
+  @Override
+  public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
+    CollectionUtils.checkNotNullParameter("recyclerView", recyclerView);
+    // Resetting on attach makes a reattached list animate its rows again from the top.
+    this.lastAnimatedPosition = -1;
+    this.maxAnimatedPosition = -1;
+  }
+
+  @Override
+  public final void onBindViewHolder(ViewHolder holder, int position) {
+    ClockCollectionItem currentItem = (ClockCollectionItem) this.differ.currentList.get(position);
+    View vewViewToAnimate = holder.itemView;
+    CollectionUtils.checkNotNullExpressionValue("holder.itemView", vewViewToAnimate);
+    int currentposition = holder.getAdapterPosition();
+
+    // A row past the furthest animated position animates and becomes the new marker.
+    if (this.maxAnimatedPosition < currentposition) {
+      Animation animationCurrentAnimation =
+          AnimationUtils.loadAnimation(vewViewToAnimate.getContext(), R.anim.scale);
+      CollectionUtils.checkNotNullExpressionValue(
+          "loadAnimation(viewToAnimate.context, R.anim.scale)",
+          animationCurrentAnimation);
+      vewViewToAnimate.startAnimation(animationCurrentAnimation);
+      this.lastAnimatedPosition = currentposition;
+      this.maxAnimatedPosition = currentposition;
+    } else {
+      // Both markers are always set together, so this fires for any row above the marker. For
+      // example, with both at 5, binding row 3 animates and lowers them to 3, so row 4 animates
+      // again next. Only a rebind of the marker row itself skips the animation.
+      if (this.lastAnimatedPosition > currentposition) {
+        Animation animationCurrentAnimation =
+            AnimationUtils.loadAnimation(vewViewToAnimate.getContext(), R.anim.scale);
+        CollectionUtils.checkNotNullExpressionValue(
+            "loadAnimation(viewToAnimate" + ".context, R.anim.scale)",
+            animationCurrentAnimation);
+        vewViewToAnimate.startAnimation(animationCurrentAnimation);
+        this.lastAnimatedPosition = currentposition;
+        this.maxAnimatedPosition = currentposition;
+      }
+    }
+
+    // The holder's own view type picks the binding. Unknown types are left unbound.
+    switch (holder.itemViewType) {
+      case 1:
+        CollectionViewHolder collectionViewHolder = (CollectionViewHolder) holder;
+        CollectionUtils.checkNotNullExpressionValue("currentItem", currentItem);
+        ItemClockCollectionBinding clockCollectionBinding =
+            (ItemClockCollectionBinding) collectionViewHolder.binding;
+        // The item is set and flag bit 1 is raised under the binding's lock before the two refresh
+        // calls run.
+        clockCollectionBinding.collectionItem = currentItem;
+        synchronized (clockCollectionBinding) {
+          clockCollectionBinding.dirtyFlags |= 1L;
+        }
+        clockCollectionBinding.B();
+        clockCollectionBinding.X();
+        return;
+      case 2:
+        AdsViewHolder adsViewHolder = (AdsViewHolder) holder;
+        ItemNativeAdsBinding itemNativeAdsBinding = adsViewHolder.binding;
+        Context context = itemNativeAdsBinding.c.getContext();
+        CollectionUtils.checkNotNullExpressionValue(
+            "adsBinding.root.context", context);
+        Log.d("AdsInformation", "Call Admob Category Native");
+        ClockCollectionAdapter adapter = adsViewHolder.adapter;
+        // The placeholder goes into the shared frame holder, so the ad row bound last owns it. The
+        // loader gets the container read back from that holder.
+        FrameHolder frameHolder = (FrameHolder) adapter.diComponent.frameHolder.getValue();
+        FrameLayout frame = itemNativeAdsBinding.adsPlaceHolder;
+        CollectionUtils.checkNotNullExpressionValue(
+            "binding.adsPlaceHolder", frame);
+        frameHolder.frame = frame;
+        AdManager adManager = adapter.diComponent;
+        NativeAdLoader nativeAdLoader = adManager.getNativeAdLoader();
+        Activity activity = adapter.activity;
+        // Read back after the placeholder has been stored in the shared holder
+        FrameLayout adContainer =
+            ((FrameHolder) adManager.frameHolder.getValue()).frame;
+        // The loader receives the ad unit id from resources, the remote flag
+        // is_category_native_active and both purchase states.
+        String adId = context.getString(R.string.admob_native_category_ids);
+        CollectionUtils.checkNotNullExpressionValue(
+            "mContext.getString(R.str…dmob_native_category_ids)", adId);
+        AppConfig appConfig1 = adManager.getRemoteConfig().appConfig;
+        adManager.getRemoteConfig().getClass();
+        boolean enable =
+            appConfig1.getBoolean(context, "is_category_native_active");
+
+        boolean isPremium = adManager.getAppPreferences().isPurchased();
+        boolean isPremiumLifeStyle = adManager.getPurchasePreferences().isPurchased();
+        nativeAdLoader.loadNativeAds(
+            activity,
+            "Home",
+            null,
+            null,
+            adContainer,
+            adId,
+            enable,
+            isPremium,
+            isPremiumLifeStyle,
+            NativeType.NativeHome,
+            new NativeLoadCallback(0));
+        return;
+      default:
+        return;
+    }
+  }
+
+  @Override
+  public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    CollectionUtils.checkNotNullParameter("parent", recyclerView);
+    LayoutInflater layoutInflaterFrom = LayoutInflater.from(recyclerView.getContext());
+    ViewHolder ads_view_holder;
+    if (viewType == 2) {
+      ViewDataBinding binding =
+          DataBindingUtil.b(layoutInflaterFrom,
+              R.layout.item_native_ads, recyclerView);
+
+      CollectionUtils.checkNotNullExpressionValue("inflate(inflater, R.layo" + "…ative_ads, parent, false)",
+          binding);
+      ItemNativeAdsBinding itemNativeAdsBinding = (ItemNativeAdsBinding) binding;
+      ads_view_holder = new AdsViewHolder(this, itemNativeAdsBinding);
+    } else {
+      ViewDataBinding binding =
+          DataBindingUtil.b(layoutInflaterFrom, R.layout.item_clock_collection, recyclerView);
+      CollectionUtils.checkNotNullExpressionValue("inflate(inflater, R.layo" + "…ollection, parent, false)",
+          binding);
+      CollectionItemBaseBinding collectionItemBaseBinding = (CollectionItemBaseBinding) binding;
+      ItemClickListener listener = this.listener;
+      CollectionUtils.checkNotNull(listener);
+      CollectionViewHolder collection_view_holder =
+          new CollectionViewHolder(this, collectionItemBaseBinding, listener);
+      ads_view_holder = collection_view_holder;
+    }
+    return ads_view_holder;
+  }
+
+  @Override
+  public final void onViewDetachedFromWindow(ViewHolder holder) {
+    View view = holder.itemView;
+    view.clearAnimation();
+  }
+}

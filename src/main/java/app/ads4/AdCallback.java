@@ -1,0 +1,8 @@
+package app.ads4;
+
+/**
+ * Single no-argument hook for signalling that an ad step is done.
+ */
+public interface AdCallback {
+    void onComplete();
+}

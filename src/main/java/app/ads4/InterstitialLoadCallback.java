@@ -1,0 +1,47 @@
+package app.ads4;
+
+import android.util.Log;
+
+import ads.LoadAdError;
+import app.base.BaseContainer;
+
+import listeners.LoadCallback;
+
+import store.AdStore;
+
+import interstitial.InterstitialAd;
+
+/**
+ * Receives the result of one interstitial load started by InterstitialAdLoader and stores it in
+ * AdStore for showInterstitial to use.
+ */
+public final class InterstitialLoadCallback extends BaseContainer {
+
+    public final LoadCallback callback;
+
+    public InterstitialLoadCallback(LoadCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onAdLoaded(Object o) {
+        InterstitialAd ad = (InterstitialAd) o;
+        Log.d("AdsInformation", "admob Interstitial onAdLoaded");
+        // Cleared on success and on failure so that a later loadInterstitial call can start a new
+        // load.
+        AdStore.isInterstitialLoading = false;
+        AdStore.interstitialAd = ad;
+        callback.onLoaded();
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError adError) {
+        Log.e("AdsInformation", "admob Interstitial onAdFailedToLoad");
+        AdStore.isInterstitialLoading = false;
+        // Clearing the ad here makes the next loadInterstitial call load again.
+        AdStore.interstitialAd = null;
+        String error = adError.toString();
+        callback.onFailed(error);
+
+    }
+}

@@ -1,0 +1,60 @@
+package app.carousel;
+
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solvafen.livewallpaper.clocklivewallpaper.R;
+
+import app.databinding.ImageBaseBinding;
+import app.databinding.ImageItemBinding;
+
+import checks.NullChecks;
+
+import clock.catalog.CarouselItem;
+
+import recycler.BaseViewHolder;
+import recycler.DiffListAdapter;
+
+public final class CarouselAdapter extends DiffListAdapter {
+    /**
+     * One static callback is shared by all adapter instances, so every carousel diffs its items
+     * the same way.
+     */
+    public static final CarouselDiffCallback diffCallback;
+    
+    static {
+        diffCallback = new CarouselDiffCallback(0);
+    }
+    
+    public CarouselAdapter() {
+        super(CarouselAdapter.diffCallback);
+    }
+    
+    @Override
+    public final void onBindViewHolder(final BaseViewHolder holder, final int n) {
+        final ImageBaseBinding binding = ((CarouselViewHolder)holder).binding;
+        // The cast assumes every item in the differ's current list is a CarouselItem.
+        final CarouselItem carouselItem = (CarouselItem)this.differ.items.get(n);
+        // Assumes item_carousel inflates to an ImageItemBinding; any other layout binding would
+        // throw ClassCastException here.
+        final ImageItemBinding imageItemBinding = (ImageItemBinding)binding;
+        imageItemBinding.imageData = carouselItem;
+        // The dirty bit is set under the binding's own monitor, after imageData is assigned and
+        // before B() and X() run.
+        synchronized (imageItemBinding) {
+            imageItemBinding.mDirtyFlags |= 0x1L;
+        }
+        imageItemBinding.B();
+        imageItemBinding.X();
+    }
+    
+    @Override
+    public final BaseViewHolder onCreateViewHolder(final RecyclerView recyclerView, final int n) {
+        NullChecks.checkParameterNotNull("parent", recyclerView);
+        final ImageBaseBinding binding = (ImageBaseBinding)androidx.databinding.b_2.b(LayoutInflater.from(recyclerView.getContext()), R.layout.item_carousel, recyclerView);
+        // Stops here if inflating item_carousel returned null.
+        NullChecks.checkExpressionNotNull("binding", binding);
+        return new CarouselViewHolder(binding);
+    }
+}

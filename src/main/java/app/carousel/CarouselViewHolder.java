@@ -1,0 +1,15 @@
+package app.carousel;
+
+import app.databinding.ImageBaseBinding;
+
+import recycler.BaseViewHolder;
+
+public final class CarouselViewHolder extends BaseViewHolder {
+    public final ImageBaseBinding binding;
+    
+    public CarouselViewHolder(final ImageBaseBinding binding) {
+        super(binding.c);
+        // Kept so onBindViewHolder can reach the binding without a view lookup.
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.solvafen.livewallpaper.clocklivewallpaper.R;
+import com.google.android.material.card.MaterialCardView;
+
+public final class CardItemBinding extends FrameImageBinding {
+
+    public static final SparseIntArray realViewsIds;
+    public long mDirtyFlags;
+
+    public CardItemBinding(View root) {
+        // Slots 0 to 2 are read; only slot 2, the card, is listed in realViewsIds.
+        this(root, W(root, 3, null, realViewsIds));
+    }
+
+    // The view tree is mapped once and its views are handed to the superclass.
+    private CardItemBinding(View root, Object[] viewObjects) {
+        super(null, root, (MaterialCardView) viewObjects[2],
+                (ImageView) viewObjects[1]);
+        mDirtyFlags = 0xffffffffffffffffL;
+
+        ConstraintLayout rootLayout = (ConstraintLayout) viewObjects[0];
+        rootLayout.setTag(null);
+        imageView.setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+        U();
+    }
+
+    @Override
+    public void Q() {
+        long dirtyFlags;
+        int draw = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+
+        // U sets 0x2, which passes this mask (0x2 & 0x3 = 0x2), so the first Q after U always sets
+        // the image.
+        if ((dirtyFlags & 0x3L) != 0) {
+            imageView.setImageResource(draw);
+        }
+    }
+
+    @Override
+    public boolean T() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void U() {
+        synchronized (this) {
+            // Bit 0x2 is the one that triggers the image update in Q.
+            mDirtyFlags = 0x2L;
+        }
+        X();
+    }
+
+    static {
+        realViewsIds = new SparseIntArray();
+        realViewsIds.put(R.id.mcv_card, 2);
+    }
+}

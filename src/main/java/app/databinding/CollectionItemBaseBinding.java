@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.databinding.e_2;
+
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.datamodel.ClockCollectionItem;
+import com.google.android.material.card.MaterialCardView;
+
+public abstract class CollectionItemBaseBinding extends e_2 {
+
+    /**
+     * Not final, so it can be replaced after construction.
+     */
+    public ClockCollectionItem collectionItem;
+    public final MaterialCardView cardView;
+    public final ImageFilterView imageView;
+
+    /**
+     * The image view comes before the card view here, the reverse of the field order.
+     */
+    public CollectionItemBaseBinding(Object obj, View root, ImageFilterView iv,
+                                     MaterialCardView cv) {
+        super(obj, root, 0);
+        imageView = iv;
+        cardView = cv;
+    }
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base keeping a ConstraintLayout as rootLayout. No local fields are observed.
+ */
+public abstract class ConstraintBaseBinding extends ViewDataBinding {
+
+    public final ConstraintLayout rootLayout;
+
+    public ConstraintBaseBinding(Object obj, View view, ConstraintLayout constraintLayout) {
+        super(obj, view, 0);
+        this.rootLayout = constraintLayout;
+    }
+
+}

@@ -1,0 +1,111 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.solvafen.livewallpaper.clocklivewallpaper.R;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+import x2.u_2;
+
+/**
+ * Binding for an eleven-slot layout; slot 2 holds the included loading_ad binding, not a plain
+ * view.
+ */
+public final class CountryDialogBinding extends BannerBinding {
+
+    public static final u_2 realIncludes;
+    public static final SparseIntArray realViewsIds;
+    public long mDirtyFlags;
+
+    public final GridNewNativeAdBinding loadingAd;
+
+    public CountryDialogBinding(View root) {
+        // The constructor reads slots 0 to 10, so the mapped array must hold at least 11 entries.
+        this(root, W(root, 11, realIncludes, realViewsIds));
+    }
+
+    // The view tree is mapped once and its views are handed to the superclass.
+    private CountryDialogBinding(View root, Object[] viewObjects) {
+        // Each cast must match the view type at that slot, or construction throws
+        // ClassCastException.
+        super(null, root, (FrameLayout) viewObjects[1], (View) viewObjects[9]);
+        // U replaces this all-ones value at the end of the constructor.
+        mDirtyFlags = 0xffffffffffffffffL;
+
+        MaterialButton buttonGetStarted = (MaterialButton) viewObjects[5];
+        Guideline guideline2 = (Guideline) viewObjects[10];
+        ImageView flag = (ImageView) viewObjects[7];
+        Spinner spinner = (Spinner) viewObjects[8];
+        MaterialCardView spinnerContainer = (MaterialCardView) viewObjects[6];
+        TextView titleTxt = (TextView) viewObjects[4];
+        TextView subTxt  = (TextView) viewObjects[3];
+
+        adContainer.setTag(null);
+        ConstraintLayout rootLayout = (ConstraintLayout) viewObjects[0];
+        rootLayout.setTag(null);
+        // This slot index must stay in step with the include entry in the static block, which also
+        // names slot 2.
+        loadingAd = (GridNewNativeAdBinding) viewObjects[2];
+        if (loadingAd != null) loadingAd.h = this;
+
+        // This keyed tag is separate from the plain tags cleared above.
+        root.setTag(R.id.dataBinding, this);
+
+        // U must run after loadingAd is assigned, because it calls loadingAd.U().
+        U();
+    }
+
+    @Override
+    public void Q() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+        com.solvafen.livewallpaper.clocklivewallpaper.R();
+    }
+
+    @Override
+    public boolean T() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // Pending work in the included binding also counts as pending here.
+        if (loadingAd.T()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void U() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        loadingAd.U();
+        X();
+    }
+
+    static {
+        realIncludes = new u_2(11);
+        realIncludes.C(1, new int[]{2}, new int[]{R.layout.loading_ad}, new String[]{"loading_ad"});
+        realViewsIds = new SparseIntArray();
+        realViewsIds.put(R.id.textView3, 3);
+        realViewsIds.put(R.id.textView2, 4);
+        realViewsIds.put(R.id.button_get_started, 5);
+        realViewsIds.put(R.id.spinner_container, 6);
+        realViewsIds.put(R.id.iv_country_flag, 7);
+        realViewsIds.put(R.id.spinner, 8);
+        realViewsIds.put(R.id.view, 9);
+        realViewsIds.put(R.id.guideline2, 10);
+    }
+}

@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base holding a single FrameLayout. No local fields are observed because the third super argument
+ * is 0.
+ */
+public abstract class FrameBaseBinding extends ViewDataBinding {
+
+    public static final int defaultIndex = 0;
+
+    public final FrameLayout frameContainer;
+
+    public FrameBaseBinding(Object obj, View view, FrameLayout frameLayout) {
+        super(obj, view, 0);
+        this.frameContainer = frameLayout;
+    }
+
+}

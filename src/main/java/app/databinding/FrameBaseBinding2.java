@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.e_2;
+
+public abstract class FrameBaseBinding2 extends e_2 {
+
+    /**
+     * Set once in the static block, and always 0.
+     */
+    public static final int defaultValue;
+    public final FrameLayout frameLayout;
+
+    public FrameBaseBinding2(Object obj, View root, FrameLayout fl) {
+        super(obj, root, 0);
+        frameLayout = fl;
+    }
+
+    static {
+        defaultValue = 0;
+    }
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a frame that holds one image. Both views are fixed at construction. The third super
+ * argument is 0, so no local fields are observed.
+ */
+public abstract class FrameImageBinding extends ViewDataBinding {
+
+    public final FrameLayout frameContainer;
+    public final ImageView imageView;
+
+    public FrameImageBinding(Object obj, View view, FrameLayout frameLayout, ImageView imageView) {
+        super(obj, view, 0);
+        this.frameContainer = frameLayout;
+        this.imageView = imageView;
+    }
+
+}

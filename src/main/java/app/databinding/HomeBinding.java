@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.solvafen.livewallpaper.clocklivewallpaper.R;
+
+public final class HomeBinding extends HomeBaseBinding {
+
+    public static final SparseIntArray realViewsIds;
+    public long mDirtyFlags;
+
+    public HomeBinding(View root) {
+        // Slots 0 to 7 are read, so eight entries are needed.
+        this(root, W(root, 8, null, realViewsIds));
+    }
+
+    // The view tree is mapped once and its views are handed to the superclass.
+    private HomeBinding(View root, Object[] viewObjects) {
+        // Argument order sets the fields: slot 7 goes to frameLayout, 2 to viewPager, 5 to
+        // leftImage, 6 to centerImage and 3 to rightImage.
+        super(null, root, (FrameLayout) viewObjects[7],
+                (ViewPager2) viewObjects[2],
+                (ImageView) viewObjects[5],
+                (ImageView) viewObjects[6],
+                (ImageView) viewObjects[3]);
+        mDirtyFlags = 0xffffffffffffffffL;
+
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) viewObjects[4];
+        // This is the same view passed to the superclass as frameLayout.
+        FrameLayout bannerPlaceHolder = (FrameLayout) viewObjects[7];
+        ConstraintLayout layoutBg = (ConstraintLayout) viewObjects[1];
+        ((ScrollView) viewObjects[0]).setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+        U();
+    }
+
+    @Override
+    public void Q() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean T() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void U() {
+        // U replaces the all-ones value from the constructor with 1.
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        X();
+    }
+
+    static {
+        realViewsIds = new SparseIntArray();
+        realViewsIds.put(R.id.layout_background, 1);
+        realViewsIds.put(R.id.siv_image_Exit, 2);
+        realViewsIds.put(R.id.viewPagerClick, 3);
+        realViewsIds.put(R.id.animationView, 4);
+        realViewsIds.put(R.id.tvHome, 5);
+        realViewsIds.put(R.id.tvTrending, 6);
+        realViewsIds.put(R.id.banner_bottom_place_holder, 7);
+    }
+}

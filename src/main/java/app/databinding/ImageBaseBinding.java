@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.databinding.e_2;
+
+import clock.catalog.CarouselItem;
+
+public abstract class ImageBaseBinding extends e_2 {
+
+    /**
+     * Not final: the subclass reads it on every Q and accepts null.
+     */
+    public CarouselItem imageData;
+    public final ImageFilterView imageView;
+
+    public ImageBaseBinding(Object obj, View root, ImageFilterView iv) {
+        super(obj, root, 0);
+        imageView = iv;
+    }
+}

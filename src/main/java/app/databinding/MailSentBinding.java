@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.solvafen.livewallpaper.clocklivewallpaper.R;
+
+public final class MailSentBinding extends ScrollBinding {
+
+    public static final SparseIntArray realViewsIds;
+
+    public long mDirtyFlags;
+
+    public MailSentBinding(View root) {
+        // Slots 0 to 5 are read, so six entries are needed; slot 0 is the ScrollView passed to the
+        // superclass.
+        this(root, W(root, 6, null, realViewsIds));
+    }
+
+    // The view tree is mapped once and its views are handed to the superclass.
+    private MailSentBinding(View root, Object[] viewObjects) {
+        super(null, root, (ScrollView) viewObjects[0]);
+        // U replaces this all-ones value at the end of the constructor.
+        mDirtyFlags = 0xffffffffffffffffL;
+
+        LottieAnimationView animationView = (LottieAnimationView) viewObjects[5];
+        ConstraintLayout successLayout = (ConstraintLayout) viewObjects[1];
+        TextView tvTitle = (TextView) viewObjects[2];
+        TextView tvSubtitle1 = (TextView) viewObjects[3];
+        TextView tvSubtitle2 = (TextView) viewObjects[4];
+        scrollView.setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+        // This keyed tag is separate from the plain tag cleared above. U runs last, so the flags
+        // start at 1.
+        U();
+    }
+
+    @Override
+    public void Q() {
+        // No values are bound here, so Q only clears the flags.
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean T() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void U() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        X();
+    }
+
+    static {
+        realViewsIds = new SparseIntArray();
+        realViewsIds.put(R.id.mailLayoutBg, 1);
+        realViewsIds.put(R.id.tv_header_title, 2);
+        realViewsIds.put(R.id.tv_sub_title, 3);
+        realViewsIds.put(R.id.tv_sub_title2, 4);
+        realViewsIds.put(R.id.animationView, 5);
+    }
+}

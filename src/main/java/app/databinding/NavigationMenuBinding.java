@@ -1,0 +1,106 @@
+package app.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.solvafen.livewallpaper.clocklivewallpaper.R;
+import com.google.android.material.materialswitch.MaterialSwitch;
+
+import app.adapters.ImageBindingAdapters;
+import app.store.DrawableLoader;
+
+public final class NavigationMenuBinding extends SplashBinding {
+
+    public static final SparseIntArray realViewsIds;
+    public long mDirtyFlags;
+
+    public NavigationMenuBinding(View root) {
+        // Slots 0 to 11 are read, so twelve entries are needed; slots 0 and 1 are not in
+        // realViewsIds.
+        this(root, W(root, 12, null, realViewsIds));
+    }
+
+    // The view tree is mapped once and its views are handed to the superclass.
+    private NavigationMenuBinding(View root, Object[] viewObjects) {
+        // Slot 1 becomes adView. Q casts adView back to ImageView, so that slot must stay an
+        // ImageView.
+        super(null, root, (ImageView) viewObjects[1]);
+        mDirtyFlags = 0xffffffffffffffffL;
+
+        LinearLayout layoutHeader = (LinearLayout) viewObjects[2];
+        TextView tvDarkTheme = (TextView) viewObjects[4];
+        TextView tvFeedback = (TextView) viewObjects[8];
+        TextView tvLanguage = (TextView) viewObjects[10];
+        TextView tvPrivacyPolicy = (TextView) viewObjects[9];
+        TextView tvRateUs = (TextView) viewObjects[6];
+        TextView tvShareApp = (TextView) viewObjects[7];
+        MaterialSwitch swShowHide = (MaterialSwitch) viewObjects[5];
+        TextView tvHeaderTitle = (TextView) viewObjects[3];
+        TextView tvVersionName = (TextView) viewObjects[11];
+        ((ImageView) adView).setTag(null);
+        ConstraintLayout rootLayout = (ConstraintLayout) viewObjects[0];
+        rootLayout.setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+        // U sets 0x1, so the icon is applied on the first Q after construction.
+        U();
+    }
+
+    @Override
+    public void Q() {
+        long dirtyFlags;
+        // Flags are copied and cleared under the lock, and the work runs outside it. A U call made
+        // after the copy keeps its bit for the next Q.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+
+        // The icon loads only when bit 0x1 is set. Once Q has cleared it, later Q calls do nothing
+        // until U runs again.
+        if ((dirtyFlags & 0x1L) != 0) {
+            Drawable drawable = DrawableLoader.load(
+                    ((ImageView) adView).getContext(), R.drawable.app_icon_updated
+            );
+            ImageBindingAdapters.setImage((ImageView) adView, drawable);
+        }
+    }
+
+    @Override
+    public boolean T() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void U() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        X();
+    }
+
+    static {
+        realViewsIds = new SparseIntArray();
+        realViewsIds.put(R.id.header_layout, 2);
+        realViewsIds.put(R.id.tv_header_title, 3);
+        realViewsIds.put(R.id.nav_dark_theme, 4);
+        realViewsIds.put(R.id.nav_show_hide_switch, 5);
+        realViewsIds.put(R.id.nav_rate_us, 6);
+        realViewsIds.put(R.id.nav_share_app, 7);
+        realViewsIds.put(R.id.nav_feedback, 8);
+        realViewsIds.put(R.id.nav_privacy_policy, 9);
+        realViewsIds.put(R.id.nav_language, 10);
+        realViewsIds.put(R.id.tv_nav_version_name, 11);
+    }
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.e_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+public abstract class PagerActionBinding extends e_2 {
+
+    public final AppCompatButton button;
+    public final ViewPager2 pager;
+    public final ImageView imageView;
+    public final TextView titleView;
+
+    /**
+     * Views come in pager, image, title, button order, not the field order, and subclasses must
+     * pass them that way.
+     */
+    public PagerActionBinding(Object obj, View root, ViewPager2 vp,
+                              ImageView iv, TextView tv, AppCompatButton btn) {
+        super(obj, root, 0);
+        pager = vp;
+        imageView = iv;
+        titleView = tv;
+        button = btn;
+    }
+}

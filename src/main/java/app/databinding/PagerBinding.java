@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.solvafen.livewallpaper.clocklivewallpaper.R;
+
+public final class PagerBinding extends SimpleBinding {
+
+    public static final SparseIntArray realViewsIds;
+
+    public long mDirtyFlags;
+
+    public PagerBinding(View root) {
+        // Slots 0 and 1 are read, so two entries are needed.
+        this(root, W(root, 2, null, realViewsIds));
+    }
+
+    // The view tree is mapped before the superclass is constructed.
+    private PagerBinding(View root, Object[] viewObjects) {
+        super(null, root);
+        mDirtyFlags = 0xffffffffffffffffL;
+
+        // The value is not stored, but the cast still throws if slot 1 is not a ViewPager2.
+        ViewPager2 viewPager = (ViewPager2) viewObjects[1];
+        ConstraintLayout rootLayout = (ConstraintLayout) viewObjects[0];
+        rootLayout.setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+        U();
+    }
+
+    @Override
+    public void Q() {
+        // No values are bound here, so Q only clears the flags.
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean T() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void U() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        X();
+    }
+
+    static {
+        realViewsIds = new SparseIntArray();
+        realViewsIds.put(R.id.viewPager, 1);
+    }
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base for a preset item whose loadingLayout is the binding of an included layout, not a plain
+ * view.
+ */
+public abstract class PresetItemBaseBinding extends ViewDataBinding {
+
+    public final MaterialButton actionButton;
+    public final FrameLayout frameContainer;
+    public final TagLayoutBinding loadingLayout;
+    public final ImageFilterView presetImage;
+
+    public PresetItemBaseBinding(
+            Object obj,
+            View view,
+            FrameLayout frameLayout,
+            MaterialButton materialButton,
+            TagLayoutBinding tagLayoutBinding,
+            ImageFilterView imageFilterView) {
+        // The local field count here is 1. The other bases in this package pass 0.
+        super(obj, view, 1);
+        this.frameContainer = frameLayout;
+        this.actionButton = materialButton;
+        this.loadingLayout = tagLayoutBinding;
+        this.presetImage = imageFilterView;
+    }
+
+}

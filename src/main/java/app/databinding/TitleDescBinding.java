@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.solvafen.livewallpaper.clocklivewallpaper.R;
+
+public final class TitleDescBinding extends TextBaseBinding {
+
+    public static final SparseIntArray realViewsIds;
+    public long mDirtyFlags;
+
+    public TitleDescBinding(View root) {
+        // Slots 0 to 3 are read, so four entries are needed.
+        this(root, W(root, 4, null, realViewsIds));
+    }
+
+    // The view tree is mapped before the superclass is constructed.
+    private TitleDescBinding(View root, Object[] viewObjects) {
+        super(null, root);
+        mDirtyFlags = 0xffffffffffffffffL;
+
+        // These views are cast but not stored; the casts still throw ClassCastException if the
+        // layout types change.
+        TextView descTxt = (TextView) viewObjects[3];
+        ImageView tabImage = (ImageView) viewObjects[1];
+        TextView titleTxt = (TextView) viewObjects[2];
+        ConstraintLayout rootLayout = (ConstraintLayout) viewObjects[0];
+        rootLayout.setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+        // U resets the all-ones flags to 1, marking one pending pass.
+        U();
+    }
+
+    @Override
+    public void Q() {
+        // No values are bound here, so Q only clears the flags.
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean T() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void U() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        X();
+    }
+
+    static {
+        realViewsIds = new SparseIntArray();
+        realViewsIds.put(R.id.img, 1);
+        realViewsIds.put(R.id.titleTv, 2);
+        realViewsIds.put(R.id.descTV, 3);
+    }
+}

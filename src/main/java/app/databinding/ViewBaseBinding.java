@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * rootView holds whichever view the subclass passed. Code that casts it must match the constructor
+ * that subclass called.
+ */
+public abstract class ViewBaseBinding extends ViewDataBinding {
+
+    public final View rootView;
+
+    public ViewBaseBinding(Object obj, View view, ConstraintLayout constraintLayout) {
+        super(obj, view, 0);
+        this.rootView = constraintLayout;
+    }
+    public ViewBaseBinding(Object obj, View view, ImageFilterView imageFilterView) {
+        super(obj, view, 0);
+        this.rootView = imageFilterView;
+    }
+
+}

@@ -1,0 +1,59 @@
+package app.dialog;
+
+import android.os.CountDownTimer;
+
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.dialog.DialogExit;
+
+import app.databinding.DialogBaseBinding;
+
+import util.CollectionUtils;
+
+public final class DialogCountdownTimer extends CountDownTimer {
+   public final DialogExit dialog;
+
+   @Override
+   public final void onFinish() {
+      DialogBaseBinding binding = this.dialog.binding;
+      if (binding == null) {
+         CollectionUtils.throwUninitialized("binding");
+         throw null;
+      } else {
+         // The last onTick may not show (0), so onFinish sets it explicitly.
+         binding.timerText.setText("(0)");
+         DialogBaseBinding currentBinding = this.dialog.binding;
+         if (currentBinding == null) {
+            CollectionUtils.throwUninitialized("binding");
+            throw null;
+         } else {
+            // 8 is View.GONE.
+            currentBinding.timerText.setVisibility(8);
+            DialogExit exitDialog = this.dialog;
+            // Back can dismiss the dialog only after the countdown ends (see DialogKeyListener).
+            exitDialog.canDismiss = true;
+         }
+      }
+   }
+
+   @Override
+   public final void onTick(long millisUntilFinished) {
+      // Integer division: 2999 ms shows as 2.
+      long seconds = millisUntilFinished / 1000;
+      DialogBaseBinding binding = this.dialog.binding;
+      if (binding == null) {
+         CollectionUtils.throwUninitialized("binding");
+         throw null;
+      } else {
+         StringBuilder text = new StringBuilder();
+         text.append("(");
+         text.append(seconds);
+         text.append(")");
+         binding.timerText.setText(text.toString());
+      }
+   }
+
+   public DialogCountdownTimer(DialogExit dialog) {
+      // Runs for 3 seconds and ticks once per second.
+      super(3000L, 1000L);
+      this.dialog = dialog;
+   }
+}

@@ -1,0 +1,39 @@
+package app.dialog;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.dialog.DialogExit;
+
+import util.CollectionUtils;
+
+public final class DialogKeyListener implements DialogInterface.OnKeyListener {
+   public final DialogExit dialog;
+
+   public DialogKeyListener(DialogExit dialog) {
+      this.dialog = dialog;
+   }
+
+   @Override
+   public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
+      boolean handled = false;
+      int dialogCode = DialogExit.dialogCode;
+      DialogExit exitDialog = this.dialog;
+      CollectionUtils.checkNotNull("this$0", exitDialog);
+      int backCode = KeyEvent.KEYCODE_BACK;
+      // Only the Back key is consumed; every other key returns false.
+      if (keyCode == backCode) {
+         // Back is handled on key up only, so its key down returns false.
+         if (event.getAction() == KeyEvent.ACTION_UP) {
+            // Dismisses at most once. Back is consumed even while canDismiss is false, so the
+            // dialog cannot be closed early.
+            if (exitDialog.canDismiss) {
+               exitDialog.dismissDialog(false, false);
+               exitDialog.canDismiss = false;
+            }
+            handled = true;
+         }
+      }
+      return handled;
+   }
+}

@@ -1,0 +1,32 @@
+package app.dispatch;
+
+import java.util.concurrent.Executor;
+
+import util.HashUtil;
+
+public final class ThreadExecutor implements Executor {
+    public final int kind;
+
+    @Override
+    public final void execute(Runnable command) {
+        // Kind 0 starts a new thread per command. Kinds 1 and default run inline on the caller.
+        // Kind 2 posts to the handler from HashUtil.getMainHandler().
+        switch (kind) {
+            case 0:
+                new Thread(command).start();
+                break;
+            case 1:
+                command.run();
+                break;
+            case 2:
+                HashUtil.getMainHandler().post(command);
+                break;
+            default:
+                command.run();
+        }
+    }
+
+    public ThreadExecutor(int i) {
+        this.kind = i;
+    }
+}

@@ -1,0 +1,36 @@
+package app.home.wallpaper;
+
+import android.widget.CompoundButton;
+
+import com.solvafen.livewallpaper.clocklivewallpaper.R;
+import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.home.FragmentHome;
+import com.google.android.material.chip.Chip;
+
+import checks.CollectionUtils;
+import text.StringUtils;
+
+public final class ChipCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final Chip chip;
+    public final FragmentHome fragment;
+
+    public ChipCheckListener(Chip chip, FragmentHome fragment) {
+        this.chip = chip;
+        this.fragment = fragment;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        int defaultValue = FragmentHome.DEFAULT_VALUE;
+        Chip chip = this.chip;
+        CollectionUtils.checkParameterNotNull("$newChip", chip);
+        FragmentHome fragmentHome = this.fragment;
+        CollectionUtils.checkParameterNotNull("this$0", fragmentHome);
+        // Only a chip becoming checked does anything; unchecking leaves the background and the
+        // list unchanged.
+        if (isChecked) {
+            chip.setBackgroundResource(R.drawable.rounded_chip_bg);
+            // The category to load is the chip's label text, trimmed first.
+            fragmentHome.loadCategoryClocks(StringUtils.trim(chip.getText().toString()).toString());
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package app.home.wallpaper;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import androidx.fragment.app.c0_2;
+
+import admanager.AdManager;
+
+import app.ads4.InterstitialAdLoader;
+import app.listeners.CallbackRouter;
+import app.util.AppConfig;
+
+import checks.CollectionUtils;
+
+import click.ItemClickListener;
+
+import com.solvafen.livewallpaper.clocklivewallpaper.R;
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.datamodel.ClockCollectionItem;
+import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.home.FragmentHome;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import recycler.ItemListAdapter;
+
+import v4.AdState;
+
+public final class CollectionClickHandler implements ItemClickListener {
+    public final String clockType;
+    public final FragmentHome fragment;
+    public final List items;
+
+    public CollectionClickHandler(FragmentHome fragmentHome, ArrayList arrayList, String str) {
+        this.fragment = fragmentHome;
+        this.items = arrayList;
+        this.clockType = str;
+    }
+
+    @Override // click.ItemClickListener
+    public final void onItemClick(int i) {
+        FragmentHome fragmentHome = this.fragment;
+        AdManager adManager = fragmentHome.adManager;
+        AdManager adManager2 = fragmentHome.adManager;
+        // When offline, only a snackbar is shown: no ad, no navigation and no saved clock type.
+        if (!adManager.getConnectivity().isConnected()) {
+            int defaultValue = FragmentHome.DEFAULT_VALUE;
+            fragmentHome.showSnackBar("Check your Internet connection...");
+            return;
+        }
+        List list = this.items;
+        // Positions of -1, at or past the end of items, or in an empty or null list are ignored.
+        if ((list == null || i == -1 || ((Collection) list).isEmpty() || i >= list.size()) ? false : true) {
+            ItemListAdapter mAdapter = fragmentHome.adapter;
+            if (mAdapter == null) {
+                CollectionUtils.throwUninitialized("mAdapter");
+                throw null;
+            }
+            Object obj = mAdapter.differ.currentList.get(i);
+            CollectionUtils.checkExpressionNotNull("mAdapter.currentList[position]", obj);
+            ClockCollectionItem clockCollectionItem = (ClockCollectionItem) obj;
+            // Any exception in the ad and navigation flow is only logged, so the clock type below
+            // is still saved.
+            try {
+                // Ads and navigation run only while both of these are non-null.
+                if (fragmentHome.j() != null && fragmentHome.l() != null) {
+                    Integer counter = AdState.clickCounter;
+                    CollectionUtils.checkNotNull(counter);
+                    int intValue = counter.intValue();
+                    AppConfig appConfig = adManager2.getConfigSource().config;
+                    Context context = fragmentHome.S();
+                    adManager2.getConfigSource().getClass();
+                    appConfig.getClass();
+                    // The interstitial fires one click before the stored remote_counter. For
+                    // example, with remote_counter 5 it shows when the counter is 4.
+                    if (intValue == context.getSharedPreferences(appConfig.prefsName, 0).getInt("remote_counter", 0) - 1) {
+                        fragmentHome.showInterstitialAd();
+                    }
+                    adManager2.getInterstitialLoader().getClass();
+                    // With an ad held, navigation is left to the callback, which carries the item,
+                    // and the counter is not bumped.
+                    if (AdState.currentAd != null) {
+                        Log.d("AdsInformation", "checkCounter: not loaded");
+                        c0_2 activity = fragmentHome.j();
+                        if (activity != null) {
+                            InterstitialAdLoader loader = adManager2.getInterstitialLoader();
+                            CallbackRouter callback = new CallbackRouter(fragmentHome, 1, clockCollectionItem);
+                            loader.getClass();
+                            InterstitialAdLoader.showInterstitial(activity, callback);
+                        }
+                    } else {
+                        Log.d("AdsInformation", "checkCounter: else called");
+                        Integer counterValue = AdState.clickCounter;
+                        CollectionUtils.checkNotNull(counterValue);
+                        // With no ad held, the click is counted and then the app navigates
+                        // straight to the preset screen.
+                        AdState.clickCounter = Integer.valueOf(counterValue.intValue() + 1);
+                        fragmentHome.navigateToDirection(R.id.fragmentHome, new PresetWallpaperAction(clockCollectionItem));
+                    }
+                }
+            } catch (Exception e) {
+                Log.d("AdsInformation", String.valueOf(e.getMessage()));
+            }
+            ItemListAdapter listAdapter = fragmentHome.adapter;
+            if (listAdapter == null) {
+                CollectionUtils.throwUninitialized("mAdapter");
+                throw null;
+            }
+            ClockCollectionItem clockCollectionItem2 = (ClockCollectionItem) listAdapter.differ.currentList.get(i);
+            // Saved for every in-range click while online, whatever the ad flow did.
+            SharedPreferences.Editor editor = adManager2.getPreferenceStore().preferences.edit();
+            editor.putString("selected_wallpaper_clock_Type", this.clockType);
+            editor.apply();
+        }
+    }
+}

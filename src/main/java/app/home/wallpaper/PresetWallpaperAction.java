@@ -1,0 +1,48 @@
+package app.home.wallpaper;
+
+import com.solvafen.livewallpaper.clocklivewallpaper.R;
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.datamodel.ClockCollectionItem;
+
+import checks.CollectionUtils;
+
+/**
+ * Navigation from home to the preset wallpaper screen, carrying the chosen clock item.
+ */
+public final class PresetWallpaperAction {
+    public final int actionId;
+    public final ClockCollectionItem item;
+
+    public PresetWallpaperAction(ClockCollectionItem clockCollectionItem) {
+        CollectionUtils.checkParameterNotNull("clockItem", clockCollectionItem);
+        this.item = clockCollectionItem;
+        this.actionId = R.id.action_fragmentHome_to_presetWallpaperFragment;
+    }
+
+    /**
+     * Equality depends only on the item; actionId is the same for every instance.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PresetWallpaperAction)) {
+            return false;
+        }
+        PresetWallpaperAction presetWallpaperAction = (PresetWallpaperAction) obj;
+        if (CollectionUtils.areEqual(this.item, presetWallpaperAction.item)) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Hashes the item alone, which keeps it consistent with equals.
+     */
+    public final int hashCode() {
+        return this.item.hashCode();
+    }
+
+    public final String toString() {
+        return "ActionFragmentHomeToPresetWallpaperFragment(clockItem=" + this.item + ")";
+    }
+}

@@ -1,0 +1,21 @@
+package app.language;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.binding.ItemLanguagePreferencesBinding;
+
+import y1.t1;
+
+/**
+ * Keeps the adapter so click handling and resource lookups can reach its context.
+ */
+public final class LanguageViewHolder extends t1 {
+    public final LanguageAdapter adapter;
+    public final ItemLanguagePreferencesBinding binding;
+
+    public LanguageViewHolder(LanguageAdapter languageAdapter, ItemLanguagePreferencesBinding binding) {
+        super((ConstraintLayout) binding.root);
+        this.adapter = languageAdapter;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,91 @@
+package app.listeners;
+
+import com.solvafen.livewallpaper.clocklivewallpaper.R;
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.datamodel.ClockCollectionItem;
+import com.solvafen.livewallpaper.clocklivewallpaper.ui.activities.SplashActivity;
+import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.home.FragmentHome;
+
+import app.callbacks.AdCallback;
+import app.home.wallpaper.PresetWallpaperAction;
+import app.state.AppState;
+
+/**
+ * For kind 0, target must be a SplashActivity and payload a String URL. Otherwise target must be a
+ * FragmentHome and payload a ClockCollectionItem. A mismatch throws ClassCastException.
+ */
+public final class CallbackRouter implements AdCallback {
+    // 0: target is the SplashActivity; otherwise target is the FragmentHome
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public CallbackRouter(Object obj, int i, Object obj2) {
+        kind = i;
+        this.target = obj;
+        this.payload = obj2;
+    }
+
+    @Override
+    public final void onStart() {
+        switch (kind) {
+            case 0:
+                SplashActivity activity = (SplashActivity) target;
+                // Only the splash path sets isShowing here, but both paths clear it in onFinish.
+                activity.adManager.getAdState().isShowing = true;
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onFinish() {
+        int i = kind;
+        Object obj = target;
+        switch (i) {
+            case 0:
+                SplashActivity activity = (SplashActivity) obj;
+                activity.adManager.getAdState().isShowing = false;
+                String url = (String) this.payload;
+                // Splash continues into the app with the URL once the ad finishes.
+                activity.proceedApp(url);
+                return;
+            default:
+                FragmentHome fragment = (FragmentHome) this.target;
+                fragment.adManager.getAdState().isShowing = false;
+                return;
+        }
+    }
+
+    @Override
+    public final void onRetry() {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                SplashActivity activity = (SplashActivity) obj;
+                String url = (String) this.payload;
+                // Retry also proceeds, but unlike onFinish it does not clear isShowing.
+                activity.proceedApp(url);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onComplete() {
+        switch (this.kind) {
+            case 0:
+                // Completion is ignored for the splash target.
+                return;
+            default:
+                ClockCollectionItem clockItem =  (ClockCollectionItem) this.payload;
+                // AppState.mode is static, so this changes it app-wide before navigating.
+                AppState.mode = 1;
+                FragmentHome fragment = (FragmentHome) this.target;
+                fragment.navigateToDirection(R.id.fragmentHome, new PresetWallpaperAction(clockItem));
+                return;
+        }
+    }
+}

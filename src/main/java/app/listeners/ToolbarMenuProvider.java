@@ -1,0 +1,50 @@
+package app.listeners;
+
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+
+import com.solvafen.livewallpaper.clocklivewallpaper.R;
+import com.solvafen.livewallpaper.clocklivewallpaper.ui.activities.MainActivity;
+
+import q0.q_2;
+
+public final class ToolbarMenuProvider implements q_2 {
+    public final MainActivity activity;
+
+    public ToolbarMenuProvider(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void c(Menu menu, MenuInflater menuInflater) {
+        menuInflater.inflate(R.menu.toolbar_menu, menu);
+        // No null check here, so toolbar_menu must define menu_item.
+        MenuItem menuItem = menu.findItem(R.id.menu_item);
+        View actionView = menuItem.getActionView();
+        if (actionView != null) {
+            // Taps on the action view are handled by its own listener, not through a().
+            actionView.setOnClickListener(new SwitchClickListener(0, activity));
+        }
+    }
+
+    @Override
+    public final void d(Menu menu) {
+        MenuItem menuItem = menu.findItem(R.id.menu_item);
+        // Both items show only on the home destination, matching NavigationListener's home branch.
+        menuItem.setVisible(activity.startDestinationId == R.id.fragmentHome);
+        MenuItem menuItem2 = menu.findItem(R.id.menu_setting_item);
+        menuItem2.setVisible(activity.startDestinationId == R.id.fragmentHome);
+    }
+
+    @Override
+    public final boolean a(MenuItem menuItem) {
+        // Returning false leaves the selection unhandled by this provider.
+        return false;
+    }
+
+    @Override
+    public final void b(Menu menu) {
+    }
+}

@@ -1,0 +1,180 @@
+package app.premium;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.databinding.e_2;
+
+import com.solvafen.livewallpaper.clocklivewallpaper.R;
+import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.premium.FragmentPremium;
+
+import compat.ContextHelper;
+
+import compatapi.DrawableApi;
+
+import app.databinding.PremiumBaseBinding;
+
+import checks.NullChecks;
+
+/**
+ * One listener per plan tab. Tabs 0 and 1 highlight their own layout and keep the privacy policy
+ * visible. Any other value highlights the lifetime layout and hides the policy. planType is set to
+ * 0, 1 or 2 to match.
+ */
+public final class PremiumTabClickListener implements View.OnClickListener {
+    public final int tab;
+    public final FragmentPremium fragment;
+
+    /**
+     * tab picks the branch in onClick; every value other than 0 and 1 goes to the default branch.
+     */
+    public PremiumTabClickListener(FragmentPremium fragmentPremium, int i7) {
+        this.tab = i7;
+        this.fragment = fragmentPremium;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int selectedTab = this.tab;
+        FragmentPremium fragmentPremium = this.fragment;
+        switch (selectedTab) {
+            case 0: {
+                int idleState = FragmentPremium.STATE_IDLE;
+                NullChecks.checkParameterNotNull("this$0", fragmentPremium);
+                // The binding is read again and checked non-null before each step, so each of the
+                // three layouts is updated through a checked reference.
+                e_2 binding = fragmentPremium.binding;
+                NullChecks.checkNotNull(binding);
+                // getContext() returns null once the fragment is detached; the background is then
+                // cleared to null instead of throwing.
+                Context context = fragmentPremium.getContext();
+                Drawable selectedDrawable;
+                if (context != null) {
+                    Object lock = ContextHelper.lock;
+                    selectedDrawable = DrawableApi.getDrawable(context, R.drawable.bg_premium_selected);
+                } else {
+                    selectedDrawable = null;
+                }
+                ((PremiumBaseBinding) binding).titlePerMonthLayout.setBackground(selectedDrawable);
+                e_2 binding2 = fragmentPremium.binding;
+                NullChecks.checkNotNull(binding2);
+                Context context2 = fragmentPremium.getContext();
+                Drawable unselectedDrawable;
+                if (context2 != null) {
+                    Object lock = ContextHelper.lock;
+                    unselectedDrawable = DrawableApi.getDrawable(context2, R.drawable.bg_lang_unselected);
+                } else {
+                    unselectedDrawable = null;
+                }
+                ((PremiumBaseBinding) binding2).yearlyLayout.setBackground(unselectedDrawable);
+                e_2 binding3 = fragmentPremium.binding;
+                NullChecks.checkNotNull(binding3);
+                Context context3 = fragmentPremium.getContext();
+                Drawable otherDrawable = null;
+                if (context3 != null) {
+                    Object lock = ContextHelper.lock;
+                    otherDrawable = DrawableApi.getDrawable(context3, R.drawable.bg_lang_unselected);
+                }
+                ((PremiumBaseBinding) binding3).lifetimeLayout.setBackground(otherDrawable);
+                e_2 binding4 = fragmentPremium.binding;
+                NullChecks.checkNotNull(binding4);
+                // 0 is View.VISIBLE. The policy is only hidden after the lifetime tab, so it is
+                // restored here only in that case.
+                if (((PremiumBaseBinding) binding4).privacyPolicy.getVisibility() != 0) {
+                    e_2 binding5 = fragmentPremium.binding;
+                    NullChecks.checkNotNull(binding5);
+                    ((PremiumBaseBinding) binding5).privacyPolicy.setVisibility(0);
+                }
+                // planType follows the highlighted layout: 0 per month, 1 yearly, 2 lifetime.
+                fragmentPremium.planType = 0;
+                return;
+            }
+            case 1: {
+                int idleState = FragmentPremium.STATE_IDLE;
+                NullChecks.checkParameterNotNull("this$0", fragmentPremium);
+                e_2 binding = fragmentPremium.binding;
+                NullChecks.checkNotNull(binding);
+                Context context = fragmentPremium.getContext();
+                Drawable selectedDrawable;
+                if (context != null) {
+                    Object lock = ContextHelper.lock;
+                    selectedDrawable = DrawableApi.getDrawable(context, R.drawable.bg_premium_selected);
+                } else {
+                    selectedDrawable = null;
+                }
+                ((PremiumBaseBinding) binding).yearlyLayout.setBackground(selectedDrawable);
+                e_2 binding2 = fragmentPremium.binding;
+                NullChecks.checkNotNull(binding2);
+                Context context2 = fragmentPremium.getContext();
+                Drawable unselectedDrawable;
+                if (context2 != null) {
+                    Object lock = ContextHelper.lock;
+                    unselectedDrawable = DrawableApi.getDrawable(context2, R.drawable.bg_lang_unselected);
+                } else {
+                    unselectedDrawable = null;
+                }
+                ((PremiumBaseBinding) binding2).titlePerMonthLayout.setBackground(unselectedDrawable);
+                e_2 binding3 = fragmentPremium.binding;
+                NullChecks.checkNotNull(binding3);
+                Context context3 = fragmentPremium.getContext();
+                Drawable otherDrawable = null;
+                if (context3 != null) {
+                    Object lock = ContextHelper.lock;
+                    otherDrawable = DrawableApi.getDrawable(context3, R.drawable.bg_lang_unselected);
+                }
+                ((PremiumBaseBinding) binding3).lifetimeLayout.setBackground(otherDrawable);
+                e_2 binding4 = fragmentPremium.binding;
+                NullChecks.checkNotNull(binding4);
+                if (((PremiumBaseBinding) binding4).privacyPolicy.getVisibility() != 0) {
+                    e_2 binding5 = fragmentPremium.binding;
+                    NullChecks.checkNotNull(binding5);
+                    ((PremiumBaseBinding) binding5).privacyPolicy.setVisibility(0);
+                }
+                fragmentPremium.planType = 1;
+                return;
+            }
+            // Any tab value other than 0 or 1 selects lifetime.
+            default: {
+                int idleState = FragmentPremium.STATE_IDLE;
+                NullChecks.checkParameterNotNull("this$0", fragmentPremium);
+                e_2 binding = fragmentPremium.binding;
+                NullChecks.checkNotNull(binding);
+                Context context = fragmentPremium.getContext();
+                Drawable selectedDrawable;
+                if (context != null) {
+                    Object lock = ContextHelper.lock;
+                    selectedDrawable = DrawableApi.getDrawable(context, R.drawable.bg_premium_selected);
+                } else {
+                    selectedDrawable = null;
+                }
+                ((PremiumBaseBinding) binding).lifetimeLayout.setBackground(selectedDrawable);
+                e_2 binding2 = fragmentPremium.binding;
+                NullChecks.checkNotNull(binding2);
+                Context context2 = fragmentPremium.getContext();
+                Drawable unselectedDrawable;
+                if (context2 != null) {
+                    Object lock = ContextHelper.lock;
+                    unselectedDrawable = DrawableApi.getDrawable(context2, R.drawable.bg_lang_unselected);
+                } else {
+                    unselectedDrawable = null;
+                }
+                ((PremiumBaseBinding) binding2).titlePerMonthLayout.setBackground(unselectedDrawable);
+                e_2 binding3 = fragmentPremium.binding;
+                NullChecks.checkNotNull(binding3);
+                Context context3 = fragmentPremium.getContext();
+                Drawable otherDrawable = null;
+                if (context3 != null) {
+                    Object lock = ContextHelper.lock;
+                    otherDrawable = DrawableApi.getDrawable(context3, R.drawable.bg_lang_unselected);
+                }
+                ((PremiumBaseBinding) binding3).yearlyLayout.setBackground(otherDrawable);
+                e_2 binding4 = fragmentPremium.binding;
+                NullChecks.checkNotNull(binding4);
+                ((PremiumBaseBinding) binding4).privacyPolicy.setVisibility(8);
+                fragmentPremium.planType = 2;
+                return;
+            }
+        }
+    }
+}

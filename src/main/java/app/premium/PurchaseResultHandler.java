@@ -1,0 +1,41 @@
+package app.premium;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import com.solvafen.livewallpaper.clocklivewallpaper.R;
+import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.premium.FragmentPremium;
+
+import checks.NullChecks;
+
+public final class PurchaseResultHandler {
+    public final FragmentPremium fragment;
+
+    public PurchaseResultHandler(FragmentPremium fragmentPremium) {
+        this.fragment = fragmentPremium;
+    }
+
+    /**
+     * The message is always shown as a toast. Only when z10 is true is isBillingRequire stored and
+     * the manage screen opened.
+     */
+    public final void handlePurchaseResult(String message, boolean z10) {
+        NullChecks.checkParameterNotNull("message", message);
+        Log.d("BillingManager", "Purchase Result = " + z10 + " <=> " + message);
+        int idleState = FragmentPremium.STATE_IDLE;
+        FragmentPremium fragmentPremium = this.fragment;
+        fragmentPremium.showToast(message);
+        if (z10) {
+            try {
+                SharedPreferences.Editor edit = fragmentPremium.cache.preferenceStore().preferences.edit();
+                edit.putBoolean("isBillingRequire", true);
+                // apply() writes in the background. The flag is committed in memory before
+                // navigation, so it stays set even if navigateTo throws.
+                edit.apply();
+                fragmentPremium.navigateTo(R.id.fragmentPremium, R.id.action_fragmentPremium_to_fragmentManage);
+            } catch (Exception e6) {
+                Log.e("TAG_ERROR", "PurchaseResult: ", e6);
+            }
+        }
+    }
+}

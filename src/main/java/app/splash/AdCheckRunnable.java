@@ -1,0 +1,73 @@
+package app.splash;
+
+import android.os.Handler;
+import android.util.Log;
+
+import checks.CollectionUtils;
+
+import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashFragment2;
+
+/**
+ * Only kind 0 does work. Kinds 1 and 2 just check the fragment for null and return.
+ */
+public final class AdCheckRunnable implements Runnable {
+  public final int kind;
+  public final SplashFragment2 fragment;
+
+  @Override
+  public final void run() {
+    int i = this.kind;
+
+    SplashFragment2 fragment = this.fragment;
+    switch (i) {
+      case 0:
+        int i2 = SplashFragment2.SPLASH_INITIAL_STATE;
+        CollectionUtils.checkNotNullParameter("this$0", fragment);
+        Handler handler = fragment.handler;
+        // Without a recorded purchase the splash navigates at once. Otherwise it waits for the
+        // ready flags.
+        if (fragment.prefsManager.getPurchasePreferences().isPurchased()) {
+          int count = fragment.retryCount;
+          // Retry once per second, at most 12 times, before moving on
+          if(count < 12){
+            int nextCount = count + 1;
+            try {
+              fragment.retryCount = nextCount;
+              // Once both isNavigating and isRemoteConfigReady are set, it returns without posting
+              // navigateRunnable again. The retry count has already been bumped.
+              if (fragment.isNavigating && fragment.isRemoteConfigReady) {
+                handler.removeCallbacks(
+                    new AdCheckRunnable(fragment, 1));
+                return;
+              }
+            } catch (Exception e) {
+              Log.e("AdsInformation", String.valueOf(e.getMessage()));
+            }
+            handler.removeCallbacks(
+                new AdCheckRunnable(fragment, 2));
+            handler.postDelayed(
+                fragment.navigateRunnable, 1000L);
+          }else {
+            // Reached when retryCount is 12, which is the 13th run after twelve increments.
+            fragment.navigateToNextScreen();
+          }
+        } else {
+          fragment.navigateToNextScreen();
+        }
+        break;
+      case 1:
+        int i5 = SplashFragment2.SPLASH_INITIAL_STATE;
+        CollectionUtils.checkNotNullParameter("this$0", fragment);
+        break;
+      default:
+        int i6 = SplashFragment2.SPLASH_INITIAL_STATE;
+        CollectionUtils.checkNotNullParameter("this$0", fragment);
+        break;
+    }
+  }
+
+  public AdCheckRunnable(SplashFragment2 fragment, int kind) {
+    this.kind = kind;
+    this.fragment = fragment;
+  }
+}

@@ -1,0 +1,120 @@
+package app.splash;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import app.ui.BindingFragment;
+
+import callbacks.BillingListener;
+
+import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashFragment;
+import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashFragment2;
+
+import details.PurchaseDetail;
+
+import purchases.PurchaseCheckListener;
+
+/**
+ * Kind 0 casts the owner to SplashFragment and any other kind casts it to SplashFragment2. An
+ * owner of the wrong class throws ClassCastException on the first callback.
+ */
+public final class SplashBillingListener implements PurchaseCheckListener, BillingListener {
+  public final int kind;
+  public final BindingFragment owner;
+
+  public SplashBillingListener(BindingFragment owner, int kind) {
+    this.kind = kind;
+    this.owner = owner;
+  }
+
+  @Override
+  public void onPurchaseChecked(String message) {
+    switch (this.kind) {
+      case 0:
+        SplashFragment splashFragment = (SplashFragment) this.owner;
+        int iSplashDefault = SplashFragment.SPLASH_DEFAULT;
+        splashFragment.getClass();
+        splashFragment.nativeResultLiveData.i(Boolean.TRUE);
+        break;
+      default:
+        SplashFragment2 splashFragment2 = (SplashFragment2) this.owner;
+        splashFragment2.nativeAdsResult.i(Boolean.TRUE);
+        break;
+    }
+  }
+
+  /**
+   * A failed connection marks the owner ready (nativeLoaded or isRemoteConfigReady). A successful
+   * one only logs and leaves that flag to onOldPurchaseResult.
+   */
+  public void onConnectionResult(String message, boolean isConnected) {
+    StringBuilder sb;
+    switch (this.kind) {
+      case 0:
+        sb =
+            new StringBuilder("onConnectionResult: ").append(isConnected).append(" - ").append(message);
+        Log.d("BillingManager", sb.toString());
+        if (!isConnected) {
+          ((SplashFragment) this.owner).nativeLoaded = true;
+          break;
+        }
+        break;
+      default:
+        sb = new StringBuilder("onConnectionResult: ").append(isConnected).append(" - ").append(message);
+        Log.d("BillingManager", sb.toString());
+        if (!isConnected) {
+          ((SplashFragment2) this.owner).isRemoteConfigReady = true;
+          break;
+        }
+        break;
+    }
+  }
+
+  @Override
+  public void onPurchaseCheckComplete() {
+    switch (this.kind) {
+      case 0:
+        SplashFragment splashFragment = (SplashFragment) this.owner;
+        int iSplashDefault = SplashFragment.SPLASH_DEFAULT;
+        splashFragment.getClass();
+        splashFragment.nativeResultLiveData.i(Boolean.TRUE);
+        break;
+      default:
+        SplashFragment2 splashFragment2 = (SplashFragment2) this.owner;
+        splashFragment2.nativeAdsResult.i(Boolean.TRUE);
+        break;
+    }
+  }
+
+  public void onOldPurchaseResult(boolean isPurchased, PurchaseDetail purchaseDetail) {
+    StringBuilder sb;
+    switch (this.kind) {
+      case 0:
+        sb = new StringBuilder("onOldPurchaseResult: isPurchased: ")
+            .append(isPurchased)
+            .append(" - purchaseDetail : ")
+            .append(purchaseDetail);
+        Log.d("BillingManager", sb.toString());
+        // Stores the restored purchase state under isBillingRequire. apply() writes
+        // asynchronously. The owner is then marked ready whether or not a purchase was found.
+        SharedPreferences.Editor editorEdit =
+            ((SplashFragment) this.owner).prefsManager.getAppPreferences().preferences.edit();
+        editorEdit.putBoolean("isBillingRequire", isPurchased);
+        editorEdit.apply();
+        ((SplashFragment) this.owner).nativeLoaded = true;
+        break;
+      default:
+        sb = new StringBuilder("onOldPurchaseResult: isPurchased: ")
+            .append(isPurchased)
+            .append(" - purchaseDetail : ")
+            .append(purchaseDetail);
+        Log.d("BillingManager", sb.toString());
+        SharedPreferences.Editor editorEdit2 =
+            ((SplashFragment2) this.owner).prefsManager.getAppPreferences().preferences.edit();
+        editorEdit2.putBoolean("isBillingRequire", isPurchased);
+        editorEdit2.apply();
+        ((SplashFragment2) this.owner).isRemoteConfigReady = true;
+        break;
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package app.splash;
+
+import android.view.View;
+
+import checks.CollectionUtils;
+
+import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashLanguageFragment;
+
+/**
+ * Both kinds save the fragment's current selection; the kind only chooses between identical
+ * branches. The fragment must be non-null at click time.
+ */
+public final class SplashClickListener implements View.OnClickListener {
+  public final int kind;
+  public final SplashLanguageFragment fragment;
+
+  @Override
+  public final void onClick(View view) {
+    int kind = this.kind;
+
+    SplashLanguageFragment fragment = this.fragment;
+    switch (kind) {
+      case 0:
+        int i = SplashLanguageFragment.DEFAULT_POSITION;
+        CollectionUtils.checkNotNullParameter("this$0", fragment);
+        fragment.saveSelection();
+        break;
+      default:
+
+        int i2 = SplashLanguageFragment.DEFAULT_POSITION;
+        CollectionUtils.checkNotNullParameter("this$0", fragment);
+        fragment.saveSelection();
+        break;
+    }
+  }
+
+  public SplashClickListener(SplashLanguageFragment fragment, int kind) {
+    this.kind = kind;
+    this.fragment = fragment;
+  }
+}

@@ -1,0 +1,45 @@
+package app.splash;
+
+import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashFragment;
+import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashFragment2;
+
+import checks.CollectionUtils;
+
+import functional.Mapper;
+
+import observers.ValueConsumer;
+
+/**
+ * Both kind branches pass the value to the mapper unchanged; only the constant read differs. The
+ * target must be non-null when accept runs.
+ */
+public final class SplashValueConsumer implements ValueConsumer {
+  public final int kind;
+  public final Mapper target;
+
+  @Override
+  public final void accept(Object obj) {
+
+    int kind = this.kind;
+
+    Mapper target = this.target;
+    switch (kind) {
+      case 0:
+        int i = SplashFragment.SPLASH_DEFAULT;
+        CollectionUtils.checkNotNullParameter("$tmp0", target);
+        target.map(obj);
+        break;
+      default:
+
+        int i2 = SplashFragment2.SPLASH_INITIAL_STATE;
+        CollectionUtils.checkNotNullParameter("$tmp0", target);
+        target.map(obj);
+        break;
+    }
+  }
+
+  public SplashValueConsumer(int kind, Mapper target) {
+    this.kind = kind;
+    this.target = target;
+  }
+}

@@ -1,0 +1,122 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.MergedDataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+
+import com.solvafen.livewallpaper.clocklivewallpaper.R;
+import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.base.BaseNavFragment;
+
+import app.ads.AdManager;
+import app.text.TextHelper;
+import app.util.CollectionUtils;
+
+/**
+ * Inflates its layout once through data binding and keeps the root view, so later view creation
+ * reuses it instead of inflating again.
+ */
+public abstract class BindingFragment extends BaseNavFragment {
+
+    public final int layoutId;
+    public ViewDataBinding binding;
+    public View rootView;
+    public final AdManager cache;
+    public boolean bound;
+
+    public BindingFragment(int layoutId) {
+        super();
+        this.layoutId = layoutId;
+        this.cache = new AdManager();
+    }
+
+    @Override
+    public void A() {
+        c0 = true;
+        // Dropping the root view makes the next z inflate anew, and resetting bound lets
+        // onViewReady run again for that new view.
+        if (rootView != null) {
+            bound = false;
+            this.rootView = null;
+        }
+    }
+
+    @Override
+    public void B() {
+        c0 = true;
+        // Only the binding is cleared here; the retained root view survives for reuse by z.
+        if (binding != null) {
+            binding = null;
+        }
+    }
+
+    @Override
+    public final void L(View view) {
+        CollectionUtils.checkParameterNotNull("view", view);
+        // onViewReady runs once per retained root view, while onFirstViewCreated runs on every
+        // call.
+        if (!bound) {
+            bound = true;
+            onViewReady();
+        }
+        onFirstViewCreated();
+    }
+
+    @Override
+    public final View z(LayoutInflater inflater, ViewGroup container) {
+        CollectionUtils.checkParameterNotNull("inflater", inflater);
+
+        View view = rootView;
+        if (view != null) {
+            // Reuse the retained root view: look up or create its binding, then detach it from its old parent.
+            // The static reads below initialize the data binding classes.
+            DataBinderMapperImpl mapperImpl = DataBindingUtil.a;
+            boolean bindingFlag = ViewDataBinding.i;
+            // A binding already stored on the view is reused; otherwise one is rebuilt from the
+            // view's layout tag.
+            ViewDataBinding existing = (ViewDataBinding) view.getTag(R.id.dataBinding);
+            if (existing == null) {
+                Object tag = view.getTag();
+                if (!(tag instanceof String)) {
+                    throw new IllegalArgumentException("View is not a binding layout");
+                }
+                String tagText = (String) tag;
+                MergedDataBinderMapper mapper = DataBindingUtil.a;
+                int layout = mapper.getLayoutId(tagText);
+                // Zero means the tag matches no known binding layout.
+                if (layout == 0) {
+                    throw new IllegalArgumentException(TextHelper.concat("View is not a binding layout. Tag: ", tag));
+                }
+                existing = mapper.b(view, layout);
+            }
+            this.binding = existing;
+            // The retained view may still sit in its previous container, and a view with a parent
+            // cannot be added elsewhere, so it is detached first.
+            if (rootView != null) {
+                ViewParent parent = rootView.getParent();
+                ViewGroup parentGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
+                if (parentGroup != null) {
+                    parentGroup.removeView(rootView);
+                }
+            }
+            return view;
+        }
+
+        this.binding = DataBindingUtil.b(inflater, layoutId, container);
+        ViewDataBinding inflated = binding;
+        // Fails fast if inflation produced no binding or no root view.
+        CollectionUtils.checkNotNull(inflated);
+        this.rootView = inflated.c;
+        CollectionUtils.checkNotNull(rootView);
+        return rootView;
+    }
+
+    public abstract void onFirstViewCreated();
+
+    public abstract void onViewReady();
+}

@@ -1,0 +1,8 @@
+package app.util;
+
+public abstract class FlagDefaults {
+    /**
+     * Mutable static shared across the process; it starts as true.
+     */
+    public static Boolean defaultFlag = Boolean.TRUE;
+}

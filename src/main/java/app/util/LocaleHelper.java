@@ -1,0 +1,53 @@
+package app.util;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Build;
+
+import java.util.Locale;
+
+import ads.AdManager;
+import utils.CollectionUtils;
+
+public abstract class LocaleHelper {
+
+    public static final AdManager preferences = new AdManager();
+
+    /**
+     * Applies the stored language, defaulting to "en". A null context is returned unchanged.
+     */
+    public static Context applyLocale(Context context) {
+        if (context != null) {
+            // On API 24 and above a new configuration context is returned. Older versions change
+            // the given context's resources in place and return that same context.
+            if (Build.VERSION.SDK_INT >= 24) {
+                String lang = preferences.getPrefsHolder().prefs.getString("language_code", "en");
+                CollectionUtils.checkNotNull(lang);
+                Locale locale = new Locale(lang);
+                // This also changes the process-wide default locale, which affects formatting
+                // outside this context.
+                Locale.setDefault(locale);
+                Configuration config = context.getResources().getConfiguration();
+                CollectionUtils.checkExpressionValue("context.resources.configuration", config);
+                config.setLocale(locale);
+                // Layout direction follows the locale, so right-to-left languages mirror layouts.
+                config.setLayoutDirection(locale);
+                context = context.createConfigurationContext(config);
+            } else {
+                String lang = preferences.getPrefsHolder().prefs.getString("language_code", "en");
+                CollectionUtils.checkNotNull(lang);
+                Locale locale = new Locale(lang);
+                Locale.setDefault(locale);
+                Resources res = context.getResources();
+                CollectionUtils.checkExpressionValue("context.resources", res);
+                Configuration config = res.getConfiguration();
+                CollectionUtils.checkExpressionValue("resources.configuration", config);
+                config.locale = locale;
+                config.setLayoutDirection(locale);
+                res.updateConfiguration(config, res.getDisplayMetrics());
+            }
+        }
+        return context;
+    }
+}

@@ -1,0 +1,45 @@
+package app.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import remote.RemoteSettings;
+import utils.CollectionUtils;
+
+/**
+ * Copies remote settings into local preferences, saving each value under its remote key name.
+ */
+public final class RemoteConfigSaver {
+
+    public final AppConfig store = new AppConfig(0);
+
+    public final void saveRemoteConfig(Context context, RemoteSettings config) {
+        // Remote and local key names are the same strings, so renaming one side breaks the mapping
+        // for that flag.
+        boolean splashInterstitialActive = CollectionUtils.getValue(config, "is_splash_interstitial_active").asBoolean();
+        AppConfig manager = store;
+        manager.saveFlag(context, "is_splash_interstitial_active", splashInterstitialActive);
+        manager.saveFlag(context, "is_all_interstitial_active", CollectionUtils.getValue(config, "is_all_interstitial_active").asBoolean());
+        manager.saveFlag(context, "is_splash_native_active", CollectionUtils.getValue(config, "is_splash_native_active").asBoolean());
+        manager.saveFlag(context, "is_splash_boarding_screen_native_active", CollectionUtils.getValue(config, "is_splash_boarding_screen_native_active").asBoolean());
+        manager.saveFlag(context, "is_splash_boarding_screen_full_native_active", CollectionUtils.getValue(config, "is_splash_boarding_screen_full_native_active").asBoolean());
+        manager.saveFlag(context, "is_category_native_active", CollectionUtils.getValue(config, "is_category_native_active").asBoolean());
+        manager.saveFlag(context, "is_preset_native_active", CollectionUtils.getValue(config, "is_preset_native_active").asBoolean());
+        manager.saveFlag(context, "is_exit_native_active", CollectionUtils.getValue(config, "is_exit_native_active").asBoolean());
+        manager.saveFlag(context, "is_banner_bottom_active", CollectionUtils.getValue(config, "is_banner_bottom_active").asBoolean());
+        manager.saveFlag(context, "is_admob_open_app_ids_active", CollectionUtils.getValue(config, "is_admob_open_app_ids_active").asBoolean());
+        // The int cast truncates toward zero, for example 3.9 becomes 3. Values beyond the int
+        // range saturate at Integer.MIN_VALUE or MAX_VALUE, and NaN becomes 0.
+        int remoteCounterDialog = (int) CollectionUtils.getValue(config, "remote_counter_dialog").asNumber();
+        // The counters bypass saveFlag and write ints straight into the preferences file named by
+        // prefsName. apply() persists asynchronously.
+        SharedPreferences.Editor dialogEditor = context.getSharedPreferences(manager.prefsName, 0).edit();
+        dialogEditor.putInt("remote_counter_dialog", remoteCounterDialog);
+        dialogEditor.apply();
+        int remoteCounter = (int) CollectionUtils.getValue(config, "remote_counter").asNumber();
+        // Each counter uses its own editor, so each put is applied separately.
+        SharedPreferences.Editor counterEditor = context.getSharedPreferences(manager.prefsName, 0).edit();
+        counterEditor.putInt("remote_counter", remoteCounter);
+        counterEditor.apply();
+    }
+}

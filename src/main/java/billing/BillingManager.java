@@ -1,0 +1,212 @@
+package billing;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.billing.BillingClientState;
+import app.billing.BillingResult;
+import app.billing.FlowParams;
+import app.billing.FlowParamsBuilder;
+import app.billing.PricePhase;
+import app.billing.ProductParams;
+import app.billing.SubscriptionOffer;
+import app.billing.SubscriptionProduct;
+
+import app.premium.PurchaseResultHandler;
+
+import builder.ParamsBuilder;
+
+import callbacks.BillingCallback;
+
+import com.belberen.billing.enums.BillingState;
+import com.belberen.billing.helper.BillingHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+import state.BillingStateTracker;
+
+import util.CollectionUtils;
+
+public final class BillingManager extends BillingHelper {
+
+    public BillingManager(Context context) {
+        super(context);
+    }
+
+    /**
+     * Starts a subscription purchase only when the tracked billing state allows it. Every other
+     * path reports through the stored listener or updates the tracker, then returns without
+     * launching.
+     */
+    public final void purchaseSub(
+            FragmentActivity activityReference,
+            String sub,
+            PurchaseResultHandler purchaseResultHandler) {
+        Log.d("BillingManager", "purchaseSub: in");
+
+        // This default is used only when the subscription product list is empty.
+        BillingState billingState = BillingState.CONSOLE_PRODUCTS_SUB_NOT_FOUND;
+        boolean readyToPurchase = false;
+        if (activityReference != null) {
+            BillingState currentState = BillingStateTracker.current;
+            // With no internet this call never purchases. It reconnects if the network is back and
+            // a callback exists, and otherwise reports the current state.
+            if (currentState == BillingState.NO_INTERNET_CONNECTION) {
+                if ((isNetworkAvailable()) && (callback != null)) {
+                    List inAppProducts = getDataProviderInApp().products;
+                    BillingCallback pendingCallback = callback;
+                    startConnection(inAppProducts, pendingCallback);
+                } else {
+                    PurchaseResultHandler purchaseResultHandler2 = this.listener;
+                    if (purchaseResultHandler2 != null) {
+                        purchaseResultHandler2.handlePurchaseResult(BillingStateTracker.current.message, false);
+                    }
+                }
+            } else if (currentState == BillingState.CONNECTION_FAILED
+                    || currentState == BillingState.CONNECTION_DISCONNECTED
+                    || currentState == BillingState.CONNECTION_ESTABLISHING) {
+                PurchaseResultHandler purchaseResultHandler3 = this.listener;
+                if (purchaseResultHandler3 != null) {
+                    purchaseResultHandler3.handlePurchaseResult(currentState.message, false);
+                }
+            } else if (currentState == BillingState.CONSOLE_PRODUCTS_SUB_FETCHING
+                    || currentState == BillingState.CONSOLE_PRODUCTS_SUB_FETCHING_FAILED) {
+                PurchaseResultHandler listener = this.listener;
+                if (listener != null) {
+                    listener.handlePurchaseResult(currentState.message, false);
+                }
+            } else if (currentState == BillingState.CONSOLE_PRODUCTS_SUB_NOT_EXIST) {
+                PurchaseResultHandler purchaseResultHandler4 = this.listener;
+                if (purchaseResultHandler4 != null) {
+                    purchaseResultHandler4.handlePurchaseResult("SUB -> No product has been found", false);
+                }
+            } else if (getDataProviderSub().products.isEmpty()) {
+                BillingStateTracker.update(billingState);
+                PurchaseResultHandler purchaseResultHandler5 = this.listener;
+                if (purchaseResultHandler5 != null) {
+                    purchaseResultHandler5.handlePurchaseResult("SUB -> All products are not found", false);
+                }
+            } else if (getBillingClient().checkFeatureSupport().b == 0) {
+                readyToPurchase = true;
+            } else {
+                BillingStateTracker.update(BillingState.FEATURE_NOT_SUPPORTED);
+            }
+        } else {
+            BillingStateTracker.update(BillingState.ACTIVITY_REFERENCE_NOT_FOUND);
+            PurchaseResultHandler purchaseResultHandler = this.listener;
+            if (purchaseResultHandler != null) {
+                purchaseResultHandler.handlePurchaseResult(BillingStateTracker.current.message, false);
+            }
+        }
+
+        if (readyToPurchase) {
+            // The handler passed in is stored only here, so failures reported above reach the
+            // previously stored listener, if there is one.
+            this.listener = purchaseResultHandler;
+            Log.d("BillingManager", "purchaseSub: Starting: " + getDataProviderSub().products);
+            SubscriptionProduct prodDetails = null;
+            // Each plan name pairs with exactly one product id, and a plan outside these six pairs
+            // leaves prodDetails null. If several products match, the last one wins.
+            for (SubscriptionProduct product : (List<SubscriptionProduct>) getDataProviderSub().products) {
+                if (((CollectionUtils.areEqual(product.productId, "basic_product_weekly")) &&
+                        (CollectionUtils.areEqual(sub, "basic-plan-weekly"))) ||
+                        ((CollectionUtils.areEqual(product.productId, "basic_product_four_weeks")) &&
+                                (CollectionUtils.areEqual(sub, "basic-plan-four-weeks"))) ||
+                        ((CollectionUtils.areEqual(product.productId, "basic_product_monthly")) &&
+                                (CollectionUtils.areEqual(sub, "basic-plan-monthly"))) ||
+                        ((CollectionUtils.areEqual(product.productId, "basic_product_quarterly")) &&
+                                (CollectionUtils.areEqual(sub, "basic-plan-quarterly"))) ||
+                        ((CollectionUtils.areEqual(product.productId, "basic_product_semi_yearly")) &&
+                                (CollectionUtils.areEqual(sub, "basic-plan-semi-yearly"))) ||
+                        ((CollectionUtils.areEqual(product.productId, "basic_product_yearly")) &&
+                                (CollectionUtils.areEqual(sub, "basic-plan-yearly")))) {
+                    prodDetails = product;
+                }
+            }
+            ParamsBuilder productDetailsParamsList;
+            Log.d("BillingManager", "purchaseSub: prodDetails : " + prodDetails);
+            // This path only updates the tracker, and no listener is told.
+            if (prodDetails == null) {
+                BillingStateTracker.update(BillingState.CONSOLE_PRODUCTS_SUB_NOT_FOUND);
+            } else {
+                Iterable offers = prodDetails.subscriptionOffers;
+                ArrayList setOfferTokenSub = null;
+
+                if (offers != null) {
+                    setOfferTokenSub = kotlin.collections.b_2.a0(EmptyList.y);
+                    for (Object element : (Iterable<?>) offers) {
+                        SubscriptionOffer offer = (SubscriptionOffer) element;
+                        // This is a substring match, so any base plan id containing the plan name
+                        // is collected.
+                        if (offer.basePlanId.contains(sub)) {
+                            setOfferTokenSub.add(offer);
+                        }
+                    }
+                }
+
+                // Picks the offer whose pricing phase has the lowest price
+                String token = null;
+                // token is null only when the product has no offers. When offers exist but none
+                // matched, it stays an empty string and the flow is still launched.
+                if (setOfferTokenSub != null) {
+                    String offerToken = new String();
+                    token = offerToken;
+                    if (!setOfferTokenSub.isEmpty()) {
+                        long min = Long.MAX_VALUE;
+                        for (Object e : setOfferTokenSub) {
+                            SubscriptionOffer candidate = (SubscriptionOffer) e;
+                            for (PricePhase pricingPhase : (ArrayList<PricePhase>) candidate.pricingPhases.phases) {
+                                // The strict comparison keeps the first offer on a tie. Any phase
+                                // of an offer can win, so a phase at 0 micros beats a plan at
+                                // 4990000 micros.
+                                if (pricingPhase.priceMicros < min) {
+                                    min = pricingPhase.priceMicros;
+                                    token = candidate.offerToken;
+                                }
+                            }
+                        }
+                    }
+                }
+
+                if (token != null) {
+                    productDetailsParamsList = new ParamsBuilder((Object) null);
+                    productDetailsParamsList.productDetails = prodDetails;
+                    if (prodDetails.getOneTimeOffer() != null) {
+                        productDetailsParamsList.offerToken = prodDetails.getOneTimeOffer().offerToken;
+                    }
+                    productDetailsParamsList.offerToken = token;
+
+                    if (((SubscriptionProduct) productDetailsParamsList.productDetails) == null) {
+                        throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
+                    } else {
+                        List productList = CollectionUtils.listOf(new ProductParams(productDetailsParamsList));
+
+                        FlowParamsBuilder flowParamsBuilder = new FlowParamsBuilder(0);
+                        flowParamsBuilder.productDetailsParamsList = new ArrayList<>(productList);
+                        FlowParams flowParams = flowParamsBuilder.build();
+                        BillingClientState billingClient = getBillingClient();
+                        BillingResult billingResult2 = billingClient.launchFlow(activityReference, flowParams);
+                        // Code 0 means success and 1 means the user cancelled; any other code is
+                        // recorded as an exception.
+                        switch (billingResult2.b) {
+                            case 0:
+                                BillingStateTracker.update(BillingState.LAUNCHING_FLOW_INVOCATION_SUCCESSFULLY);
+                                break;
+                            case 1:
+                                BillingStateTracker.update(BillingState.LAUNCHING_FLOW_INVOCATION_USER_CANCELLED);
+                                break;
+                            default:
+                                BillingStateTracker.update(BillingState.LAUNCHING_FLOW_INVOCATION_EXCEPTION_FOUND);
+                                break;
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

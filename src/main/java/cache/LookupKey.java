@@ -1,0 +1,41 @@
+package cache;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class LookupKey {
+
+    public final List sizes;
+
+    public final char line;
+    public final String text;
+    public final String fontPath;
+
+    public final double length;
+
+    public LookupKey(ArrayList sizes, char line, double length, String text, String fontPath) {
+        this.sizes = sizes;
+        this.line = line;
+        this.length = length;
+        this.text = text;
+        this.fontPath = fontPath;
+    }
+
+    /**
+     * Combines the character, font path and text with multiplier 31, for example c = 'a' gives 31
+     * * (31 * 97 + fontPath hash) + text hash. A null fontPath or text throws
+     * NullPointerException.
+     */
+    public static int computeHash(char c, String fontPath, String text) {
+        return (31 * (31 * (0 + c) + fontPath.hashCode())) + text.hashCode();
+    }
+
+    /**
+     * The sizes and length fields take no part in the hash.
+     */
+    @Override
+    public final int hashCode() {
+        return computeHash(line, fontPath, text);
+    }
+
+}

@@ -1,0 +1,96 @@
+package com.solvafen.livewallpaper.clocklivewallpaper.helpers.dialog
+
+import android.app.Activity
+import android.app.Dialog
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
+import app.util.NetworkState
+import ads.AdManager
+import billing.BillingClientState
+import app.ads4.AdCallback
+import clicklisteners.DebouncedClickListener
+import com.solvafen.livewallpaper.clocklivewallpaper.R
+import com.solvafen.livewallpaper.clocklivewallpaper.databinding.DialogExitBinding
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import app.dialog.DialogCountdownTimer
+import app.dialog.DialogKeyListener
+import util.ClickState
+import app.util.FlagDefaults
+
+/**
+ * Acts as the AdCallback of the native ad loader it creates in onCreateDialog.
+ */
+class DialogExit : DialogFragment(), AdCallback {
+
+    lateinit var binding: DialogExitBinding
+    var isPending = false
+    var countdownTimer: DialogCountdownTimer? = null
+    val adManager = AdManager()
+
+    /**
+     * Cancels the countdown along with the view; if cancel throws, the error is logged and not
+     * passed on.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        try {
+            countdownTimer?.cancel()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        binding = DialogExitBinding.inflate(layoutInflater)
+        binding.adFrame.requestLayout()
+        val nativeAdLoader = adManager.nativeAdLoader()
+        nativeAdLoader.callback = this
+        // isCancelable false stops back presses and outside taps from closing the dialog; key
+        // events go to DialogKeyListener instead.
+        isCancelable = false
+        dialog?.setCancelable(false)
+        val dialogView = binding.root
+
+        val builder = MaterialAlertDialogBuilder(dialogView.context)
+        builder.setView(dialogView)
+        // ColorDrawable(0) is fully transparent, so only the layout's own background shows.
+        val dialog = builder.create().apply { window?.setBackgroundDrawable(ColorDrawable(0)) }
+        dialog.setOnKeyListener(DialogKeyListener(this))
+        try {
+            // If the timer fails to build or start, the error is logged and the dialog still
+            // opens.
+            countdownTimer = DialogCountdownTimer(this); countdownTimer?.start()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        // Ignores repeated taps within 500 ms
+        binding.adAppCancel.setOnClickListener(DebouncedClickListener(500L) { dialog.dismiss() })
+        return dialog
+    }
+
+    companion object { const val DEFAULT_VALUE = 0 }
+
+    // Clears the shared ad state and closes the app.
+    override fun onComplete() {
+        // With no attached context there is no Activity to finish, so the dialog is only
+        // dismissed.
+        val context = context
+        if (context == null) {
+            dismiss()
+            return
+        }
+        // The connection is ended before its reference is dropped.
+        NetworkState.billingClientState?.endConnection()
+        NetworkState.billingClientState = null
+        NetworkState.loadedNativeAd = null
+        NetworkState.isForceAds = false
+        NetworkState.isInterstitialAdShowing = false
+        NetworkState.adLoaded = false
+        NetworkState.nativeAdCallback = null
+        FlagDefaults.isScreenRecord = null
+        ClickState.clickCount = null
+        (context as Activity).finishAndRemoveTask()
+        kotlin.system.exitProcess(0)
+    }
+}

@@ -1,0 +1,168 @@
+package com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.collection
+
+import ads.AdStore
+import analytics.EventLogger
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import android.view.View
+import android.view.ViewTreeObserver
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.navigation.fragment.navArgs
+import app.ui.BindingFragment
+import com.bumptech.glide.Glide
+import com.solvafen.livewallpaper.clocklivewallpaper.R
+import com.solvafen.livewallpaper.clocklivewallpaper.databinding.FragmentPresetWallpaperBinding
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.enums.NativeType
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.interfaces.ClickDebounce
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.services.OrbitalWallpaperService
+import com.solvafen.livewallpaper.clocklivewallpaper.ui.activities.MainActivity
+import com.google.android.play.core.review.ReviewManagerFactory
+import config.AppFlags
+
+class PresetWallpaperFragment :
+    BindingFragment<FragmentPresetWallpaperBinding>(R.layout.fragment_preset_wallpaper) {
+
+    private val args by navArgs<PresetWallpaperFragmentArgs>()
+    private val reviewManager by lazy {
+        // Lazy, so the activity is only read after the fragment is attached.
+        ReviewManagerFactory.create(activity as MainActivity)
+    }
+    /**
+     * Activity result launchers must be registered while the fragment is being created, so this is
+     * a field. The result is ignored.
+     */
+    private val wallpaperLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+
+    override fun onViewCreatedEverytime() {
+        Log.d("AdsInformation", "onViewCreatedEverytime: Called Preset")
+    }
+
+    override fun onViewCreatedOneTime() {
+        // Remember which clock was picked
+        val editor = cache.preferences().sharedPreferences.edit()
+        editor.putInt("selected_wallpaper_clock", args.clockItem.position)
+        editor.apply()
+        // loadAds reads this frame with !!, so it has to be set before any ad call.
+        cache.nativeAdHolder.frame = binding!!.adsPlaceHolder
+        EventLogger.logScreen("SETWALLPAPERSCREEN")
+        val presetImage = binding!!.presetClockItemImage
+        Glide.with(presetImage).load(args.clockItem.imageUrl).into(presetImage)
+
+        if (cache.connectivity().isConnected()) {
+            context?.let {
+                loadAds(it)
+            }
+        } else {
+            // When offline no ad is loaded, so nothing else would reveal the set button.
+            showSetButton()
+        }
+
+        ClickDebounce.setOnSafeClick(binding!!.btnSetWallpaper) {
+            if (cache.connectivity().isConnected()) {
+                try {
+                    val context = context
+                    if (context != null) {
+                        if (AppFlags.showReview!!) {
+                            requestInAppReview()
+                        }
+                        AdStore.fullScreenAd = null
+                        // This system action opens the live wallpaper preview with
+                        // OrbitalWallpaperService already chosen. Devices that cannot handle it
+                        // fail at launch, which the catch turns into a toast.
+                        val intent = Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER")
+                        intent.putExtra(
+                            "android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT",
+                            ComponentName(context, OrbitalWallpaperService::class.java)
+                        )
+                        if (cache.connectivity().isConnected()) {
+                            if (cache.adsConfig().flags.isActive(context, "is_preset_native_active") &&
+                                !cache.preferences().isPremium()
+                            ) {
+                                loadAds(context)
+                            }
+                        }
+                        wallpaperLauncher.launch(intent)
+                    }
+                } catch (e: Exception) {
+                    showToast("Live wallpaper service is not supported in this device")
+                }
+            } else
+                showSnackBar("Check Your Internet Connection...")
+        }
+
+        binding!!.adsPlaceHolder.viewTreeObserver.addOnGlobalLayoutListener(
+            ViewTreeObserver.OnGlobalLayoutListener { }
+        )
+
+    }
+
+    fun showSetButton() {
+        if (r()) {
+            // Both the offline path and the ad callback call this, and the check makes repeat
+            // calls do nothing.
+            if (binding!!.btnSetWallpaper.visibility != View.VISIBLE) {
+                binding!!.btnSetWallpaper.visibility = View.VISIBLE
+                binding!!.loadingLayout.loadingView.visibility = View.GONE
+            }
+        }
+    }
+
+    fun requestInAppReview() {
+        val task = reviewManager.requestReviewFlow()
+        task.addOnCompleteListener { result ->
+            if (result.isSuccessful) {
+                // The review flow only starts if the request succeeded and an activity is still
+                // attached.
+                activity?.let { reviewManager.launchReviewFlow(it, result.result) }
+            }
+        }
+    }
+
+    fun loadAds(mContext: Context) {
+        Log.d("AdsInformation", "Call Admob Preset Native")
+        activity?.let { activity ->
+            if (AdStore.nativeAd != null) {
+                cache.adsManager().displayNativeAd(
+                    activity,
+                    cache.nativeAdHolder.frame!!,
+                    NativeType.LARGE
+                )
+                return
+            }
+            // Give the layout a moment before requesting the native ad
+            Handler(Looper.getMainLooper()).postDelayed({
+                if (r()) {
+                    cache.adsManager().loadNativeAds(
+                        activity,
+                        "Home",
+                        binding!!.btnSetWallpaper,
+                        binding!!.loadingLayout,
+                        cache.nativeAdHolder.frame,
+                        mContext.getString(R.string.admob_native_preset_ids),
+                        cache.adsConfig().flags.isActive(requireContext(), "is_preset_native_active"),
+                        cache.preferences().isPremium(),
+                        cache.connectivity().isConnected(),
+                        NativeType.SMALL
+                    ) {
+                        // Online, the set button only appears through this callback once the ad
+                        // loader finishes.
+                        showSetButton()
+                    }
+                }
+            }, 1000L)
+        }
+    }
+
+    override fun onNavigateUp() {
+        popFrom(R.id.presetWallpaperFragment)
+    }
+
+    override fun onBackNavigate() {
+        popFrom(R.id.presetWallpaperFragment)
+    }
+}

@@ -1,0 +1,39 @@
+package com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.consent
+
+import androidx.fragment.app.k0_2
+
+import com.solvafen.livewallpaper.clocklivewallpaper.R
+import com.solvafen.livewallpaper.clocklivewallpaper.ui.activities.MainActivity
+
+import app.ui.BindingFragment
+
+import app.databinding.CardBaseBinding
+
+class PrivacyFragment : BindingFragment<CardBaseBinding>(R.layout.fragment_privacy){
+
+    /**
+     * Every exit from this screen (both cards, navigate-up and back) pops from privacyFragment, so
+     * they all leave the same way.
+     */
+    private fun handleBackNavigation() {
+        popFrom(R.id.privacyFragment)
+    }
+    override fun setupListeners() {
+        (activity as MainActivity).onBackPressedDispatcher.addCallback(this, k0_2(4, this))
+    }
+    override fun setupBehavior() {
+        binding.secondCard.setOnClickListener {
+            handleBackNavigation()
+        }
+        binding.firstCard.setOnClickListener {
+            handleBackNavigation()
+        }
+
+    }
+
+    override fun onNavigateUp() = handleBackNavigation()
+
+    override fun onBackNavigate() {
+         popFrom(R.id.privacyFragment)
+    }
+}

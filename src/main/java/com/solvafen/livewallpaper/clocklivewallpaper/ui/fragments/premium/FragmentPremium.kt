@@ -1,0 +1,247 @@
+package com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.premium
+
+import android.content.Intent
+import android.net.Uri
+import android.os.SystemClock
+import android.util.Log
+import clock.catalog.ClockCatalog
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingFlowParams
+import com.solvafen.livewallpaper.clocklivewallpaper.R
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.interfaces.ClickDebounce
+import com.belberen.billing.enums.BillingState
+import app.ui.BindingFragment
+import app.databinding.PremiumBaseBinding
+import app.premium.PurchaseResultHandler
+import app.premium.PremiumTabClickListener
+import app.click.DebouncedClickListener
+import app.billing.BillingStatus
+import app.analytics.EventLogger
+
+class FragmentPremium : BindingFragment(R.layout.fragment_premium) {
+
+    private val premiumClocksData by lazy {
+        ClockCatalog()
+    }
+    override fun onFirstViewCreated() {
+        // The observer is bound to the view lifecycle, and isAdded guards against updates arriving
+        // while the fragment is detached.
+        cache.getBillingHelper().l.observe(this@FragmentPremium.viewLifecycleOwner) {
+            if (this@FragmentPremium.isAdded) {
+                it.forEachIndexed { index, productDetails ->
+                    when (productDetails.productId) {
+                        "basic_product_monthly" -> {
+                            (binding as PremiumBaseBinding).titlePrice.text =
+                                productDetails.price
+                        }
+
+                        "basic_product_yearly" -> {
+                            (binding as PremiumBaseBinding).yearPrice.text =
+                                productDetails.price
+                        }
+
+                        // The lifetime product's id is the app's package name. While context is
+                        // null, this branch matches nothing.
+                        context?.packageName -> {
+                            (binding as PremiumBaseBinding).lifetimePrice.text =
+                                productDetails.price
+                        }
+                    }
+                    Log.d("ProductDetails", "initObservers: $productDetails")
+                }
+            }
+        }
+    }
+
+    override fun onViewReady() {
+        (binding as PremiumBaseBinding).titlePerMonthLayout.setOnClickListener(
+            PremiumTabClickListener(
+                this@FragmentPremium, 0
+            )
+        )
+        (binding as PremiumBaseBinding).yearlyLayout.setOnClickListener(
+            PremiumTabClickListener(
+                this@FragmentPremium, 1
+            )
+        )
+        (binding as PremiumBaseBinding).lifetimeLayout.setOnClickListener(
+            PremiumTabClickListener(
+                this@FragmentPremium, 2
+            )
+        )
+
+        (binding as PremiumBaseBinding).upgradeBtn.setOnClickListener(
+
+            DebouncedClickListener(500) {
+                enablePurchasing()
+            }
+
+        )
+        (binding as PremiumBaseBinding).tvCancel.setOnClickListener(
+
+            DebouncedClickListener(500) {
+                if (this@FragmentPremium.isAdded) popFrom(R.id.fragmentPremium)
+            }
+
+        )
+
+        // This is the first use of premiumClocksData, so the catalog is created here.
+        cache.getCarousel().setup((binding as PremiumBaseBinding).sivImageExit, premiumClocksData.clocks)
+
+        (binding as PremiumBaseBinding).tvTermsConditions.setOnClickListener(
+            DebouncedClickListener(500) {
+                activity?.let {
+                    try {
+                        val browserIntent = Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse(it.getString(R.string.terms_conditions_link))
+                        )
+                        it.startActivity(browserIntent)
+                    } catch (e: Exception) {
+                        EventLogger.logException("privacyPolicy", e)
+                    }
+                }
+            }
+        )
+        EventLogger.logEvent(
+            "PREMIUMSCREEN"
+        )
+    }
+
+    override fun onNavigateUp() {
+        popFrom(R.id.fragmentPremium)
+    }
+
+    override fun onBackNavigate() {
+        popFrom(R.id.fragmentPremium)
+    }
+
+    /**
+     * Values 0, 1 and 2 match the monthly, yearly and lifetime tabs registered in onViewReady. Any
+     * other value makes enablePurchasing do nothing.
+     */
+    var planType: Int = 0
+
+    private fun enablePurchasing() {
+        // Ignore a tap that follows the previous one within 750 ms
+        val isDoubleClick = if (SystemClock.elapsedRealtime() - ClickDebounce.lastClickTime < 750) {
+            ClickDebounce.lastClickTime = SystemClock.elapsedRealtime()
+            true
+        } else {
+            ClickDebounce.lastClickTime = SystemClock.elapsedRealtime()
+            false
+        }
+        if (isDoubleClick) return
+        if (activity == null) return
+        when (planType) {
+            0 -> cache.getBillingHelper()
+                .i(activity, "basic-plan-monthly", purchaseListener)
+
+            1 -> cache.getBillingHelper()
+                .i(activity, "basic-plan-yearly", purchaseListener)
+
+            // The lifetime purchase is launched step by step here. Each failure either reports
+            // through purchaseListener or only updates BillingStatus.state, and the billing flow
+            // starts only when canLaunch ends up true.
+            2 -> cache.getBillingHelper().also {
+                val activity = activity
+                it.f = purchaseListener
+                var canLaunch = false
+                if (activity == null) {
+                    BillingStatus.state = BillingState.ACTIVITY_REFERENCE_NOT_FOUND
+                    it.f?.a(BillingStatus.state.y, false)
+                } else {
+                    when (val state = BillingStatus.state) {
+                        BillingState.EMPTY_PRODUCT_ID_LIST -> purchaseListener.a(state.y, false)
+                        BillingState.NO_INTERNET_CONNECTION -> {
+                            if (it.f() && it.e != null) it.h(
+                                it.d().productIdList,
+                                it.e!!
+                            )
+                            else it.f?.a(BillingStatus.state.y, false)
+                        }
+
+                        BillingState.CONNECTION_FAILED, BillingState.CONNECTION_DISCONNECTED, BillingState.CONNECTION_ESTABLISHING -> purchaseListener.a(
+                            state.y, false
+                        )
+
+                        BillingState.CONSOLE_PRODUCTS_IN_APP_FETCHING, BillingState.CONSOLE_PRODUCTS_IN_APP_FETCHING_FAILED -> purchaseListener.a(
+                            state.y, false
+                        )
+
+                        else -> {
+                            // An empty details list becomes CONSOLE_PRODUCTS_IN_APP_NOT_EXIST,
+                            // which the else branch below reports.
+                            if (it.d().productDetailsList.firstOrNull() == null) BillingStatus.state =
+                                BillingState.CONSOLE_PRODUCTS_IN_APP_NOT_EXIST
+                            if (BillingStatus.state != BillingState.CONSOLE_PRODUCTS_IN_APP_NOT_EXIST) {
+
+                                for (id in it.d().productIdList) if (it.d().productDetailsList.any { product -> id != product.productId }) {
+                                    BillingStatus.state = BillingState.CONSOLE_PRODUCTS_IN_APP_NOT_FOUND
+                                    it.f?.a("InApp -> All products are not found", false)
+                                    return@also
+                                }
+                                // Any response code other than OK leaves canLaunch false and sets
+                                // FEATURE_NOT_SUPPORTED without calling the listener.
+                                if (it.c().b().responseCode == BillingClient.BillingResponseCode.OK) canLaunch = true
+                                else BillingStatus.state = BillingState.FEATURE_NOT_SUPPORTED
+                            } else
+                                it.f?.a("InApp -> No product has been found", false)
+                        }
+                    }
+                }
+                if (canLaunch) {
+                    // Only the first product's details go into the flow, even when more are
+                    // loaded.
+                    val productDetails = it.d().productDetailsList.firstOrNull()
+                    if (productDetails != null) {
+                        val productDetailsParamsList = listOf(
+                            BillingFlowParams.ProductDetailsParams.newBuilder()
+                                .setProductDetails(productDetails)
+                                .build()
+                        )
+                        val billingFlowParams = BillingFlowParams.newBuilder()
+                            .setProductDetailsParamsList(productDetailsParamsList)
+                            .build()
+                        // The !! cannot fail here, because canLaunch is set only in the branch
+                        // where activity is non-null.
+                        val billingResult = it.c().launchBillingFlow(activity!!, billingFlowParams)
+                        // The launch outcome is stored only in BillingStatus.state, and no
+                        // listener is called here.
+                        when (billingResult.responseCode) {
+                            BillingClient.BillingResponseCode.OK -> BillingStatus.state =
+                                BillingState.LAUNCHING_FLOW_INVOCATION_SUCCESSFULLY
+
+                            BillingClient.BillingResponseCode.USER_CANCELED -> BillingStatus.state =
+                                BillingState.LAUNCHING_FLOW_INVOCATION_USER_CANCELLED
+
+                            else -> BillingStatus.state =
+                                BillingState.LAUNCHING_FLOW_INVOCATION_EXCEPTION_FOUND
+                        }
+                    } else {
+                        BillingStatus.state = BillingState.CONSOLE_PRODUCTS_IN_APP_NOT_EXIST
+                    }
+                }
+            }
+        }
+
+    }
+
+    /**
+     * This is created with the fragment, so it exists before any click can reach enablePurchasing.
+     */
+    private val purchaseListener = PurchaseResultHandler(this)
+
+    override fun onDestroy() {
+        val carousel = cache.getCarousel()
+        // Auto-scroll is stopped and queued handler work is dropped before super.onDestroy, so no
+        // scroll callback runs after the fragment is gone.
+        carousel.autoScroll = false
+        carousel.handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
+    internal companion object {
+        const val STATE_IDLE = 0
+    }
+}

@@ -1,0 +1,18 @@
+package com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash
+
+import app.databinding.LanguageSelectBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun loadAllLanguages(fragment: SplashLanguageFragment) {
+    fragment.run {
+        // toMutableList makes a new list, so changes to the adapter list leave languages
+        // untouched.
+        adapter.list = languages.toMutableList()
+
+        // Assigning the adapter touches views, so it runs on Main. binding must be non-null here.
+        withContext(Dispatchers.Main) {
+            (binding!! as LanguageSelectBinding).recyclerView.adapter = adapter
+        }
+    }
+}

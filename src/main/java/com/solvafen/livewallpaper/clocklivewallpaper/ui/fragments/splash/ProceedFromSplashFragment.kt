@@ -1,0 +1,12 @@
+package com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash
+
+import com.solvafen.livewallpaper.clocklivewallpaper.ui.activities.SplashActivity
+
+internal fun proceedFromSplashFragment(fragment: SplashFragment) {
+    fragment.run {
+        // Skips navigation when r() is false. j() must be a SplashActivity or the cast throws.
+        if (r()) {
+            (j() as SplashActivity).launchNextActivity("SplashFragment")
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash
+
+import android.annotation.SuppressLint
+
+import androidx.activity.t_2
+
+import com.solvafen.livewallpaper.clocklivewallpaper.R
+import com.solvafen.livewallpaper.clocklivewallpaper.ui.activities.SplashActivity
+import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.base.BaseFragment
+
+import databinding.FragmentSplashPermissionBinding
+
+import extensions.buttonClicked
+
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Calendar
+
+class SplashPermissionFragment :
+    BaseFragment<FragmentSplashPermissionBinding>(R.layout.fragment_splash_permission) {
+    override fun onViewCreatedEverytime() {
+
+        binding!!.tvDate.text = formatCurrentTime("EEE dd")
+        binding!!.tvTime.text = formatCurrentTime("kk:mm")
+        binding!!.btnNext.buttonClicked {
+            if (isAdded) {
+                val indexOne = DEFAULT_INDEX
+                (activity as SplashActivity?)?.openNextScreen()
+
+            }
+        }
+    }
+    @SuppressLint("SimpleDateFormat")
+    fun formatCurrentTime(strDateFormat:String):String{
+        var formattedDate="00:00"
+        try {
+            val dateFormat: DateFormat = SimpleDateFormat(strDateFormat)
+            val objDate = Calendar.getInstance().time
+            formattedDate = dateFormat.format(objDate)
+        }catch (e:Exception){
+            t_2.i("getCurrentTimeTAG", e)
+        }
+        return formattedDate
+    }
+
+    override fun onNavigateUp() {}
+
+    override fun onBackPressed() {}
+
+    override fun onFirstViewCreated() {}
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+}

@@ -1,0 +1,191 @@
+package com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash;
+
+import activityresult.ResultCallback;
+
+import ads.AdManager;
+
+import android.content.Context;
+import android.content.IntentSender;
+import android.util.Log;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.callbacks.AdCallbacks;
+
+import com.solvafen.livewallpaper.clocklivewallpaper.R;
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.BannerAds;
+
+import app.util.AppConfig;
+import app.util.NetworkState;
+import app.util.RemoteConfigSaver;
+
+import app.ads4.InterstitialAdLoader;
+
+import observers.FunctionObserver;
+
+import remoteconfig.RemoteConfig;
+
+import app.splash.SplashBillingListener;
+
+import tasks.FailureListener;
+import tasks.TaskHandle;
+import tasks.TaskListener;
+
+import updates.IntentSenderStarter;
+
+import utils.CollectionUtils;
+
+/**
+ * SplashFragment registers an instance in each role: failure listener for the update-info task,
+ * result callback for the update flow, and listener for the remote config fetch.
+ */
+public final class SplashUpdateCallbacks implements IntentSenderStarter, TaskListener, ResultCallback, FailureListener {
+    public final SplashFragment owner;
+
+    public SplashUpdateCallbacks(SplashFragment owner) {
+        this.owner = owner;
+
+    }
+
+    /**
+     * A failed update check still goes on to remote config when r() is true. An exception from
+     * that is printed, not rethrown, so the splash keeps running.
+     */
+    @Override
+    public final void onFailure(Exception it) {
+        int splashDefault = SplashFragment.SPLASH_DEFAULT;
+        SplashFragment owner = this.owner;
+        CollectionUtils.checkParameterNotNull("this$0", owner);
+
+        CollectionUtils.checkParameterNotNull("it", it);
+        if (owner.r()) {
+
+            try {
+                owner.initRemoteConfig();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+
+        }
+    }
+    @Override
+    public final void onComplete(Object o) {
+        ActivityResult result = (ActivityResult) o;
+        int splashDefault = SplashFragment.SPLASH_DEFAULT;
+        SplashFragment owner = this.owner;
+        CollectionUtils.checkParameterNotNull("this$0", owner);
+        CollectionUtils.checkParameterNotNull("result", result);
+        // Any y other than -1, the value of Activity.RESULT_OK, carries on to remote config. On -1
+        // this callback does nothing more.
+        if (result.y != -1) {
+            owner.initRemoteConfig();
+        }
+    }
+
+    @Override
+    public final void onSuccess(TaskHandle it) {
+
+        int splashDefault = SplashFragment.SPLASH_DEFAULT;
+        SplashFragment owner = this.owner;
+        CollectionUtils.checkParameterNotNull("this$0", owner);
+        CollectionUtils.checkParameterNotNull("it", it);
+
+        // AdCheckRunnable stops polling only when this flag and nativeLoaded are both true.
+        owner.interstitialLoaded = true;
+
+        if (owner.r()) {
+
+
+            RemoteConfigSaver remoteConfigSaver = new RemoteConfigSaver();
+
+            Context context = owner.S();
+            RemoteConfig remoteConfig = owner.remoteConfig;
+            // remoteConfig is assigned in initRemoteConfig before the fetch that completes here.
+            // If it is still unset, this throws.
+            if (remoteConfig == null) {
+                CollectionUtils.throwUninitializedProperty("remoteConfig");
+                throw null;
+            }
+            remoteConfigSaver.saveRemoteConfig(context, remoteConfig);
+
+            // Restarts the poll count so the ad checks get all 12 tries after the config is saved.
+            owner.adCheckCount = 0;
+
+        }
+        // Ad loads need both an activity and a context. Without either, nothing is requested.
+        FragmentActivity requireActivity = owner.j();
+        if (requireActivity != null) {
+            Context context1 = owner.l();
+            if (context1 != null) {
+
+                Log.d("AdsInformation", "Call Admob splash Interstitial");
+                if (owner.r()) {
+                    AdManager adManager = owner.cache;
+                    InterstitialAdLoader interstitialLoader = adManager.interstitialLoader();
+                    String interstitialId = owner.o(R.string.admob_interstitial_splash_ids);
+                    CollectionUtils.checkExpressionNotNull("getString(R.string.admob_interstitial_splash_ids)", interstitialId);
+                    AppConfig appConfig = adManager.remoteValues().config;
+                    Context appContext = owner.S();
+                    adManager.remoteValues().getClass();
+                    // The loader gets the remote switch, premium state and connectivity.
+                    // Connectivity here comes from NetworkState, while the native load below asks
+                    // adManager.network().
+                    interstitialLoader.loadAd(requireActivity, interstitialId, appConfig.isEnabled(appContext, "is_splash_interstitial_active"), adManager.premium().isPremium(), NetworkState.isConnected(context1), new SplashBillingListener(owner, 0));
+                    Log.d("AdsInformation", "Call Admob splash Native Menu Screen");
+
+                    FragmentActivity nativeActivity = owner.j();
+                    if (nativeActivity != null) {
+                        BannerAds bannerAds = (BannerAds) adManager.bannerAds.getValue();
+                        String nativeId = owner.o(R.string.admob_native_second_splash_ids);
+                        CollectionUtils.checkExpressionNotNull("getString(R.string.admob_native_second_splash_ids)", nativeId);
+                        AppConfig nativeConfig = adManager.remoteValues().config;
+                        Context nativeContext = owner.S();
+                        adManager.remoteValues().getClass();
+                        bannerAds.loadAd(nativeActivity, nativeId, nativeConfig.isEnabled(nativeContext, "is_splash_native_active"), adManager.premium().isPremium(), adManager.network().isConnected(), new AdCallbacks(1, owner));
+                    }
+                }
+            }
+        }
+        // Only when e0 is set, both result LiveData feed one mediator. It is observed with the
+        // view lifecycle, so observation ends with the view.
+        if (owner.e0 != null) {
+            MediatorLiveData mediatorLiveData = new MediatorLiveData();
+            MutableLiveData adsResultLiveData = owner.adsResultLiveData;
+            SplashFragment$adsObserver$1$observeAdsResults$1$1 adsResultObserver = new SplashFragment$adsObserver$1$observeAdsResults$1$1(mediatorLiveData, owner);
+            mediatorLiveData.addSource(adsResultLiveData, new FunctionObserver(3, adsResultObserver));
+            MutableLiveData nativeResultLiveData = owner.nativeResultLiveData;
+            SplashFragment$adsObserver$1$observeAdsResults$1$2 nativeResultObserver = new SplashFragment$adsObserver$1$observeAdsResults$1$2(mediatorLiveData, owner);
+            mediatorLiveData.addSource(nativeResultLiveData, new FunctionObserver(3, nativeResultObserver));
+            FragmentViewLifecycleOwner viewLifecycleOwner = owner.p();
+            SplashFragment$adsObserver$1$1 lifecycleObserver = new SplashFragment$adsObserver$1$1(mediatorLiveData, owner);
+            mediatorLiveData.observe(viewLifecycleOwner, new FunctionObserver(3, lifecycleObserver));
+
+        }
+
+
+
+    }
+
+    @Override
+    public final void onUpdateAvailable(IntentSender intentSender) {
+        SplashFragment owner = this.owner;
+        CollectionUtils.checkParameterNotNull("this$0", owner);
+        CollectionUtils.checkNotNull(intentSender);
+        // No fill-in intent and no flags.
+        IntentSenderRequest intentSenderRequest = new IntentSenderRequest(intentSender, null, 0, 0);
+        try {
+            // A launch failure is logged and swallowed, so the splash is not interrupted.
+            owner.updateLauncher.launch(intentSenderRequest);
+        } catch (Exception e) {
+            Log.e("ForceUpdateError", String.valueOf(e.getMessage()));
+        }
+
+
+    }
+}

@@ -1,0 +1,237 @@
+package com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash;
+
+import activityresult.ResultCallback;
+
+import ads.AdManager;
+
+import android.content.Context;
+import android.content.IntentSender;
+import android.util.Log;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import billing.BillingResult;
+
+import app.callbacks.AdCallbacks;
+
+import com.solvafen.livewallpaper.clocklivewallpaper.R;
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.BannerAds;
+import com.google.android.ump.ConsentInformation$PrivacyOptionsRequirementStatus;
+
+import app.util.AppConfig;
+import app.util.RemoteConfigSaver;
+
+import consent.GoogleMobileAdsConsentManager;
+
+import app.ads4.InterstitialAdLoader;
+
+import observers.FunctionObserver;
+
+import remoteconfig.RemoteConfig;
+
+import app.splash.SplashBillingListener;
+
+import tasks.FailureListener;
+import tasks.TaskHandle;
+import tasks.TaskListener;
+
+import updates.IntentSenderStarter;
+
+import utils.CollectionUtils;
+
+/**
+ * StartFragment's counterpart of SplashUpdateCallbacks. It has the same update and config roles
+ * plus a consent result handler, loads the admob_native_first_splash_ids native ad, and passes
+ * listener index 1 and AdCallbacks 2.
+ */
+public final class StartFragmentCallbacks implements IntentSenderStarter, TaskListener, ResultCallback, FailureListener {
+    public final StartFragment owner;
+    public StartFragmentCallbacks(StartFragment startFragment) {
+        this.owner = startFragment;
+    }
+
+    /**
+     * A failed update check still goes on to remote config when r() is true. Errors from that are
+     * printed so startup continues.
+     */
+    @Override
+    public final void onFailure(Exception it) {
+        int splashDefault = StartFragment.SPLASH_INITIAL_STATE;
+        StartFragment owner = this.owner;
+        CollectionUtils.checkParameterNotNull("this$0", owner);
+
+        CollectionUtils.checkParameterNotNull("it", it);
+        if (owner.r()) {
+            try {
+                owner.initRemoteConfig();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        }
+    }
+
+    @Override
+    public final void onComplete(Object o) {
+        ActivityResult result = (ActivityResult) o;
+        int splashInitialState = StartFragment.SPLASH_INITIAL_STATE;
+        StartFragment owner = this.owner;
+        CollectionUtils.checkParameterNotNull("this$0", owner);
+        CollectionUtils.checkParameterNotNull("result", result);
+        // Any y other than -1 (Activity.RESULT_OK) continues to remote config. On -1 the callback
+        // ends here.
+        if (result.y != -1) {
+            owner.initRemoteConfig();
+        }
+    }
+    /**
+     * Only logs: the error code and message when a result is given, then the privacy-options
+     * state. It starts no ad or config work.
+     */
+    public final void onConsentResult(BillingResult billingResult) {
+        int splashInitialState = StartFragment.SPLASH_INITIAL_STATE;
+        StartFragment owner = this.owner;
+        CollectionUtils.checkParameterNotNull("this$0", owner);
+
+        if (billingResult != null) {
+            Log.d("AdsInformation", billingResult.code + ": " + billingResult.message);
+        }
+
+        GoogleMobileAdsConsentManager interstitialManagerFactory = owner.googleMobileAdsConsentManager;
+        // googleMobileAdsConsentManager must be assigned before this runs, otherwise this throws.
+        if (interstitialManagerFactory == null) {
+            CollectionUtils.throwUninitializedProperty("googleMobileAdsConsentManager");
+            throw null;
+        }
+        if (interstitialManagerFactory.consentInformation.a() == ConsentInformation$PrivacyOptionsRequirementStatus.REQUIRED) {
+
+            GoogleMobileAdsConsentManager interstitialManagerFactory1 = owner.googleMobileAdsConsentManager;
+            if (interstitialManagerFactory1 == null) {
+                CollectionUtils.throwUninitializedProperty("googleMobileAdsConsentManager");
+                throw null;
+            }
+            // Inside this branch the status was just found REQUIRED, so unless a() changes between
+            // calls the logged value is true.
+            boolean z = interstitialManagerFactory1.consentInformation.a() == ConsentInformation$PrivacyOptionsRequirementStatus.REQUIRED;
+            Log.d("AdsInformation", "onReadyForInitialization, isPrivacyOptionsRequired: " + z);
+        }
+
+
+    }
+
+    @Override
+    public final void onSuccess(TaskHandle it) {
+
+        int splashInitialState = StartFragment.SPLASH_INITIAL_STATE;
+        StartFragment owner = this.owner;
+        CollectionUtils.checkParameterNotNull("this$0", owner);
+        CollectionUtils.checkParameterNotNull("it", it);
+
+
+
+            // Everything below runs only when r() is true, otherwise this completion has no
+            // effect. Unlike SplashUpdateCallbacks.onSuccess, no loaded flag or poll count is set
+            // here.
+            if (owner.r()) {
+                // Set first, before the config is saved or any ad is requested.
+                owner.isNavigating = true;
+
+                RemoteConfigSaver remoteConfigSaver = new RemoteConfigSaver();
+
+                Context context = owner.S();
+
+                // remoteConfig is assigned in initRemoteConfig before the fetch that completes
+                // here. If it is unset, this throws.
+                RemoteConfig remoteConfig = owner.remoteConfig;
+                if (remoteConfig == null) {
+                    CollectionUtils.throwUninitializedProperty("remoteConfig");
+                    throw null;
+                }
+
+
+                remoteConfigSaver.saveRemoteConfig(context, remoteConfig);
+                FragmentActivity requireActivity = owner.j();
+
+                // r() is checked again after the save.
+                if (requireActivity != null && owner.r()) {
+
+                    Log.d("AdsInformation", "Call Admob splash Interstitial");
+
+                    AdManager adManager = owner.cache;
+                    InterstitialAdLoader interstitialLoader = adManager.interstitialLoader();
+                    String remoteAdId = owner.o(R.string.admob_interstitial_splash_ids);
+                    CollectionUtils.checkExpressionNotNull("getString(R.string.admob_interstitial_splash_ids)", remoteAdId);
+                    AppConfig remoteValue = adManager.remoteValues().config;
+                    Context appContext = owner.S();
+                    adManager.remoteValues().getClass();
+                    boolean result = remoteValue.isEnabled(appContext, "is_splash_interstitial_active");
+                    boolean premium = adManager.premium().isPremium();
+                    // Connectivity comes from adManager.network() here, where the splash version
+                    // uses NetworkState for its interstitial.
+                    boolean connected = adManager.network().isConnected();
+                    // Listener index 1 differs from the 0 used on the SplashFragment path.
+                    interstitialLoader.loadAd(requireActivity, remoteAdId, result, premium, connected, new SplashBillingListener(owner, 1));
+
+
+
+                    Log.d("AdsInformation", "Call Admob splash Native Language");
+
+                    FragmentActivity nativeActivity = owner.j();
+                    if (nativeActivity != null) {
+                        BannerAds bannerAds = (BannerAds) adManager.bannerAds.getValue();
+                        String nativeId = owner.o(R.string.admob_native_first_splash_ids);
+                        CollectionUtils.checkExpressionNotNull("getString(R.string.admob_native_first_splash_ids)", nativeId);
+                        AppConfig nativeConfig = adManager.remoteValues().config;
+                        Context nativeContext = owner.S();
+                        adManager.remoteValues().getClass();
+                        boolean shouldLoadNative = nativeConfig.isEnabled(nativeContext, "is_splash_native_active");
+                        boolean premiumUser = adManager.premium().isPremium();
+                        boolean networkAvailable = adManager.network().isConnected();
+                        bannerAds.loadAd(nativeActivity, nativeId, shouldLoadNative, premiumUser, networkAvailable, new AdCallbacks(2, owner));
+                    }
+                }
+                // Only when e0 is set, the interstitial and native results feed one mediator
+                // observed with the view lifecycle, so it stops with the view. This block sits
+                // inside the r() check, unlike the splash version.
+                if (owner.e0 != null) {
+
+                    MediatorLiveData mediatorLiveData = new MediatorLiveData();
+
+
+                    MutableLiveData adsResultLiveData = owner.interstitialAdsResult;
+                    StartFragment$adsObserver$1$observeAdsResults$1$1 adsResultObserver = new StartFragment$adsObserver$1$observeAdsResults$1$1(mediatorLiveData, owner);
+                    mediatorLiveData.addSource(adsResultLiveData, new FunctionObserver(4, adsResultObserver));
+
+
+                    MutableLiveData nativeResultLiveData = owner.nativeAdsResult;
+                    StartFragment$adsObserver$1$observeAdsResults$1$2 nativeResultObserver = new StartFragment$adsObserver$1$observeAdsResults$1$2(mediatorLiveData, owner);
+                    mediatorLiveData.addSource(nativeResultLiveData, new FunctionObserver(4, nativeResultObserver));
+
+
+                    FragmentViewLifecycleOwner viewLifecycleOwner = owner.p();
+                    StartFragment$adsObserver$1$1 lifecycleObserver = new StartFragment$adsObserver$1$1(mediatorLiveData, owner);
+                    mediatorLiveData.observe(viewLifecycleOwner, new FunctionObserver(4, lifecycleObserver));
+                }
+            }
+
+    }
+    @Override
+    public final void onUpdateAvailable(IntentSender intentSender) {
+        StartFragment owner = this.owner;
+        CollectionUtils.checkParameterNotNull("this$0", owner);
+        CollectionUtils.checkNotNull(intentSender);
+        // No fill-in intent and no flags.
+        IntentSenderRequest intentSenderRequest = new IntentSenderRequest(intentSender, null, 0, 0);
+        try {
+            // A launch failure is only logged, so startup is not interrupted.
+            owner.updateLauncher.launch(intentSenderRequest);
+        } catch (Exception e) {
+            Log.e("ForceUpdateError", String.valueOf(e.getMessage()));
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package functional;
+
+/**
+ * Declares no methods; it only narrows the LambdaType supertype.
+ */
+public interface Holder extends lambda.LambdaType {
+}

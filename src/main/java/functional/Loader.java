@@ -1,0 +1,7 @@
+package functional;
+
+/**
+ * Declares no methods; it is a bare LambdaType subtype.
+ */
+public interface Loader extends lambda.LambdaType {
+}

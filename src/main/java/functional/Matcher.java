@@ -1,0 +1,7 @@
+package functional;
+
+/**
+ * Empty LambdaType subtype, carrying no methods of its own.
+ */
+public interface Matcher extends lambda.LambdaType {
+}

@@ -1,0 +1,7 @@
+package functional;
+
+/**
+ * Marker interface over LambdaType with an empty body.
+ */
+public interface Observer extends lambda.LambdaType {
+}

@@ -1,0 +1,7 @@
+package functional;
+
+/**
+ * Declares nothing itself; it serves purely as a LambdaType subtype.
+ */
+public interface Provider extends lambda.LambdaType {
+}

@@ -1,0 +1,7 @@
+package functional;
+
+/**
+ * Marker extending LambdaType; declares no methods or constants here.
+ */
+public interface Registrar extends lambda.LambdaType {
+}

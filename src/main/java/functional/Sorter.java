@@ -1,0 +1,7 @@
+package functional;
+
+/**
+ * Empty LambdaType subtype with no methods of its own.
+ */
+public interface Sorter extends lambda.LambdaType {
+}

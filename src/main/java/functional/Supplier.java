@@ -1,0 +1,8 @@
+package functional;
+
+/**
+ * Supplies a value with no arguments; the result is untyped Object.
+ */
+public interface Supplier extends lambda.LambdaType {
+    Object get();
+}
