@@ -7,7 +7,7 @@ import com.solvafen.livewallpaper.clocklivewallpaper.helpers.datamodel.HomeSubIt
 
 import java.io.Serializable;
 
-import t7.i_2;
+import util.CollectionUtils;
 
 /**
  * Arguments for the clock collection screen. fromBundle never returns an instance with a null
@@ -66,8 +66,8 @@ public final class FragmentClockCollectionArgs implements n1.e_2 {
         if (this == o) return true;
         if (!(o instanceof FragmentClockCollectionArgs)) return false;
         FragmentClockCollectionArgs that = (FragmentClockCollectionArgs) o;
-        if (!i_2.b(this.categoryName, that.categoryName)) return false;
-        if (!i_2.b(this.subHomeItem, that.subHomeItem)) return false;
+        if (!CollectionUtils.areEqual(this.categoryName, that.categoryName)) return false;
+        if (!CollectionUtils.areEqual(this.subHomeItem, that.subHomeItem)) return false;
         return true;
     }
 

@@ -7,7 +7,7 @@ import com.solvafen.livewallpaper.clocklivewallpaper.helpers.datamodel.ClockColl
 
 import java.io.Serializable;
 
-import t7.i_2;
+import util.CollectionUtils;
 
 /**
  * Arguments for the preset wallpaper screen. They carry one clock item, which must not be null.
@@ -49,7 +49,7 @@ public final class PresetWallpaperFragmentArgs implements n1.e_2 {
         if (this == o) return true;
         if (!(o instanceof PresetWallpaperFragmentArgs)) return false;
         PresetWallpaperFragmentArgs that = (PresetWallpaperFragmentArgs) o;
-        if (!i_2.b(this.clockItem, that.clockItem)) return false;
+        if (!CollectionUtils.areEqual(this.clockItem, that.clockItem)) return false;
         return true;
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.solvafen.livewallpaper.clocklivewallpaper.R;
 import com.google.android.material.carousel.MaskableFrameLayout;
 
-import t7.i_2;
+import util.CollectionUtils;
 
 /**
  * Binds a MaskableFrameLayout in slot 0 and an ImageView in slot 1.
@@ -47,7 +47,7 @@ public final class MaskedFrameBinding extends FrameImageBinding {
         // Mask 3 covers bits 0 and 1. After invalidateAll the flags are 2, and 2 & 3 = 2, so the
         // branch runs.
         if ((dirtyFlags & 3L) != 0L) {
-            i_2.h("<this>", imageView);
+            CollectionUtils.checkNotNullParameter("<this>", imageView);
         }
     }
 

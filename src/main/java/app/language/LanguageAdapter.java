@@ -30,7 +30,7 @@ import q0.l0_2;
 
 import t3.f_2;
 
-import t7.i_2;
+import util.CollectionUtils;
 
 import y1.t1;
 import y1.v0_2;
@@ -44,8 +44,8 @@ public final class LanguageAdapter extends v0_2 {
     public ArrayList items;
 
     public LanguageAdapter(LanguageListener languageListener, Context context, AdManager adManager) {
-        i_2.h("listener", languageListener);
-        i_2.h("diComponent", adManager);
+        CollectionUtils.checkNotNullParameter("listener", languageListener);
+        CollectionUtils.checkNotNullParameter("diComponent", adManager);
         this.listener = languageListener;
         this.context = context;
         this.items = new ArrayList();
@@ -55,7 +55,7 @@ public final class LanguageAdapter extends v0_2 {
     public void e(t1 holder, int position) {
         LanguageViewHolder languageViewHolder =  (LanguageViewHolder) holder;
         CountryModel item = (CountryModel) this.items.get(position);
-        i_2.h("item", item);
+        CollectionUtils.checkNotNullParameter("item", item);
         ItemLanguagePreferencesBinding binding = languageViewHolder.binding;
 
         String id = item.name;
@@ -119,7 +119,7 @@ public final class LanguageAdapter extends v0_2 {
 
     @Override
     public t1 f(RecyclerView parent, int viewType) {
-        i_2.h("parent", parent);
+        CollectionUtils.checkNotNullParameter("parent", parent);
         LayoutInflater from = LayoutInflater.from(parent.getContext());
 
         View inflate = from.inflate(R.layout.item_language_preferences, parent, false);

@@ -13,7 +13,7 @@ import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.setting.Fragme
 
 import app.errors.ErrorReporter;
 
-import t7.i_2;
+import util.CollectionUtils;
 
 /**
  * type selects the action: 0 rate, 1 privacy policy, 2 share, 3 feedback, and any other value
@@ -34,7 +34,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0: {
                 // Rate us
                 int i = FragmentSetting.DEFAULT_TAB;
-                i_2.h("this$0", this.fragment);
+                CollectionUtils.checkNotNullParameter("this$0", this.fragment);
                 c0_2 activity = this.fragment.j();
                 // Does nothing when j() returns null.
                 if (activity != null) {
@@ -53,7 +53,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 1: {
                 // Privacy policy
                 int i = FragmentSetting.DEFAULT_TAB;
-                i_2.h("this$0", this.fragment);
+                CollectionUtils.checkNotNullParameter("this$0", this.fragment);
                 if (this.fragment.j() != null) {
                     this.fragment.navigate(R.id.fragmentSetting, R.id.action_fragmentSetting_to_privacyFragment);
                 }
@@ -62,7 +62,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 2: {
                 // Share app
                 int i = FragmentSetting.DEFAULT_TAB;
-                i_2.h("this$0", this.fragment);
+                CollectionUtils.checkNotNullParameter("this$0", this.fragment);
                 c0_2 activity = this.fragment.j();
                 if (activity != null) {
                     Log.d("CheckPrivacy", "shareApp: ".concat(activity.getClass().getSimpleName()));
@@ -82,7 +82,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 3: {
                 // Feedback
                 int i = FragmentSetting.DEFAULT_TAB;
-                i_2.h("this$0", this.fragment);
+                CollectionUtils.checkNotNullParameter("this$0", this.fragment);
                 c0_2 activity = this.fragment.j();
                 if (activity != null) {
                     Intent intent = new Intent("android.intent.action.SEND");
@@ -107,7 +107,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             default: {
                 // Change language
                 int i = FragmentSetting.DEFAULT_TAB;
-                i_2.h("this$0", this.fragment);
+                CollectionUtils.checkNotNullParameter("this$0", this.fragment);
                 // Navigates only when r() returns true.
                 if (this.fragment.r()) {
                     this.fragment.navigate(R.id.fragmentSetting, R.id.action_global_language);

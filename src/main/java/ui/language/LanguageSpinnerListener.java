@@ -7,7 +7,7 @@ import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.language.Fragm
 
 import logging.ErrorLogger;
 
-import t7.i_2;
+import util.CollectionUtils;
 
 public final class LanguageSpinnerListener implements AdapterView.OnItemSelectedListener {
     public final FragmentLanguage language;
@@ -22,8 +22,8 @@ public final class LanguageSpinnerListener implements AdapterView.OnItemSelected
     @Override
     public final void onItemSelected(AdapterView parent, View view, int position, long id) {
         FragmentLanguage fragment = this.language;
-        i_2.h("parent", parent);
-        i_2.h("view", view);
+        CollectionUtils.checkNotNullParameter("parent", parent);
+        CollectionUtils.checkNotNullParameter("view", view);
 
         // selectedPosition is written before the array lookup. If position is outside
         // languageCodes, the exception is logged and the position keeps the new value while the
@@ -31,7 +31,7 @@ public final class LanguageSpinnerListener implements AdapterView.OnItemSelected
         try {
             fragment.selectedPosition = position;
             String languageCode = this.languageCodes[position];
-            i_2.g("languagesCodes[position]", languageCode);
+            CollectionUtils.checkNotNullExpressionValue("languagesCodes[position]", languageCode);
             // The code is set before updateSelectedLanguage runs, so that call sees it.
             fragment.selectedLanguageCode = languageCode;
             fragment.updateSelectedLanguage(position);
@@ -43,7 +43,7 @@ public final class LanguageSpinnerListener implements AdapterView.OnItemSelected
 
     @Override
     public final void onNothingSelected(AdapterView adapterView) {
-        i_2.h("parent", adapterView);
+        CollectionUtils.checkNotNullParameter("parent", adapterView);
     }
 
 }

@@ -3,7 +3,7 @@ package com.solvafen.livewallpaper.clocklivewallpaper.helpers.datamodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import t7.i_2;
+import util.CollectionUtils;
 
 /**
  * Clock entry passed between screens as a Parcelable; all fields are final, and equality covers
@@ -53,13 +53,13 @@ public final class ClockCollectionItem implements Parcelable {
             return false;
         }
         ClockCollectionItem item = (ClockCollectionItem) other;
-        if (!i_2.b(this.clockImage, item.clockImage)) {
+        if (!CollectionUtils.areEqual(this.clockImage, item.clockImage)) {
             return false;
         }
-        if (!i_2.b(this.clockBackground, item.clockBackground)) {
+        if (!CollectionUtils.areEqual(this.clockBackground, item.clockBackground)) {
             return false;
         }
-        if (!i_2.b(this.clockType, item.clockType)) {
+        if (!CollectionUtils.areEqual(this.clockType, item.clockType)) {
             return false;
         }
         if (this.itemId != item.itemId) {

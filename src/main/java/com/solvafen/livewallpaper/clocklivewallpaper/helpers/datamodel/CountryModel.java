@@ -1,6 +1,6 @@
 package com.solvafen.livewallpaper.clocklivewallpaper.helpers.datamodel;
 
-import t7.i_2;
+import util.CollectionUtils;
 
 /**
  * selected is the only mutable field and takes part in equals and hashCode, so changing it while
@@ -39,10 +39,10 @@ public final class CountryModel {
             return false;
         }
         CountryModel model = (CountryModel) other;
-        if (!i_2.b(this.id, model.id)) {
+        if (!CollectionUtils.areEqual(this.id, model.id)) {
             return false;
         }
-        if (!i_2.b(this.name, model.name)) {
+        if (!CollectionUtils.areEqual(this.name, model.name)) {
             return false;
         }
         if (this.sound != model.sound) {

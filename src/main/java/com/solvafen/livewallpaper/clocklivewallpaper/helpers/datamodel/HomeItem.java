@@ -3,7 +3,7 @@ package com.solvafen.livewallpaper.clocklivewallpaper.helpers.datamodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import t7.i_2;
+import util.CollectionUtils;
 
 /**
  * Home screen row made of a category name, a view type and an optional selected category.
@@ -52,13 +52,13 @@ public final class HomeItem implements Parcelable {
             return false;
         }
         HomeItem item = (HomeItem) other;
-        if (!i_2.b(this.categoryName, item.categoryName)) {
+        if (!CollectionUtils.areEqual(this.categoryName, item.categoryName)) {
             return false;
         }
         if (this.typeView != item.typeView) {
             return false;
         }
-        return i_2.b(this.selectedCategory, item.selectedCategory);
+        return CollectionUtils.areEqual(this.selectedCategory, item.selectedCategory);
     }
 
 

@@ -3,7 +3,7 @@ package com.solvafen.livewallpaper.clocklivewallpaper.helpers.datamodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import t7.i_2;
+import util.CollectionUtils;
 
 /**
  * Category name and image pair; both must be non-null, because hashCode dereferences both.
@@ -33,10 +33,10 @@ public final class HomeSubItem implements Parcelable {
             return false;
         }
         HomeSubItem item = (HomeSubItem) other;
-        if (!i_2.b(this.categoryName, item.categoryName)) {
+        if (!CollectionUtils.areEqual(this.categoryName, item.categoryName)) {
             return false;
         }
-        return i_2.b(this.categoryImage, item.categoryImage);
+        return CollectionUtils.areEqual(this.categoryImage, item.categoryImage);
     }
 
 

@@ -1,6 +1,6 @@
 package com.solvafen.livewallpaper.clocklivewallpaper.helpers.datamodel;
 
-import t7.i_2;
+import util.CollectionUtils;
 
 /**
  * isSelected is final and always false from this constructor, so selection is not carried by this
@@ -32,13 +32,13 @@ public final class LanguageItem {
             return false;
         }
         LanguageItem item = (LanguageItem) other;
-        if (!i_2.b(this.languageCode, item.languageCode)) {
+        if (!CollectionUtils.areEqual(this.languageCode, item.languageCode)) {
             return false;
         }
-        if (!i_2.b(this.languageName, item.languageName)) {
+        if (!CollectionUtils.areEqual(this.languageName, item.languageName)) {
             return false;
         }
-        if (!i_2.b(this.countryFlag, item.countryFlag)) {
+        if (!CollectionUtils.areEqual(this.countryFlag, item.countryFlag)) {
             return false;
         }
 

@@ -3,7 +3,7 @@ package com.solvafen.livewallpaper.clocklivewallpaper.helpers.datamodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import t7.i_2;
+import util.CollectionUtils;
 
 /**
  * Clock style settings where every field may be null; hashCode maps a null field to 0, and the
@@ -79,31 +79,31 @@ public final class TimeClock implements Parcelable {
             return false;
         }
         TimeClock clock = (TimeClock) other;
-        if (!i_2.b(this.timeColor, clock.timeColor)) {
+        if (!CollectionUtils.areEqual(this.timeColor, clock.timeColor)) {
             return false;
         }
-        if (!i_2.b(this.timeFormat, clock.timeFormat)) {
+        if (!CollectionUtils.areEqual(this.timeFormat, clock.timeFormat)) {
             return false;
         }
-        if (!i_2.b(this.timeFont, clock.timeFont)) {
+        if (!CollectionUtils.areEqual(this.timeFont, clock.timeFont)) {
             return false;
         }
-        if (!i_2.b(this.hourColor, clock.hourColor)) {
+        if (!CollectionUtils.areEqual(this.hourColor, clock.hourColor)) {
             return false;
         }
-        if (!i_2.b(this.hourFormat, clock.hourFormat)) {
+        if (!CollectionUtils.areEqual(this.hourFormat, clock.hourFormat)) {
             return false;
         }
-        if (!i_2.b(this.minColor, clock.minColor)) {
+        if (!CollectionUtils.areEqual(this.minColor, clock.minColor)) {
             return false;
         }
-        if (!i_2.b(this.minFormat, clock.minFormat)) {
+        if (!CollectionUtils.areEqual(this.minFormat, clock.minFormat)) {
             return false;
         }
-        if (!i_2.b(this.ampmColor, clock.ampmColor)) {
+        if (!CollectionUtils.areEqual(this.ampmColor, clock.ampmColor)) {
             return false;
         }
-        return i_2.b(this.ampmFormat, clock.ampmFormat);
+        return CollectionUtils.areEqual(this.ampmFormat, clock.ampmFormat);
     }
 
 

@@ -47,7 +47,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import q0.o1_2;
 
-import t7.i_2;
+import util.CollectionUtils;
 import t7.o0_2;
 import t7.t_2;
 
@@ -238,7 +238,7 @@ public final class SplashFragment2 extends BindingFragment {
                 if (context != null) {
                     AdManager adManager = cache;
                     adManager.getPurchaseHelper().fromSplash = true;
-                    List list = i_2.r(context.getPackageName());
+                    List list = CollectionUtils.listOf(context.getPackageName());
                     adManager.getPurchaseHelper().checkPurchases(list, new SplashBillingListener(this, 1));
                 }
             } else {
