@@ -31,7 +31,7 @@ import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.NativeAdL
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.enums.NativeType;
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.datamodel.ClockCollectionItem;
 
-import di.AdManager;
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin.DIComponent;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public final class ClockCollectionAdapter extends ListAdapter {
   public static final CarouselDiffCallback diffCallback =
       new CarouselDiffCallback(1);
   public final Activity activity;
-  public final AdManager diComponent;
+  public final DIComponent diComponent;
   public ItemClickListener listener;
   public int lastAnimatedPosition;
   public int maxAnimatedPosition;
@@ -58,7 +58,7 @@ public final class ClockCollectionAdapter extends ListAdapter {
    * The ad manager must be non-null. The listener must be set before the first collection row is
    * created, or onCreateViewHolder fails its null check.
    */
-  public ClockCollectionAdapter(FragmentActivity context, AdManager adManager) {
+  public ClockCollectionAdapter(FragmentActivity context, DIComponent adManager) {
     super(diffCallback);
     CollectionUtils.checkNotNullParameter("diComponent", adManager);
     this.activity = context;
@@ -155,7 +155,7 @@ public final class ClockCollectionAdapter extends ListAdapter {
         CollectionUtils.checkNotNullExpressionValue(
             "binding.adsPlaceHolder", frame);
         frameHolder.frame = frame;
-        AdManager adManager = adapter.diComponent;
+        DIComponent adManager = adapter.diComponent;
         NativeAdLoader nativeAdLoader = adManager.getNativeAdLoader();
         Activity activity = adapter.activity;
         // Read back after the placeholder has been stored in the shared holder

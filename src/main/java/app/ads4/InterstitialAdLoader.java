@@ -13,7 +13,7 @@ import dispatch.RequestConfig;
 
 import com.google.android.gms.internal.ads.InterstitialAdImpl;
 
-import manager.AdManager;
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin.DIComponent;
 
 import remote.RemoteAdManager;
 import remote.RemoteFullScreenCallback;
@@ -27,11 +27,11 @@ import store.AdStore;
 
 public final class InterstitialAdLoader {
 
-    public final AdManager adState;
+    public final DIComponent adState;
     public final AdRequestHolder adRequest;
 
     public InterstitialAdLoader() {
-        this.adState = new AdManager();
+        this.adState = new DIComponent();
         RequestConfig request = new RequestConfig(25);
         adRequest = new AdRequestHolder(request);
     }

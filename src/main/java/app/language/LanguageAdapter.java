@@ -18,7 +18,7 @@ import com.solvafen.livewallpaper.clocklivewallpaper.helpers.datamodel.CountryMo
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.ad.AdManager;
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin.DIComponent;
 import app.binding.ItemLanguagePreferencesBinding;
 import app.listener.LanguageListener;
 
@@ -43,7 +43,7 @@ public final class LanguageAdapter extends v0_2 {
     public final Context context;
     public ArrayList items;
 
-    public LanguageAdapter(LanguageListener languageListener, Context context, AdManager adManager) {
+    public LanguageAdapter(LanguageListener languageListener, Context context, DIComponent adManager) {
         CollectionUtils.checkNotNullParameter("listener", languageListener);
         CollectionUtils.checkNotNullParameter("diComponent", adManager);
         this.listener = languageListener;

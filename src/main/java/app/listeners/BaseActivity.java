@@ -2,16 +2,16 @@ package app.listeners;
 
 import android.os.Bundle;
 
-import app.managers.AdManager;
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin.DIComponent;
 
-import app.dispatch.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Each activity instance creates its own AdManager when constructed.
+ * Each activity instance creates its own DIComponent when constructed.
  */
-public abstract class BaseActivity extends k_2 {
+public abstract class BaseActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
-    public final AdManager adManager = new AdManager();
+    public final DIComponent adManager = new DIComponent();
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.solvafen.livewallpaper.clocklivewallpaper.R;
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.base.BaseNavFragment;
 
-import app.ads.AdManager;
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin.DIComponent;
 import app.text.TextHelper;
 import app.util.CollectionUtils;
 
@@ -26,13 +26,13 @@ public abstract class BindingFragment extends BaseNavFragment {
     public final int layoutId;
     public ViewDataBinding binding;
     public View rootView;
-    public final AdManager cache;
+    public final DIComponent cache;
     public boolean bound;
 
     public BindingFragment(int layoutId) {
         super();
         this.layoutId = layoutId;
-        this.cache = new AdManager();
+        this.cache = new DIComponent();
     }
 
     @Override

@@ -2,11 +2,11 @@ package app.util;
 
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.ads.da_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public final class BillingPrefs {
     public boolean billingRequired;
-    public da_2 adLoader;
+    public AppOpenAd adLoader;
     public final SharedPreferences prefs;
 
     public BillingPrefs(SharedPreferences prefs) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import remote.RemoteSettings;
-import utils.CollectionUtils;
+import util.CollectionUtils;
 
 /**
  * Copies remote settings into local preferences, saving each value under its remote key name.

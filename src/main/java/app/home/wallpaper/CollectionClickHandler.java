@@ -6,7 +6,7 @@ import android.util.Log;
 
 import androidx.fragment.app.c0_2;
 
-import admanager.AdManager;
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin.DIComponent;
 
 import app.ads4.InterstitialAdLoader;
 import app.listeners.CallbackRouter;
@@ -42,8 +42,8 @@ public final class CollectionClickHandler implements ItemClickListener {
     @Override // click.ItemClickListener
     public final void onItemClick(int i) {
         FragmentHome fragmentHome = this.fragment;
-        AdManager adManager = fragmentHome.adManager;
-        AdManager adManager2 = fragmentHome.adManager;
+        DIComponent adManager = fragmentHome.adManager;
+        DIComponent adManager2 = fragmentHome.adManager;
         // When offline, only a snackbar is shown: no ad, no navigation and no saved clock type.
         if (!adManager.getConnectivity().isConnected()) {
             int defaultValue = FragmentHome.DEFAULT_VALUE;

@@ -14,7 +14,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.ads4.AppOpenLoadCallback;
 import app.util.AppConfig;
-import managers.AdManager;
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin.DIComponent;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.MainApplication;
 import com.solvafen.livewallpaper.clocklivewallpaper.R;
@@ -40,7 +40,7 @@ import app.ads3.f0_2;
 public final class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     public final MainApplication myApplication;
-    public final AdManager adsManager;
+    public final DIComponent adsManager;
 
     public Activity currentActivity;
     /**
@@ -56,7 +56,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
 
     public AppOpenManager(MainApplication myApplication) {
         this.myApplication = myApplication;
-        this.adsManager = new AdManager();
+        this.adsManager = new DIComponent();
         // These callbacks keep currentActivity pointed at the activity last started, resumed,
         // paused or stopped.
         this.myApplication.registerActivityLifecycleCallbacks(this);

@@ -6,7 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import app.util.NetworkState
-import ads.AdManager
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin.DIComponent
 import billing.BillingClientState
 import app.ads4.AdCallback
 import clicklisteners.DebouncedClickListener
@@ -26,7 +26,7 @@ class DialogExit : DialogFragment(), AdCallback {
     lateinit var binding: DialogExitBinding
     var isPending = false
     var countdownTimer: DialogCountdownTimer? = null
-    val adManager = AdManager()
+    val adManager = DIComponent()
 
     /**
      * Cancels the countdown along with the view; if cancel throws, the error is logged and not

@@ -2,24 +2,26 @@ package com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin
 
 import adsinfo.AdsInfo
 import adsmanager.AdsManager
-import androidx.activity.u_2
+import app.util.BillingPrefs
+import clock.catalog.ClockCatalog
 import network.NetworkChecker
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
-import prefs.AppPreferences
+import org.koin.core.context.GlobalContext
 
 /**
  * Each dependency is fetched from Koin on first access and then cached for this instance.
  */
 class DIComponent : KoinComponent {
-    val preferences: AppPreferences by lazy { getKoin().get<AppPreferences>() }
+    val preferences: BillingPrefs by lazy { getKoin().get<BillingPrefs>() }
     val adsInfo: AdsInfo by lazy { getKoin().get<AdsInfo>() }
-    val adsManager: NetworkChecker by lazy { getKoin().get<NetworkChecker>() }
-    val adsConfig: AdsManager by lazy { getKoin().get<AdsManager>() }
+    val network: NetworkChecker by lazy { getKoin().get<NetworkChecker>() }
+    val adsManager: AdsManager by lazy { getKoin().get<AdsManager>() }
+    val catalog: Lazy<ClockCatalog> = lazy { getKoin().get<ClockCatalog>() }
 
     /**
      * Reading any property before Koin has been started throws here.
      */
-    override fun getKoin(): Koin = u_2.v
+    override fun getKoin(): Koin = GlobalContext.getOrNull()
         ?: error("KoinApplication has not been started")
 }

@@ -5,18 +5,19 @@ import adsmanager.AdsManager
 import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
-import jobs.ScopeJob
+import app.util.BillingPrefs
+import clock.catalog.ClockCatalog
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import network.NetworkChecker
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
-import prefs.AppPreferences
-import scopes.createScope
 
-private val moduleScope = createScope(ScopeJob(null))
+private val moduleScope = CoroutineScope(SupervisorJob(null))
 
 val utilsModules = module {
     // One AppPreferences per Koin app, backed by the private "app_preferences" file.
-    single { AppPreferences(androidContext().getSharedPreferences("app_preferences", Application.MODE_PRIVATE)) }
+    single { BillingPrefs(androidContext().getSharedPreferences("app_preferences", Application.MODE_PRIVATE)) }
 }
 
 val managerModules = module {
@@ -25,6 +26,7 @@ val managerModules = module {
     single { NetworkChecker(androidContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager) }
     single { AdsInfo(androidContext()) }
     single { AdsManager() }
+    single { ClockCatalog() }
     single { }
 }
 

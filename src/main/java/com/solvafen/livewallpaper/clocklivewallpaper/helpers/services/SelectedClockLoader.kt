@@ -4,13 +4,13 @@ import android.util.Log
 
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.datamodel.ClockCollectionItem
 
-import ads.AdManager
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin.DIComponent
 
 internal class SelectedClockLoader(private val service : OrbitalWallpaperService){
     suspend fun load(){
         if (service.selectedList!=null) {
             // Falls back to id 0 when no clock has been saved.
-            val selectedClock = AdManager().prefsHelper().prefs.getInt("selected_wallpaper_clock", 0);
+            val selectedClock = DIComponent().prefsHelper().prefs.getInt("selected_wallpaper_clock", 0);
             service.selectedList?.forEachIndexed { _, it ->
                 if (it.itemId == selectedClock) {
                     // Stores a copy of the matching item.

@@ -13,7 +13,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
-import app.ads.AdManager
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin.DIComponent
 import app.databinding.OnboardingBinding
 import app.helpers.OnBoardingEvents
 import app.onboarding.OnBoardingClickListener
@@ -63,7 +63,7 @@ class OnBoardingActivity : AppCompatActivity() {
     private var pageCount: Int? = null
     private var isLastPage: Boolean = false
 
-    private val appConfig = AdManager()
+    private val appConfig = DIComponent()
 
     private val crossClickedData = MutableLiveData<Boolean>()
     private val lastPageData = MutableLiveData<Boolean>()

@@ -8,7 +8,7 @@ import androidx.databinding.b_2;
 import androidx.fragment.app.x_2;
 
 import app.ads.AdEvents;
-import app.ads.AdManager;
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin.DIComponent;
 import app.databinding.FrameBaseBinding2;
 import app.util.NetworkState;
 
@@ -22,7 +22,7 @@ import q0.l0_2;
 public final class NativeAdFragment extends x_2 {
     public static final int ONBOARD_INITIAL_STATE = 0;
     public FrameBaseBinding2 binding;
-    public final AdManager nativeAdManager = new AdManager();
+    public final DIComponent nativeAdManager = new DIComponent();
 
     @Override
     public final void L(View view) {

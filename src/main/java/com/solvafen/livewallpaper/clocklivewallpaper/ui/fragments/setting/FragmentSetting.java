@@ -12,7 +12,7 @@ import app.settings.SettingsClickListener;
 
 import app.ui.BindingFragment;
 
-import utils.CollectionUtils;
+import util.CollectionUtils;
 
 /**
  * Settings screen. The binding is cast to NavDrawerBinding, so the layout has to yield that

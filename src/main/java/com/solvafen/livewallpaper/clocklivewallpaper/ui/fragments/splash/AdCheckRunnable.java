@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import utils.CollectionUtils;
+import util.CollectionUtils;
 import utils.LifecycleScopes;
 
 /**

@@ -42,7 +42,7 @@ import taskutil.TaskCalls;
 
 import app.ui.BindingFragment;
 
-import utils.CollectionUtils;
+import util.CollectionUtils;
 import utils.UiExecutor;
 
 /**

@@ -13,7 +13,7 @@ import androidx.fragment.app.c0_2;
 import androidx.fragment.app.t0_2;
 import androidx.lifecycle.f0_2;
 
-import app.ads.AdManager;
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin.DIComponent;
 import app.ads4.InterstitialAdLoader;
 import app.analytics.AnalyticsLogger;
 import app.consent.ConsentManager;
@@ -236,7 +236,7 @@ public final class SplashFragment2 extends BindingFragment {
                 // Purchases are checked only while a context is attached. fromSplash is set before
                 // the check starts.
                 if (context != null) {
-                    AdManager adManager = cache;
+                    DIComponent adManager = cache;
                     adManager.getPurchaseHelper().fromSplash = true;
                     List list = CollectionUtils.listOf(context.getPackageName());
                     adManager.getPurchaseHelper().checkPurchases(list, new SplashBillingListener(this, 1));

@@ -2,7 +2,7 @@ package com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash;
 
 import activityresult.ResultCallback;
 
-import ads.AdManager;
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin.DIComponent;
 
 import android.content.Context;
 import android.content.IntentSender;
@@ -38,7 +38,7 @@ import tasks.TaskListener;
 
 import updates.IntentSenderStarter;
 
-import utils.CollectionUtils;
+import util.CollectionUtils;
 
 /**
  * SplashFragment registers an instance in each role: failure listener for the update-info task,
@@ -126,7 +126,7 @@ public final class SplashUpdateCallbacks implements IntentSenderStarter, TaskLis
 
                 Log.d("AdsInformation", "Call Admob splash Interstitial");
                 if (owner.r()) {
-                    AdManager adManager = owner.cache;
+                    DIComponent adManager = owner.cache;
                     InterstitialAdLoader interstitialLoader = adManager.interstitialLoader();
                     String interstitialId = owner.o(R.string.admob_interstitial_splash_ids);
                     CollectionUtils.checkExpressionNotNull("getString(R.string.admob_interstitial_splash_ids)", interstitialId);

@@ -2,7 +2,7 @@ package com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash;
 
 import activityresult.ResultCallback;
 
-import ads.AdManager;
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin.DIComponent;
 
 import android.content.Context;
 import android.content.IntentSender;
@@ -42,7 +42,7 @@ import tasks.TaskListener;
 
 import updates.IntentSenderStarter;
 
-import utils.CollectionUtils;
+import util.CollectionUtils;
 
 /**
  * StartFragment's counterpart of SplashUpdateCallbacks. It has the same update and config roles
@@ -162,7 +162,7 @@ public final class StartFragmentCallbacks implements IntentSenderStarter, TaskLi
 
                     Log.d("AdsInformation", "Call Admob splash Interstitial");
 
-                    AdManager adManager = owner.cache;
+                    DIComponent adManager = owner.cache;
                     InterstitialAdLoader interstitialLoader = adManager.interstitialLoader();
                     String remoteAdId = owner.o(R.string.admob_interstitial_splash_ids);
                     CollectionUtils.checkExpressionNotNull("getString(R.string.admob_interstitial_splash_ids)", remoteAdId);

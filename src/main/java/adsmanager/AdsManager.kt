@@ -1,0 +1,4 @@
+package adsmanager
+
+/** Registered in Koin by KoinModules. */
+class AdsManager
