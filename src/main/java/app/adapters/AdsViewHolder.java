@@ -14,7 +14,7 @@ public final class AdsViewHolder extends ViewHolder {
   public final ItemNativeAdsBinding binding;
 
   public AdsViewHolder(ClockCollectionAdapter adapter, ItemNativeAdsBinding itemNativeAdsBinding) {
-    super(itemNativeAdsBinding.c);
+    super(itemNativeAdsBinding.getRoot());
     this.adapter = adapter;
     this.binding = itemNativeAdsBinding;
   }

@@ -25,6 +25,7 @@ import checks.CollectionUtils;
 
 import clicks.ItemClickListener;
 
+import com.solvafen.livewallpaper.clocklivewallpaper.BR;
 import com.solvafen.livewallpaper.clocklivewallpaper.R;
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adapters.recyclerView.CollectionViewHolder;
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.NativeAdLoader;
@@ -137,13 +138,13 @@ public final class ClockCollectionAdapter extends ListAdapter {
         synchronized (clockCollectionBinding) {
           clockCollectionBinding.dirtyFlags |= 1L;
         }
-        clockCollectionBinding.B();
-        clockCollectionBinding.X();
+        clockCollectionBinding.notifyPropertyChanged(BR.collectionItem);
+        clockCollectionBinding.requestRebind();
         return;
       case 2:
         AdsViewHolder adsViewHolder = (AdsViewHolder) holder;
         ItemNativeAdsBinding itemNativeAdsBinding = adsViewHolder.binding;
-        Context context = itemNativeAdsBinding.c.getContext();
+        Context context = itemNativeAdsBinding.getRoot().getContext();
         CollectionUtils.checkNotNullExpressionValue(
             "adsBinding.root.context", context);
         Log.d("AdsInformation", "Call Admob Category Native");
@@ -198,8 +199,8 @@ public final class ClockCollectionAdapter extends ListAdapter {
     ViewHolder ads_view_holder;
     if (viewType == 2) {
       ViewDataBinding binding =
-          DataBindingUtil.b(layoutInflaterFrom,
-              R.layout.item_native_ads, recyclerView);
+          DataBindingUtil.inflate(layoutInflaterFrom,
+              R.layout.item_native_ads, recyclerView, false);
 
       CollectionUtils.checkNotNullExpressionValue("inflate(inflater, R.layo" + "…ative_ads, parent, false)",
           binding);
@@ -207,7 +208,7 @@ public final class ClockCollectionAdapter extends ListAdapter {
       ads_view_holder = new AdsViewHolder(this, itemNativeAdsBinding);
     } else {
       ViewDataBinding binding =
-          DataBindingUtil.b(layoutInflaterFrom, R.layout.item_clock_collection, recyclerView);
+          DataBindingUtil.inflate(layoutInflaterFrom, R.layout.item_clock_collection, recyclerView, false);
       CollectionUtils.checkNotNullExpressionValue("inflate(inflater, R.layo" + "…ollection, parent, false)",
           binding);
       CollectionItemBaseBinding collectionItemBaseBinding = (CollectionItemBaseBinding) binding;

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solvafen.livewallpaper.clocklivewallpaper.BR;
 import com.solvafen.livewallpaper.clocklivewallpaper.R;
 
 import app.databinding.ImageBaseBinding;
@@ -45,14 +46,14 @@ public final class CarouselAdapter extends DiffListAdapter {
         synchronized (imageItemBinding) {
             imageItemBinding.mDirtyFlags |= 0x1L;
         }
-        imageItemBinding.B();
-        imageItemBinding.X();
+        imageItemBinding.notifyPropertyChanged(BR.imageData);
+        imageItemBinding.requestRebind();
     }
     
     @Override
     public final BaseViewHolder onCreateViewHolder(final RecyclerView recyclerView, final int n) {
         NullChecks.checkParameterNotNull("parent", recyclerView);
-        final ImageBaseBinding binding = (ImageBaseBinding)androidx.databinding.b_2.b(LayoutInflater.from(recyclerView.getContext()), R.layout.item_carousel, recyclerView);
+        final ImageBaseBinding binding = (ImageBaseBinding)androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(recyclerView.getContext()), R.layout.item_carousel, recyclerView, false);
         // Stops here if inflating item_carousel returned null.
         NullChecks.checkExpressionNotNull("binding", binding);
         return new CarouselViewHolder(binding);

@@ -8,7 +8,7 @@ public final class CarouselViewHolder extends BaseViewHolder {
     public final ImageBaseBinding binding;
     
     public CarouselViewHolder(final ImageBaseBinding binding) {
-        super(binding.c);
+        super(binding.getRoot());
         // Kept so onBindViewHolder can reach the binding without a view lookup.
         this.binding = binding;
     }

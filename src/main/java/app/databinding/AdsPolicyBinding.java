@@ -30,7 +30,7 @@ public final class AdsPolicyBinding extends CardBaseBinding {
 
     public AdsPolicyBinding(View rootView) {
         // The constructor reads slots 0 to 4, so the count is 5.
-        this(rootView, ViewDataBinding.W(rootView, 5, null, viewIdMap));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 5, null, viewIdMap));
     }
 
     private AdsPolicyBinding(View root, Object[] bindings) {

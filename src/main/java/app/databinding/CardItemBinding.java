@@ -16,7 +16,7 @@ public final class CardItemBinding extends FrameImageBinding {
 
     public CardItemBinding(View root) {
         // Slots 0 to 2 are read; only slot 2, the card, is listed in realViewsIds.
-        this(root, W(root, 3, null, realViewsIds));
+        this(root, mapBindings(null, root, 3, null, realViewsIds));
     }
 
     // The view tree is mapped once and its views are handed to the superclass.
@@ -30,11 +30,11 @@ public final class CardItemBinding extends FrameImageBinding {
         imageView.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public void Q() {
+    public void executeBindings() {
         long dirtyFlags;
         int draw = 0;
         synchronized (this) {
@@ -50,7 +50,7 @@ public final class CardItemBinding extends FrameImageBinding {
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -60,12 +60,12 @@ public final class CardItemBinding extends FrameImageBinding {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is the one that triggers the image update in Q.
             mDirtyFlags = 0x2L;
         }
-        X();
+        requestRebind();
     }
 
     static {

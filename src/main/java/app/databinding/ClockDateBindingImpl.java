@@ -33,7 +33,7 @@ public final class ClockDateBindingImpl extends ClockBinding {
   public ClockDateBindingImpl(View root) {
     // 6 covers slots 0 through 5, matching the map values 1 to 5 plus the root.
     this(root,
-      W(root,
+      mapBindings(null, root,
         6,
         null, sViewIdToIndex));
   }

@@ -33,7 +33,7 @@ public final class ClockHourMinuteBindingImpl extends ClockBinding {
   public ClockHourMinuteBindingImpl(View root) {
     // 6 covers slots 0 through 5.
     this(root,
-      W(root,
+      mapBindings(null, root,
         6,
         null, sViewIdToIndex));
   }

@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.datamodel.ClockCollectionItem;
 import com.google.android.material.card.MaterialCardView;
 
-public abstract class CollectionItemBaseBinding extends e_2 {
+public abstract class CollectionItemBaseBinding extends ViewDataBinding {
 
     /**
      * Not final, so it can be replaced after construction.

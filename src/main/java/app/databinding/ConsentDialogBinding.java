@@ -35,7 +35,7 @@ public final class ConsentDialogBinding extends ButtonBaseBinding {
 
     public ConsentDialogBinding(View rootView) {
         // The highest slot read is 7, so the count is 8.
-        this(rootView, ViewDataBinding.W(rootView, 8, null, viewIdMap));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 8, null, viewIdMap));
     }
 
     private ConsentDialogBinding(View root, Object[] bindings) {

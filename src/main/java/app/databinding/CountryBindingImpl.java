@@ -37,7 +37,7 @@ public final class CountryBindingImpl extends CountryBinding {
   public CountryBindingImpl(View root) {
     // 8 covers slots 0 through 7.
     this(root,
-      W(root,
+      mapBindings(null, root,
         8,
         null, sViewIdToIndex));
   }

@@ -14,7 +14,6 @@ import com.solvafen.livewallpaper.clocklivewallpaper.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import x2.u_2;
 
 /**
  * Binding for an eleven-slot layout; slot 2 holds the included loading_ad binding, not a plain
@@ -22,15 +21,15 @@ import x2.u_2;
  */
 public final class CountryDialogBinding extends BannerBinding {
 
-    public static final u_2 realIncludes;
+    public static final IncludedLayouts realIncludes;
     public static final SparseIntArray realViewsIds;
     public long mDirtyFlags;
 
-    public final GridNewNativeAdBinding loadingAd;
+    public final LinearLayoutBinding loadingAd;
 
     public CountryDialogBinding(View root) {
         // The constructor reads slots 0 to 10, so the mapped array must hold at least 11 entries.
-        this(root, W(root, 11, realIncludes, realViewsIds));
+        this(root, mapBindings(null, root, 11, realIncludes, realViewsIds));
     }
 
     // The view tree is mapped once and its views are handed to the superclass.
@@ -54,50 +53,50 @@ public final class CountryDialogBinding extends BannerBinding {
         rootLayout.setTag(null);
         // This slot index must stay in step with the include entry in the static block, which also
         // names slot 2.
-        loadingAd = (GridNewNativeAdBinding) viewObjects[2];
-        if (loadingAd != null) loadingAd.h = this;
+        loadingAd = (LinearLayoutBinding) viewObjects[2];
+        if (loadingAd != null) setContainedBinding(loadingAd);
 
         // This keyed tag is separate from the plain tags cleared above.
         root.setTag(R.id.dataBinding, this);
 
         // U must run after loadingAd is assigned, because it calls loadingAd.U().
-        U();
+        invalidateAll();
     }
 
     @Override
-    public void Q() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        com.solvafen.livewallpaper.clocklivewallpaper.R();
+        executeBindingsOn(loadingAd);
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (loadingAd.T()) {
+        if (loadingAd.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        loadingAd.U();
-        X();
+        loadingAd.invalidateAll();
+        requestRebind();
     }
 
     static {
-        realIncludes = new u_2(11);
-        realIncludes.C(1, new int[]{2}, new int[]{R.layout.loading_ad}, new String[]{"loading_ad"});
+        realIncludes = new IncludedLayouts(11);
+        realIncludes.setIncludes(1, new String[]{"loading_ad"}, new int[]{2}, new int[]{R.layout.loading_ad});
         realViewsIds = new SparseIntArray();
         realViewsIds.put(R.id.textView3, 3);
         realViewsIds.put(R.id.textView2, 4);

@@ -1,10 +1,12 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -38,4 +40,7 @@ public abstract class DialogBaseBinding extends ViewDataBinding {
         this.timerText = textView;
     }
 
+    public static DialogBaseBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.solvafen.livewallpaper.clocklivewallpaper.R.layout.dialog_exit, null, false);
+    }
 }

@@ -37,7 +37,7 @@ public final class ExitDialogBinding extends DialogBaseBinding {
 
     public ExitDialogBinding(View rootView) {
         // The highest slot read is 8, so the count is 9.
-        this(rootView, ViewDataBinding.W(rootView, 9, null, viewIdMap));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 9, null, viewIdMap));
     }
 
     private ExitDialogBinding(View root, Object[] bindings) {

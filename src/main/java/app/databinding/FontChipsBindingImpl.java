@@ -35,7 +35,7 @@ public final class FontChipsBindingImpl extends FontChipsBinding {
   public FontChipsBindingImpl(View root) {
     // 6 covers slots 0 through 5.
     this(root,
-      W(root,
+      mapBindings(null, root,
         6,
         null, sViewIdToIndex));
   }

@@ -25,7 +25,7 @@ public final class FragmentContainerBinding extends FrameBaseBinding {
 
     public FragmentContainerBinding(View rootView) {
         // Slots 0 and 1 are read, so the count is 2.
-        this(rootView, ViewDataBinding.W(rootView, 2, null, viewIdMap));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 2, null, viewIdMap));
     }
 
     private FragmentContainerBinding(View root, Object[] bindings) {

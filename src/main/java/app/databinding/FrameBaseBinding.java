@@ -1,8 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -20,4 +22,7 @@ public abstract class FrameBaseBinding extends ViewDataBinding {
         this.frameContainer = frameLayout;
     }
 
+    public static FrameBaseBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.solvafen.livewallpaper.clocklivewallpaper.R.layout.activity_splash, null, false);
+    }
 }

@@ -3,9 +3,9 @@ package app.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class FrameBaseBinding2 extends e_2 {
+public abstract class FrameBaseBinding2 extends ViewDataBinding {
 
     /**
      * Set once in the static block, and always 0.

@@ -32,7 +32,7 @@ public final class HeaderTimeBinding extends ViewBaseBinding {
 
     public HeaderTimeBinding(View rootView) {
         // The constructor reads slots 0 to 3, so the count is 4.
-        this(rootView, ViewDataBinding.W(rootView, 4, null, viewIdMap));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 4, null, viewIdMap));
     }
 
     /**

@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-public abstract class HomeBaseBinding extends e_2 {
+public abstract class HomeBaseBinding extends ViewDataBinding {
 
     public final FrameLayout frameLayout;
     public final ImageView leftImage, centerImage, rightImage;

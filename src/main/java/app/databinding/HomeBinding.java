@@ -19,7 +19,7 @@ public final class HomeBinding extends HomeBaseBinding {
 
     public HomeBinding(View root) {
         // Slots 0 to 7 are read, so eight entries are needed.
-        this(root, W(root, 8, null, realViewsIds));
+        this(root, mapBindings(null, root, 8, null, realViewsIds));
     }
 
     // The view tree is mapped once and its views are handed to the superclass.
@@ -40,18 +40,18 @@ public final class HomeBinding extends HomeBaseBinding {
         ((ScrollView) viewObjects[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public void Q() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -61,12 +61,12 @@ public final class HomeBinding extends HomeBaseBinding {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         // U replaces the all-ones value from the constructor with 1.
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        X();
+        requestRebind();
     }
 
     static {

@@ -31,7 +31,7 @@ public final class HourMinuteBinding extends ConstraintBaseBinding {
 
     public HourMinuteBinding(View rootView) {
         // The constructor reads slots 0 to 4, so the count is 5.
-        this(rootView, ViewDataBinding.W(rootView, 5, null, viewIdMap));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 5, null, viewIdMap));
     }
 
     private HourMinuteBinding(View root, Object[] bindings) {

@@ -3,11 +3,11 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import clock.catalog.CarouselItem;
 
-public abstract class ImageBaseBinding extends e_2 {
+public abstract class ImageBaseBinding extends ViewDataBinding {
 
     /**
      * Not final: the subclass reads it on every Q and accepts null.

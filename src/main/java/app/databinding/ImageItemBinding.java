@@ -14,17 +14,17 @@ public final class ImageItemBinding extends ImageBaseBinding {
 
     public ImageItemBinding(View root) {
         // The root itself is slot 0 and must be an ImageFilterView, or the cast throws.
-        super(null, root, (ImageFilterView) W(root, 1, null, null)[0]);
+        super(null, root, (ImageFilterView) mapBindings(null, root, 1, null, null)[0]);
         mDirtyFlags = 0xffffffffffffffffL;
 
         imageView.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public void Q() {
+    public void executeBindings() {
         long dirtyFlags;
         CarouselItem item;
         int draw = 0;
@@ -47,7 +47,7 @@ public final class ImageItemBinding extends ImageBaseBinding {
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -57,11 +57,11 @@ public final class ImageItemBinding extends ImageBaseBinding {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 passes the 0x3 mask in Q, so the first Q after U applies the image.
             mDirtyFlags = 0x2L;
         }
-        X();
+        requestRebind();
     }
 }

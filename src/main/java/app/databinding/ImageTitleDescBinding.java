@@ -14,7 +14,7 @@ import com.solvafen.livewallpaper.clocklivewallpaper.R;
  * Binding for a layout with img, titleTv and descTV under a ConstraintLayout root. No variables
  * are bound, so a rebind only clears the dirty flag.
  */
-public final class ImageTitleDescBinding extends BaseViewBinding {
+public final class ImageTitleDescBinding extends TextBaseBinding {
 
     /**
      * This initializer runs after super(...) returns. The constructor's invalidateAll then
@@ -35,7 +35,7 @@ public final class ImageTitleDescBinding extends BaseViewBinding {
 
     public ImageTitleDescBinding(View rootView) {
         // The constructor reads slots 0 to 3, so the count must be at least 4.
-        this(rootView, ViewDataBinding.W(rootView, 4, null, viewIdMap));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 4, null, viewIdMap));
     }
 
     private ImageTitleDescBinding(View root, Object[] bindings) {

@@ -40,7 +40,7 @@ public final class LanguageSelectBindingImpl extends LanguageSelectBinding {
   public LanguageSelectBindingImpl(View root) {
     // 10 covers slots 0 through 9.
     this(root,
-      W(root,
+      mapBindings(null, root,
         10,
         null, sViewIdToIndex));
   }

@@ -14,7 +14,7 @@ public final class LinearLayoutBindingImpl extends LinearLayoutBinding {
   public LinearLayoutBindingImpl(View root) {
     // Size 1 with no id map: only the root at slot 0 is collected.
     this(root,
-      W(root,
+      mapBindings(null, root,
         1,
         null, null));
   }

@@ -7,18 +7,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.R;
 
-import x2.u_2;
 
 public final class LoadingAdContainerBinding extends FrameBaseBinding2 {
 
-    public static final u_2 realIncludes;
+    public static final IncludedLayouts realIncludes;
     public long mDirtyFlags;
 
-    public final GridNewNativeAdBinding loadingAd;
+    public final LinearLayoutBinding loadingAd;
 
     public LoadingAdContainerBinding(View root) {
         // Three slots and no id map; slot 2 is tied to the include entry in the static block.
-        this(root, W(root, 3, realIncludes, null));
+        this(root, mapBindings(null, root, 3, realIncludes, null));
     }
 
     // The view tree is mapped once and its views are handed to the superclass.
@@ -30,47 +29,47 @@ public final class LoadingAdContainerBinding extends FrameBaseBinding2 {
         ConstraintLayout rootLayout = (ConstraintLayout) viewObjects[0];
         rootLayout.setTag(null);
         // This slot index must match the include entry below, which also names slot 2.
-        loadingAd = (GridNewNativeAdBinding) viewObjects[2];
-        if (loadingAd != null) loadingAd.h = this;
+        loadingAd = (LinearLayoutBinding) viewObjects[2];
+        if (loadingAd != null) setContainedBinding(loadingAd);
 
         root.setTag(R.id.dataBinding, this);
         // U must come after loadingAd is set, because it calls loadingAd.U().
-        U();
+        invalidateAll();
     }
 
     @Override
-    public void Q() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        com.solvafen.livewallpaper.clocklivewallpaper.R();
+        executeBindingsOn(loadingAd);
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (loadingAd.T()) {
+        if (loadingAd.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = (long) 1;
         }
-        loadingAd.U();
-        X();
+        loadingAd.invalidateAll();
+        requestRebind();
     }
 
     static {
-        realIncludes = new u_2(3);
-        realIncludes.C(1, new int[]{2}, new int[]{R.layout.loading_ad}, new String[]{"loading_ad"});
+        realIncludes = new IncludedLayouts(3);
+        realIncludes.setIncludes(1, new String[]{"loading_ad"}, new int[]{2}, new int[]{R.layout.loading_ad});
     }
 }

@@ -19,7 +19,7 @@ public final class MailSentBinding extends ScrollBinding {
     public MailSentBinding(View root) {
         // Slots 0 to 5 are read, so six entries are needed; slot 0 is the ScrollView passed to the
         // superclass.
-        this(root, W(root, 6, null, realViewsIds));
+        this(root, mapBindings(null, root, 6, null, realViewsIds));
     }
 
     // The view tree is mapped once and its views are handed to the superclass.
@@ -38,11 +38,11 @@ public final class MailSentBinding extends ScrollBinding {
         root.setTag(R.id.dataBinding, this);
         // This keyed tag is separate from the plain tag cleared above. U runs last, so the flags
         // start at 1.
-        U();
+        invalidateAll();
     }
 
     @Override
-    public void Q() {
+    public void executeBindings() {
         // No values are bound here, so Q only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -50,7 +50,7 @@ public final class MailSentBinding extends ScrollBinding {
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -60,11 +60,11 @@ public final class MailSentBinding extends ScrollBinding {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        X();
+        requestRebind();
     }
 
     static {

@@ -19,7 +19,7 @@ public final class MaskedFrameBinding extends FrameImageBinding {
 
     public MaskedFrameBinding(View rootView) {
         // No id map is given. Only slots 0 and 1 are read, so the count is 2.
-        this(rootView, ViewDataBinding.W(rootView, 2, null, null));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 2, null, null));
     }
 
     private MaskedFrameBinding(View root, Object[] bindings) {

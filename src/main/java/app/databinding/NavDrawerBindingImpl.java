@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.ImageBindingAdapters;
-import app.store.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.R;
 import com.google.android.material.materialswitch.MaterialSwitch;
@@ -45,7 +44,7 @@ public final class NavDrawerBindingImpl extends NavDrawerBinding {
   public NavDrawerBindingImpl(View root) {
     // 13 covers slots 0 through 12, the highest index the constructor reads.
     this(root,
-      W(root,
+      mapBindings(null, root,
         13,
         null, sViewIdToIndex));
   }
@@ -101,7 +100,7 @@ public final class NavDrawerBindingImpl extends NavDrawerBinding {
     // 0x1 is the only flag. Every invalidateAll, including the one in the constructor, reloads the
     // icon drawable.
     if ((dirtyFlags & 0x1L) != 0) {
-        ImageBindingAdapters.setImageDrawable(this.appIcon, DrawableLoader.loadDrawable(this.appIcon.getContext(), R.drawable.app_icon_updated));
+        this.appIcon.setImageDrawable(AppCompatResources.getDrawable(this.appIcon.getContext(), R.drawable.app_icon_updated));
     }
   }
 }

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.solvafen.livewallpaper.clocklivewallpaper.R;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import app.adapters.ImageBindingAdapters;
-import app.store.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class NavigationMenuBinding extends SplashBinding {
 
@@ -23,7 +22,7 @@ public final class NavigationMenuBinding extends SplashBinding {
     public NavigationMenuBinding(View root) {
         // Slots 0 to 11 are read, so twelve entries are needed; slots 0 and 1 are not in
         // realViewsIds.
-        this(root, W(root, 12, null, realViewsIds));
+        this(root, mapBindings(null, root, 12, null, realViewsIds));
     }
 
     // The view tree is mapped once and its views are handed to the superclass.
@@ -49,11 +48,11 @@ public final class NavigationMenuBinding extends SplashBinding {
 
         root.setTag(R.id.dataBinding, this);
         // U sets 0x1, so the icon is applied on the first Q after construction.
-        U();
+        invalidateAll();
     }
 
     @Override
-    public void Q() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock, and the work runs outside it. A U call made
         // after the copy keeps its bit for the next Q.
@@ -65,15 +64,15 @@ public final class NavigationMenuBinding extends SplashBinding {
         // The icon loads only when bit 0x1 is set. Once Q has cleared it, later Q calls do nothing
         // until U runs again.
         if ((dirtyFlags & 0x1L) != 0) {
-            Drawable drawable = DrawableLoader.load(
+            Drawable drawable = AppCompatResources.getDrawable(
                     ((ImageView) adView).getContext(), R.drawable.app_icon_updated
             );
-            ImageBindingAdapters.setImage((ImageView) adView, drawable);
+            ((ImageView) adView).setImageDrawable(drawable);
         }
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -83,11 +82,11 @@ public final class NavigationMenuBinding extends SplashBinding {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 
     static {

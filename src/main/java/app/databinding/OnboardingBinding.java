@@ -20,7 +20,7 @@ public final class OnboardingBinding extends BannerBinding {
     public OnboardingBinding(View root) {
         // The constructor reads up to slot 6, so seven entries are needed; slot 0, the ScrollView,
         // is not in realViewsIds.
-        this(root, W(root, 7, null, realViewsIds));
+        this(root, mapBindings(null, root, 7, null, realViewsIds));
     }
 
     // The view tree is mapped once and its views are handed to the superclass.
@@ -39,11 +39,11 @@ public final class OnboardingBinding extends BannerBinding {
 
         // This keyed tag is separate from the plain tag cleared above.
         root.setTag(R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public void Q() {
+    public void executeBindings() {
         // No values are bound here, so Q only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -51,7 +51,7 @@ public final class OnboardingBinding extends BannerBinding {
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         // Work is pending while any flag bit is set; Q clears them all.
         synchronized (this) {
             if (mDirtyFlags != 0L) {
@@ -62,11 +62,11 @@ public final class OnboardingBinding extends BannerBinding {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        X();
+        requestRebind();
     }
 
     static {

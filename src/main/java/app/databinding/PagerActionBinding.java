@@ -5,10 +5,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-public abstract class PagerActionBinding extends e_2 {
+public abstract class PagerActionBinding extends ViewDataBinding {
 
     public final AppCompatButton button;
     public final ViewPager2 pager;

@@ -16,7 +16,7 @@ public final class PagerBinding extends SimpleBinding {
 
     public PagerBinding(View root) {
         // Slots 0 and 1 are read, so two entries are needed.
-        this(root, W(root, 2, null, realViewsIds));
+        this(root, mapBindings(null, root, 2, null, realViewsIds));
     }
 
     // The view tree is mapped before the superclass is constructed.
@@ -30,11 +30,11 @@ public final class PagerBinding extends SimpleBinding {
         rootLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public void Q() {
+    public void executeBindings() {
         // No values are bound here, so Q only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -42,7 +42,7 @@ public final class PagerBinding extends SimpleBinding {
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -52,11 +52,11 @@ public final class PagerBinding extends SimpleBinding {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        X();
+        requestRebind();
     }
 
     static {

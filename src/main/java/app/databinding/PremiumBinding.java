@@ -24,7 +24,7 @@ public final class PremiumBinding extends PagerActionBinding {
 
     public PremiumBinding(View root) {
         // The highest slot read is 17, so eighteen entries are needed.
-        this(root, W(root, 18, null, realViewsIds));
+        this(root, mapBindings(null, root, 18, null, realViewsIds));
     }
 
     // The view tree is mapped once and its views are handed to the superclass.
@@ -56,11 +56,11 @@ public final class PremiumBinding extends PagerActionBinding {
         ((ScrollView) viewObjects[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public void Q() {
+    public void executeBindings() {
         // No values are bound here, so Q only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -68,7 +68,7 @@ public final class PremiumBinding extends PagerActionBinding {
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -78,11 +78,11 @@ public final class PremiumBinding extends PagerActionBinding {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        X();
+        requestRebind();
     }
 
     static {

@@ -55,7 +55,7 @@ public final class PremiumScreenBinding extends PremiumBaseBinding {
 
     public PremiumScreenBinding(View rootView) {
         // 23 is the highest slot, 22, plus one.
-        this(rootView, ViewDataBinding.W(rootView, 23, null, viewIdMap));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 23, null, viewIdMap));
     }
 
     private PremiumScreenBinding(View root, Object[] bindings) {

@@ -13,14 +13,13 @@ import com.solvafen.livewallpaper.clocklivewallpaper.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import x2.u_2;
 
 /**
  * Binds a preset clock item. Slot 1 holds a TagLayoutBinding rather than a view.
  */
 public final class PresetClockBinding extends PresetItemBaseBinding {
 
-    public static final u_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
 
     public long dirtyFlags = -1L;
@@ -28,8 +27,8 @@ public final class PresetClockBinding extends PresetItemBaseBinding {
     static {
         // 7 matches the slot count passed at construction. Slot 1 is absent from viewIdMap and
         // appears only in this entry, next to R.layout.loading_layout.
-        includedLayouts = new u_2(7);
-        includedLayouts.C(0, new int[]{1}, new int[]{R.layout.loading_layout}, new String[]{"loading_layout"});
+        includedLayouts = new IncludedLayouts(7);
+        includedLayouts.setIncludes(0, new String[]{"loading_layout"}, new int[]{1}, new int[]{R.layout.loading_layout});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.preset_item_collection, 2);
         viewIdMap.put(R.id.preset_clock_item_image, 3);
@@ -40,7 +39,7 @@ public final class PresetClockBinding extends PresetItemBaseBinding {
 
     public PresetClockBinding(View rootView) {
         // Slots 0 to 6 are read, so the count is 7.
-        this(rootView, ViewDataBinding.W(rootView, 7, includedLayouts, viewIdMap));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 7, includedLayouts, viewIdMap));
     }
 
     private PresetClockBinding(View root, Object[] bindings) {
@@ -58,7 +57,7 @@ public final class PresetClockBinding extends PresetItemBaseBinding {
         // returns. The check covers a slot 1 with no binding.
         ViewDataBinding loadingBinding = this.loadingLayout;
         if (loadingBinding != null) {
-            loadingBinding.h = this;
+            setContainedBinding(loadingBinding);
         }
         final ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
@@ -73,7 +72,7 @@ public final class PresetClockBinding extends PresetItemBaseBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        com.solvafen.livewallpaper.clocklivewallpaper.R();
+        executeBindingsOn(loadingLayout);
     }
 
     @Override

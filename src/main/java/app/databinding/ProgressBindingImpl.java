@@ -29,7 +29,7 @@ public final class ProgressBindingImpl extends SimpleBinding {
   public ProgressBindingImpl(View root) {
     // 3 covers slots 0 through 2.
     this(root,
-      W(root,
+      mapBindings(null, root,
         3,
         null, sViewIdToIndex));
   }

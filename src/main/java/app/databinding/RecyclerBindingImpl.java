@@ -27,7 +27,7 @@ public final class RecyclerBindingImpl extends RecyclerBinding {
   public RecyclerBindingImpl(View root) {
     // 2 holds the root in slot 0 and the list in slot 1.
     this(root,
-      W(root,
+      mapBindings(null, root,
         2,
         null, sViewIdToIndex));
   }

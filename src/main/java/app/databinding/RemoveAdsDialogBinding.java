@@ -19,7 +19,7 @@ public final class RemoveAdsDialogBinding extends BannerBinding {
     public RemoveAdsDialogBinding(View root) {
         // Slots 0 to 7 are read, so eight entries are needed; slot 0, the ConstraintLayout root,
         // is not in realViewsIds.
-        this(root, W(root, 8, null, realViewsIds));
+        this(root, mapBindings(null, root, 8, null, realViewsIds));
     }
 
     // The view tree is mapped once and its views are handed to the superclass.
@@ -40,11 +40,11 @@ public final class RemoveAdsDialogBinding extends BannerBinding {
         rootLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public void Q() {
+    public void executeBindings() {
         // No values are bound here, so Q only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -52,7 +52,7 @@ public final class RemoveAdsDialogBinding extends BannerBinding {
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -62,11 +62,11 @@ public final class RemoveAdsDialogBinding extends BannerBinding {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        X();
+        requestRebind();
     }
 
     static {

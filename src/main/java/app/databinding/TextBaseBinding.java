@@ -2,9 +2,9 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TextBaseBinding extends e_2 {
+public abstract class TextBaseBinding extends ViewDataBinding {
 
     /**
      * Set once in the static block, and always 0.

@@ -31,7 +31,7 @@ public final class TimeDateClockBinding extends ViewBaseBinding {
 
     public TimeDateClockBinding(View rootView) {
         // The constructor reads slots 0 to 3, so the count is 4.
-        this(rootView, ViewDataBinding.W(rootView, 4, null, viewIdMap));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 4, null, viewIdMap));
     }
 
     /**

@@ -16,7 +16,7 @@ public final class TitleDescBinding extends TextBaseBinding {
 
     public TitleDescBinding(View root) {
         // Slots 0 to 3 are read, so four entries are needed.
-        this(root, W(root, 4, null, realViewsIds));
+        this(root, mapBindings(null, root, 4, null, realViewsIds));
     }
 
     // The view tree is mapped before the superclass is constructed.
@@ -34,11 +34,11 @@ public final class TitleDescBinding extends TextBaseBinding {
 
         root.setTag(R.id.dataBinding, this);
         // U resets the all-ones flags to 1, marking one pending pass.
-        U();
+        invalidateAll();
     }
 
     @Override
-    public void Q() {
+    public void executeBindings() {
         // No values are bound here, so Q only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -46,7 +46,7 @@ public final class TitleDescBinding extends TextBaseBinding {
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -56,11 +56,11 @@ public final class TitleDescBinding extends TextBaseBinding {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        X();
+        requestRebind();
     }
 
     static {

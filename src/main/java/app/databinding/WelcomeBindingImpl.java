@@ -44,7 +44,7 @@ public final class WelcomeBindingImpl extends SplashBinding {
   public WelcomeBindingImpl(View root) {
     // 12 covers slots 0 through 11, the highest index read below.
     this(root,
-      W(root,
+      mapBindings(null, root,
         12,
         null, sViewIdToIndex));
   }

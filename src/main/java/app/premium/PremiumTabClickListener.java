@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.R;
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.premium.FragmentPremium;
@@ -44,7 +44,7 @@ public final class PremiumTabClickListener implements View.OnClickListener {
                 NullChecks.checkParameterNotNull("this$0", fragmentPremium);
                 // The binding is read again and checked non-null before each step, so each of the
                 // three layouts is updated through a checked reference.
-                e_2 binding = fragmentPremium.binding;
+                ViewDataBinding binding = fragmentPremium.binding;
                 NullChecks.checkNotNull(binding);
                 // getContext() returns null once the fragment is detached; the background is then
                 // cleared to null instead of throwing.
@@ -57,7 +57,7 @@ public final class PremiumTabClickListener implements View.OnClickListener {
                     selectedDrawable = null;
                 }
                 ((PremiumBaseBinding) binding).titlePerMonthLayout.setBackground(selectedDrawable);
-                e_2 binding2 = fragmentPremium.binding;
+                ViewDataBinding binding2 = fragmentPremium.binding;
                 NullChecks.checkNotNull(binding2);
                 Context context2 = fragmentPremium.getContext();
                 Drawable unselectedDrawable;
@@ -68,7 +68,7 @@ public final class PremiumTabClickListener implements View.OnClickListener {
                     unselectedDrawable = null;
                 }
                 ((PremiumBaseBinding) binding2).yearlyLayout.setBackground(unselectedDrawable);
-                e_2 binding3 = fragmentPremium.binding;
+                ViewDataBinding binding3 = fragmentPremium.binding;
                 NullChecks.checkNotNull(binding3);
                 Context context3 = fragmentPremium.getContext();
                 Drawable otherDrawable = null;
@@ -77,12 +77,12 @@ public final class PremiumTabClickListener implements View.OnClickListener {
                     otherDrawable = DrawableApi.getDrawable(context3, R.drawable.bg_lang_unselected);
                 }
                 ((PremiumBaseBinding) binding3).lifetimeLayout.setBackground(otherDrawable);
-                e_2 binding4 = fragmentPremium.binding;
+                ViewDataBinding binding4 = fragmentPremium.binding;
                 NullChecks.checkNotNull(binding4);
                 // 0 is View.VISIBLE. The policy is only hidden after the lifetime tab, so it is
                 // restored here only in that case.
                 if (((PremiumBaseBinding) binding4).privacyPolicy.getVisibility() != 0) {
-                    e_2 binding5 = fragmentPremium.binding;
+                    ViewDataBinding binding5 = fragmentPremium.binding;
                     NullChecks.checkNotNull(binding5);
                     ((PremiumBaseBinding) binding5).privacyPolicy.setVisibility(0);
                 }
@@ -93,7 +93,7 @@ public final class PremiumTabClickListener implements View.OnClickListener {
             case 1: {
                 int idleState = FragmentPremium.STATE_IDLE;
                 NullChecks.checkParameterNotNull("this$0", fragmentPremium);
-                e_2 binding = fragmentPremium.binding;
+                ViewDataBinding binding = fragmentPremium.binding;
                 NullChecks.checkNotNull(binding);
                 Context context = fragmentPremium.getContext();
                 Drawable selectedDrawable;
@@ -104,7 +104,7 @@ public final class PremiumTabClickListener implements View.OnClickListener {
                     selectedDrawable = null;
                 }
                 ((PremiumBaseBinding) binding).yearlyLayout.setBackground(selectedDrawable);
-                e_2 binding2 = fragmentPremium.binding;
+                ViewDataBinding binding2 = fragmentPremium.binding;
                 NullChecks.checkNotNull(binding2);
                 Context context2 = fragmentPremium.getContext();
                 Drawable unselectedDrawable;
@@ -115,7 +115,7 @@ public final class PremiumTabClickListener implements View.OnClickListener {
                     unselectedDrawable = null;
                 }
                 ((PremiumBaseBinding) binding2).titlePerMonthLayout.setBackground(unselectedDrawable);
-                e_2 binding3 = fragmentPremium.binding;
+                ViewDataBinding binding3 = fragmentPremium.binding;
                 NullChecks.checkNotNull(binding3);
                 Context context3 = fragmentPremium.getContext();
                 Drawable otherDrawable = null;
@@ -124,10 +124,10 @@ public final class PremiumTabClickListener implements View.OnClickListener {
                     otherDrawable = DrawableApi.getDrawable(context3, R.drawable.bg_lang_unselected);
                 }
                 ((PremiumBaseBinding) binding3).lifetimeLayout.setBackground(otherDrawable);
-                e_2 binding4 = fragmentPremium.binding;
+                ViewDataBinding binding4 = fragmentPremium.binding;
                 NullChecks.checkNotNull(binding4);
                 if (((PremiumBaseBinding) binding4).privacyPolicy.getVisibility() != 0) {
-                    e_2 binding5 = fragmentPremium.binding;
+                    ViewDataBinding binding5 = fragmentPremium.binding;
                     NullChecks.checkNotNull(binding5);
                     ((PremiumBaseBinding) binding5).privacyPolicy.setVisibility(0);
                 }
@@ -138,7 +138,7 @@ public final class PremiumTabClickListener implements View.OnClickListener {
             default: {
                 int idleState = FragmentPremium.STATE_IDLE;
                 NullChecks.checkParameterNotNull("this$0", fragmentPremium);
-                e_2 binding = fragmentPremium.binding;
+                ViewDataBinding binding = fragmentPremium.binding;
                 NullChecks.checkNotNull(binding);
                 Context context = fragmentPremium.getContext();
                 Drawable selectedDrawable;
@@ -149,7 +149,7 @@ public final class PremiumTabClickListener implements View.OnClickListener {
                     selectedDrawable = null;
                 }
                 ((PremiumBaseBinding) binding).lifetimeLayout.setBackground(selectedDrawable);
-                e_2 binding2 = fragmentPremium.binding;
+                ViewDataBinding binding2 = fragmentPremium.binding;
                 NullChecks.checkNotNull(binding2);
                 Context context2 = fragmentPremium.getContext();
                 Drawable unselectedDrawable;
@@ -160,7 +160,7 @@ public final class PremiumTabClickListener implements View.OnClickListener {
                     unselectedDrawable = null;
                 }
                 ((PremiumBaseBinding) binding2).titlePerMonthLayout.setBackground(unselectedDrawable);
-                e_2 binding3 = fragmentPremium.binding;
+                ViewDataBinding binding3 = fragmentPremium.binding;
                 NullChecks.checkNotNull(binding3);
                 Context context3 = fragmentPremium.getContext();
                 Drawable otherDrawable = null;
@@ -169,7 +169,7 @@ public final class PremiumTabClickListener implements View.OnClickListener {
                     otherDrawable = DrawableApi.getDrawable(context3, R.drawable.bg_lang_unselected);
                 }
                 ((PremiumBaseBinding) binding3).yearlyLayout.setBackground(otherDrawable);
-                e_2 binding4 = fragmentPremium.binding;
+                ViewDataBinding binding4 = fragmentPremium.binding;
                 NullChecks.checkNotNull(binding4);
                 ((PremiumBaseBinding) binding4).privacyPolicy.setVisibility(8);
                 fragmentPremium.planType = 2;

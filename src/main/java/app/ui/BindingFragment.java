@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,17 +15,17 @@ import com.solvafen.livewallpaper.clocklivewallpaper.R;
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.base.BaseNavFragment;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin.DIComponent;
-import app.text.TextHelper;
-import app.util.CollectionUtils;
+import util.Strings;
+import util.CollectionUtils;
 
 /**
  * Inflates its layout once through data binding and keeps the root view, so later view creation
  * reuses it instead of inflating again.
  */
-public abstract class BindingFragment extends BaseNavFragment {
+public abstract class BindingFragment<T extends ViewDataBinding> extends BaseNavFragment {
 
     public final int layoutId;
-    public ViewDataBinding binding;
+    public T binding;
     public View rootView;
     public final DIComponent cache;
     public boolean bound;
@@ -36,8 +37,8 @@ public abstract class BindingFragment extends BaseNavFragment {
     }
 
     @Override
-    public void A() {
-        c0 = true;
+    public void onDestroy() {
+        super.onDestroy();
         // Dropping the root view makes the next z inflate anew, and resetting bound lets
         // onViewReady run again for that new view.
         if (rootView != null) {
@@ -47,8 +48,8 @@ public abstract class BindingFragment extends BaseNavFragment {
     }
 
     @Override
-    public void B() {
-        c0 = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Only the binding is cleared here; the retained root view survives for reuse by z.
         if (binding != null) {
             binding = null;
@@ -56,7 +57,7 @@ public abstract class BindingFragment extends BaseNavFragment {
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         CollectionUtils.checkParameterNotNull("view", view);
         // onViewReady runs once per retained root view, while onFirstViewCreated runs on every
         // call.
@@ -68,15 +69,14 @@ public abstract class BindingFragment extends BaseNavFragment {
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         CollectionUtils.checkParameterNotNull("inflater", inflater);
 
         View view = rootView;
         if (view != null) {
             // Reuse the retained root view: look up or create its binding, then detach it from its old parent.
             // The static reads below initialize the data binding classes.
-            DataBinderMapperImpl mapperImpl = DataBindingUtil.a;
-            boolean bindingFlag = ViewDataBinding.i;
+            DataBinderMapperImpl mapperImpl = DataBindingUtil.sMapper;
             // A binding already stored on the view is reused; otherwise one is rebuilt from the
             // view's layout tag.
             ViewDataBinding existing = (ViewDataBinding) view.getTag(R.id.dataBinding);
@@ -86,15 +86,15 @@ public abstract class BindingFragment extends BaseNavFragment {
                     throw new IllegalArgumentException("View is not a binding layout");
                 }
                 String tagText = (String) tag;
-                MergedDataBinderMapper mapper = DataBindingUtil.a;
+                MergedDataBinderMapper mapper = DataBindingUtil.sMapper;
                 int layout = mapper.getLayoutId(tagText);
                 // Zero means the tag matches no known binding layout.
                 if (layout == 0) {
-                    throw new IllegalArgumentException(TextHelper.concat("View is not a binding layout. Tag: ", tag));
+                    throw new IllegalArgumentException(Strings.concat("View is not a binding layout. Tag: ", tag));
                 }
-                existing = mapper.b(view, layout);
+                existing = mapper.getDataBinder(null, view, layout);
             }
-            this.binding = existing;
+            this.binding = (T) existing;
             // The retained view may still sit in its previous container, and a view with a parent
             // cannot be added elsewhere, so it is detached first.
             if (rootView != null) {
@@ -107,11 +107,11 @@ public abstract class BindingFragment extends BaseNavFragment {
             return view;
         }
 
-        this.binding = DataBindingUtil.b(inflater, layoutId, container);
+        this.binding = DataBindingUtil.inflate(inflater, layoutId, container, false);
         ViewDataBinding inflated = binding;
         // Fails fast if inflation produced no binding or no root view.
         CollectionUtils.checkNotNull(inflated);
-        this.rootView = inflated.c;
+        this.rootView = inflated.getRoot();
         CollectionUtils.checkNotNull(rootView);
         return rootView;
     }

@@ -1,13 +1,15 @@
 package app.ui;
 
 import android.app.Activity;
+import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import app.dispatch.DispatchRunnable;
-import app.logging.ErrorLogger;
-import app.util.CollectionUtils;
+import com.google.android.material.snackbar.Snackbar;
+
+import util.CollectionUtils;
 
 public class MessageFragment extends Fragment {
 
@@ -19,33 +21,33 @@ public class MessageFragment extends Fragment {
     }
 
     /**
-     * Does nothing when e0 or j() is null; otherwise posts the message to the UI thread.
+     * Does nothing when getView() or getActivity() is null; otherwise posts the message to the UI thread.
      */
     public final void showSnackBar(String message) {
-        final View view = this.e0;
+        final View view = getView();
         if (view != null) {
-            final Activity activity = j();
+            final Activity activity = getActivity();
             if (activity != null) {
                 try {
-                    activity.runOnUiThread(new DispatchRunnable(view, 14, message));
+                    activity.runOnUiThread(() -> Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show());
                 } catch (Exception e) {
                     // Posting failures are logged with the activity class name instead of being
                     // thrown.
-                    ErrorLogger.log("showSnackBar : " + activity.getClass().getSimpleName(), e);
+                    Log.e("MessageFragment", "showSnackBar : " + activity.getClass().getSimpleName(), e);
                 }
             }
         }
     }
 
     public final void showToast(String message) {
-        // Unlike showSnackBar, this rejects a null message and needs no e0.
+        // Unlike showSnackBar, this rejects a null message and needs no view.
         CollectionUtils.checkParameterNotNull("message", message);
-        final Activity activity = j();
+        final Activity activity = getActivity();
         if (activity != null) {
             try {
-                activity.runOnUiThread(new DispatchRunnable(activity, 15, message));
+                activity.runOnUiThread(() -> Toast.makeText(activity, message, Toast.LENGTH_SHORT).show());
             } catch (Exception e) {
-                ErrorLogger.log("showToast : " + activity.getClass().getSimpleName(), e);
+                Log.e("MessageFragment", "showToast : " + activity.getClass().getSimpleName(), e);
             }
         }
     }

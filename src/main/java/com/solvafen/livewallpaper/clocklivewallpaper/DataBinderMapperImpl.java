@@ -23,7 +23,6 @@ import app.databinding.HourMinuteBinding;
 import app.databinding.ImageItemBinding;
 import app.databinding.ImageTitleDescBinding;
 import app.databinding.ItemClockCollectionBinding;
-import app.databinding.ItemHomeBinding;
 import app.databinding.ItemNativeAdsBinding;
 import app.databinding.LanguageSelectBindingImpl;
 import app.databinding.LinearLayoutBindingImpl;
@@ -112,8 +111,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ITEMCLOCKCOLLECTION = 25;
 
-    private static final int LAYOUT_ITEMHOME = 26;
-
     private static final int LAYOUT_ITEMNATIVEADS = 27;
 
     private static final int LAYOUT_ITEMSUBHOME = 28;
@@ -176,7 +173,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.solvafen.livewallpaper.clocklivewallpaper.R.layout.home_coming_soon_pager_item, LAYOUT_HOMECOMINGSOONPAGERITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.solvafen.livewallpaper.clocklivewallpaper.R.layout.item_carousel, LAYOUT_ITEMCAROUSEL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.solvafen.livewallpaper.clocklivewallpaper.R.layout.item_clock_collection, LAYOUT_ITEMCLOCKCOLLECTION);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.solvafen.livewallpaper.clocklivewallpaper.R.layout.item_home, LAYOUT_ITEMHOME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.solvafen.livewallpaper.clocklivewallpaper.R.layout.item_native_ads, LAYOUT_ITEMNATIVEADS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.solvafen.livewallpaper.clocklivewallpaper.R.layout.item_sub_home, LAYOUT_ITEMSUBHOME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.solvafen.livewallpaper.clocklivewallpaper.R.layout.layout_splash0, LAYOUT_LAYOUTSPLASH0);
@@ -208,7 +204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * the tag does not match the layout.
      */
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(Object bindingComponent, View view, int layoutId) {
         // Translates the R.layout resource ID into the small internal index, so the switch can use
         // the fixed LAYOUT_ constants.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -383,12 +379,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException(Strings.concat("The tag for item_clock_collection is invalid. Received: ", tag));
                 }
-                case  LAYOUT_ITEMHOME: {
-                    if("layout/item_home_0".equals(tag)) {
-                        return new ItemHomeBinding(view);
-                    }
-                    throw new IllegalArgumentException(Strings.concat("The tag for item_home is invalid. Received: ", tag));
-                }
                 case  LAYOUT_ITEMNATIVEADS: {
                     if("layout/item_native_ads_0".equals(tag)) {
                         return new ItemNativeAdsBinding(view);
@@ -483,7 +473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * unregistered layout. A registered layout whose first view has no tag throws.
      */
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(Object bindingComponent, View[] views, int layoutId) {
         // An empty array has no first view to read a tag from, so it returns null before any
         // indexing. views itself must not be null.
         if(views.length == 0) {
@@ -511,7 +501,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The cast assumes every value in LayoutIdLookup.keys is an Integer; a value of another
         // type would throw ClassCastException here.
-        Integer tmpVal = (Integer) LayoutIdLookup.keys.get(tag);
+        Integer tmpVal = (Integer) LayoutIdLookup.sKeys.get(tag);
         // An unknown tag maps to 0, the same not-found value used for resource IDs above. The null
         // check avoids unboxing a missing entry.
         return tmpVal == null ? 0 : tmpVal;

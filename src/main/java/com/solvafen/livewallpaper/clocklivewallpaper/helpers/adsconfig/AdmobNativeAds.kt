@@ -92,7 +92,7 @@ class AdmobNativeAds {
                         // Display the loaded native ad
                         displayNativeAd(activity, frameLayout, nativeAdId)
                         // Update UI components
-                        loadAd?.rootLayout?.visibility = View.GONE
+                        loadAd?.root?.visibility = View.GONE
                         loadStatic?.visibility = View.VISIBLE
                         return@let
                     } else {

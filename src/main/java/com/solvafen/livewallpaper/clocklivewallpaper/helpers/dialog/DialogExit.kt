@@ -11,7 +11,7 @@ import billing.BillingClientState
 import app.ads4.AdCallback
 import clicklisteners.DebouncedClickListener
 import com.solvafen.livewallpaper.clocklivewallpaper.R
-import com.solvafen.livewallpaper.clocklivewallpaper.databinding.DialogExitBinding
+import app.databinding.DialogBaseBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.dialog.DialogCountdownTimer
 import app.dialog.DialogKeyListener
@@ -23,7 +23,7 @@ import app.util.FlagDefaults
  */
 class DialogExit : DialogFragment(), AdCallback {
 
-    lateinit var binding: DialogExitBinding
+    lateinit var binding: DialogBaseBinding
     var isPending = false
     var countdownTimer: DialogCountdownTimer? = null
     val adManager = DIComponent()
@@ -42,8 +42,8 @@ class DialogExit : DialogFragment(), AdCallback {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        binding = DialogExitBinding.inflate(layoutInflater)
-        binding.adFrame.requestLayout()
+        binding = DialogBaseBinding.inflate(layoutInflater)
+        binding.adContainer.requestLayout()
         val nativeAdLoader = adManager.nativeAdLoader()
         nativeAdLoader.callback = this
         // isCancelable false stops back presses and outside taps from closing the dialog; key
@@ -65,7 +65,7 @@ class DialogExit : DialogFragment(), AdCallback {
             e.printStackTrace()
         }
         // Ignores repeated taps within 500 ms
-        binding.adAppCancel.setOnClickListener(DebouncedClickListener(500L) { dialog.dismiss() })
+        binding.titleText.setOnClickListener(DebouncedClickListener(500L) { dialog.dismiss() })
         return dialog
     }
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin.DIComponent
-import app.databinding.OnboardingBinding
+import app.databinding.OnboardingActivityBinding
 import app.helpers.OnBoardingEvents
 import app.onboarding.OnBoardingClickListener
 import app.pager.OnBoardingPagerAdapter
@@ -44,7 +44,7 @@ class OnBoardingActivity : AppCompatActivity() {
                     id = R.id.viewPager
                     val viewPager = ViewBindings.findChildViewById<ViewPager2>(view, id)
                     if (viewPager != null) {
-                        return@lazy OnboardingBinding(
+                        return@lazy OnboardingActivityBinding(
                             view as ConstraintLayout,
                             nextBtn,
                             skipBtn,

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.x_2;
 
 import app.ads.AdEvents;
@@ -35,15 +35,15 @@ public final class NativeAdFragment extends x_2 {
             LayoutInflater layoutInflater,
             ViewGroup viewGroup
     ) {
-        binding = (FrameBaseBinding2) b_2.b(
+        binding = (FrameBaseBinding2) DataBindingUtil.inflate(
                 layoutInflater,
                 R.layout.fragment_native_ad,
-                viewGroup
+                viewGroup, false
         );
         FrameBaseBinding2 adFrameBinding = binding;
-        l0_2.u(adFrameBinding.c, new h_2(14));
+        l0_2.u(adFrameBinding.getRoot(), new h_2(14));
         adFrameBinding = binding;
-        View frameLayout = adFrameBinding.c;
+        View frameLayout = adFrameBinding.getRoot();
         return frameLayout;
     }
 

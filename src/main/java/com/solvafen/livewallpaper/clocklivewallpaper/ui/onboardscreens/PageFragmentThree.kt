@@ -11,7 +11,7 @@ import callbacks.NativeAdCallback
 import com.solvafen.livewallpaper.clocklivewallpaper.R
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.enums.NativeType
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.onboarding.OnBoardingActivity
-import databinding.FragmentPageThreeBinding
+import app.databinding.FragmentPageThreeBinding
 import app.util.NetworkState
 import insets.InsetsListener
 import app.listeners.SwitchClickListener

@@ -17,7 +17,7 @@ public final class CollectionViewHolder extends t1 {
     public final CollectionItemBaseBinding binding;
 
     public CollectionViewHolder(final ClockCollectionAdapter adapter, CollectionItemBaseBinding binding, final ItemClickListener itemClickListener) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
 
         View mImageView = binding.imageView;

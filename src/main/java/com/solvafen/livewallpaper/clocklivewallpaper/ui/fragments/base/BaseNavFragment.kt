@@ -6,7 +6,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import app.home.wallpaper.PresetWallpaperAction
+import androidx.navigation.NavDirections
 import app.ui.MessageFragment
 
 @Suppress("DEPRECATION")
@@ -52,7 +52,7 @@ abstract class BaseNavFragment : MessageFragment() {
      * Navigates only if still at destinationId, so repeated or late calls do not fire the action
      * from another destination.
      */
-    fun navigateTo(actionId: Int, destinationId: Int) {
+    fun navigateTo(destinationId: Int, actionId: Int) {
         lifecycleScope.launchWhenCreated {
             if (isCurrentDestination(this@BaseNavFragment, destinationId)) {
                 findNavController().navigate(actionId)
@@ -68,7 +68,7 @@ abstract class BaseNavFragment : MessageFragment() {
         }
     }
 
-      fun navigateTo(destinationId: Int, direction: PresetWallpaperAction) {
+    fun navigateToDirection(destinationId: Int, direction: NavDirections) {
         lifecycleScope.launchWhenCreated {
             if (isCurrentDestination(this@BaseNavFragment, destinationId)) {
                 findNavController().navigate(direction)

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.navArgs
 import app.ui.BindingFragment
 import com.bumptech.glide.Glide
 import com.solvafen.livewallpaper.clocklivewallpaper.R
-import com.solvafen.livewallpaper.clocklivewallpaper.databinding.FragmentPresetWallpaperBinding
+import app.databinding.PresetClockBinding
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.enums.NativeType
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.interfaces.ClickDebounce
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.services.OrbitalWallpaperService
@@ -24,7 +24,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import config.AppFlags
 
 class PresetWallpaperFragment :
-    BindingFragment<FragmentPresetWallpaperBinding>(R.layout.fragment_preset_wallpaper) {
+    BindingFragment<PresetClockBinding>(R.layout.fragment_preset_wallpaper) {
 
     private val args by navArgs<PresetWallpaperFragmentArgs>()
     private val reviewManager by lazy {
@@ -38,19 +38,19 @@ class PresetWallpaperFragment :
     private val wallpaperLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
-    override fun onViewCreatedEverytime() {
+    override fun onFirstViewCreated() {
         Log.d("AdsInformation", "onViewCreatedEverytime: Called Preset")
     }
 
-    override fun onViewCreatedOneTime() {
+    override fun onViewReady() {
         // Remember which clock was picked
         val editor = cache.preferences().sharedPreferences.edit()
         editor.putInt("selected_wallpaper_clock", args.clockItem.position)
         editor.apply()
         // loadAds reads this frame with !!, so it has to be set before any ad call.
-        cache.nativeAdHolder.frame = binding!!.adsPlaceHolder
+        cache.nativeAdHolder.frame = binding!!.frameContainer
         EventLogger.logScreen("SETWALLPAPERSCREEN")
-        val presetImage = binding!!.presetClockItemImage
+        val presetImage = binding!!.presetImage
         Glide.with(presetImage).load(args.clockItem.imageUrl).into(presetImage)
 
         if (cache.connectivity().isConnected()) {
@@ -62,7 +62,7 @@ class PresetWallpaperFragment :
             showSetButton()
         }
 
-        ClickDebounce.setOnSafeClick(binding!!.btnSetWallpaper) {
+        ClickDebounce.setOnSafeClick(binding!!.actionButton) {
             if (cache.connectivity().isConnected()) {
                 try {
                     val context = context
@@ -95,7 +95,7 @@ class PresetWallpaperFragment :
                 showSnackBar("Check Your Internet Connection...")
         }
 
-        binding!!.adsPlaceHolder.viewTreeObserver.addOnGlobalLayoutListener(
+        binding!!.frameContainer.viewTreeObserver.addOnGlobalLayoutListener(
             ViewTreeObserver.OnGlobalLayoutListener { }
         )
 
@@ -105,9 +105,9 @@ class PresetWallpaperFragment :
         if (r()) {
             // Both the offline path and the ad callback call this, and the check makes repeat
             // calls do nothing.
-            if (binding!!.btnSetWallpaper.visibility != View.VISIBLE) {
-                binding!!.btnSetWallpaper.visibility = View.VISIBLE
-                binding!!.loadingLayout.loadingView.visibility = View.GONE
+            if (binding!!.actionButton.visibility != View.VISIBLE) {
+                binding!!.actionButton.visibility = View.VISIBLE
+                binding!!.loadingLayout.root.visibility = View.GONE
             }
         }
     }
@@ -140,7 +140,7 @@ class PresetWallpaperFragment :
                     cache.adsManager().loadNativeAds(
                         activity,
                         "Home",
-                        binding!!.btnSetWallpaper,
+                        binding!!.actionButton,
                         binding!!.loadingLayout,
                         cache.nativeAdHolder.frame,
                         mContext.getString(R.string.admob_native_preset_ids),

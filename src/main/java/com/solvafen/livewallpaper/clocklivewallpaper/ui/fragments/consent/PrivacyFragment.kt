@@ -18,10 +18,10 @@ class PrivacyFragment : BindingFragment<CardBaseBinding>(R.layout.fragment_priva
     private fun handleBackNavigation() {
         popFrom(R.id.privacyFragment)
     }
-    override fun setupListeners() {
+    override fun onFirstViewCreated() {
         (activity as MainActivity).onBackPressedDispatcher.addCallback(this, k0_2(4, this))
     }
-    override fun setupBehavior() {
+    override fun onViewReady() {
         binding.secondCard.setOnClickListener {
             handleBackNavigation()
         }

@@ -34,7 +34,7 @@ class FragmentHome : BindingFragment<FontChipsBinding>(R.layout.fragment_home) {
      * Both interstitial holders are cleared only while attached. Exceptions are printed and
      * swallowed, so the base result is still returned.
      */
-    override fun A() = super.A().also {
+    override fun onDestroy() = super.onDestroy().also {
         try {
             if (activity != null) {
                 cache.secondaryInterstitialAds()
@@ -74,7 +74,7 @@ class FragmentHome : BindingFragment<FontChipsBinding>(R.layout.fragment_home) {
         (requireActivity() as MainActivity).handleBackPress()
     }
 
-    override fun setupBehavior() {
+    override fun onViewReady() {
         ScreenTracker.track("HOMESCREEN")
 
         context?.let {
@@ -270,5 +270,5 @@ class FragmentHome : BindingFragment<FontChipsBinding>(R.layout.fragment_home) {
 
     }
 
-    override fun setupListeners() {}
+    override fun onFirstViewCreated() {}
 }

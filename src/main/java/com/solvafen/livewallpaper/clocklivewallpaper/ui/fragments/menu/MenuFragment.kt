@@ -7,7 +7,7 @@ import com.solvafen.livewallpaper.clocklivewallpaper.R
 import app.databinding.HomeBaseBinding
 import logging.AppLog
 
-class MenuFragment : BindingFragment(R.layout.fragment_menu) {
+class MenuFragment : BindingFragment<HomeBaseBinding>(R.layout.fragment_menu) {
 
     private val premiumClocksData by lazy { ClockCatalog() }
 

@@ -10,7 +10,7 @@ import app.databinding.PagerActionBinding
 import listeners.DebouncedClickListener
 import logging.AppLog
 
-class FragmentManage : BindingFragment(R.layout.fragment_manage) {
+class FragmentManage : BindingFragment<PagerActionBinding>(R.layout.fragment_manage) {
 
     private val premiumClocksData by lazy { ClockCatalog() }
 

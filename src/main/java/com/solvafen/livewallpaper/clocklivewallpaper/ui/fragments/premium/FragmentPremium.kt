@@ -18,7 +18,7 @@ import app.click.DebouncedClickListener
 import app.billing.BillingStatus
 import app.analytics.EventLogger
 
-class FragmentPremium : BindingFragment(R.layout.fragment_premium) {
+class FragmentPremium : BindingFragment<PremiumBaseBinding>(R.layout.fragment_premium) {
 
     private val premiumClocksData by lazy {
         ClockCatalog()
