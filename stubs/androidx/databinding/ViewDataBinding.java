@@ -12,9 +12,9 @@ import com.solvafen.livewallpaper.clocklivewallpaper.R;
 public abstract class ViewDataBinding {
 
     private static final String BINDING_TAG_PREFIX = "binding_";
-    private static final Handler UI_HANDLER = new Handler(Looper.getMainLooper());
 
     protected final View mRoot;
+    private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
     private ViewDataBinding mContainingBinding;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
@@ -61,7 +61,7 @@ public abstract class ViewDataBinding {
             }
             mPendingRebind = true;
         }
-        UI_HANDLER.post(mRebindRunnable);
+        mUIThreadHandler.post(mRebindRunnable);
     }
 
     public void executePendingBindings() {

@@ -75,7 +75,7 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends BaseNav
         View view = rootView;
         if (view != null) {
             // Reuse the retained root view: look up or create its binding, then detach it from its old parent.
-            // The static reads below initialize the data binding classes.
+            // The static read below initializes the data binding classes.
             DataBinderMapperImpl mapperImpl = DataBindingUtil.sMapper;
             // A binding already stored on the view is reused; otherwise one is rebuilt from the
             // view's layout tag.
