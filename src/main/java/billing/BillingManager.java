@@ -5,28 +5,20 @@ import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.billing.BillingClientState;
-import app.billing.BillingResult;
-import app.billing.FlowParams;
-import app.billing.FlowParamsBuilder;
-import app.billing.PricePhase;
-import app.billing.ProductParams;
-import app.billing.SubscriptionOffer;
-import app.billing.SubscriptionProduct;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ProductDetails;
 
 import app.premium.PurchaseResultHandler;
 
-import builder.ParamsBuilder;
-
-import callbacks.BillingCallback;
+import listener.BillingListener;
 
 import com.belberen.billing.enums.BillingState;
 import com.belberen.billing.helper.BillingHelper;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import kotlin.collections.EmptyList;
 
 import state.BillingStateTracker;
 
@@ -48,6 +40,7 @@ public final class BillingManager extends BillingHelper {
             String sub,
             PurchaseResultHandler purchaseResultHandler) {
         Log.d("BillingManager", "purchaseSub: in");
+        this.listener = purchaseResultHandler;
 
         // This default is used only when the subscription product list is empty.
         BillingState billingState = BillingState.CONSOLE_PRODUCTS_SUB_NOT_FOUND;
@@ -58,8 +51,8 @@ public final class BillingManager extends BillingHelper {
             // a callback exists, and otherwise reports the current state.
             if (currentState == BillingState.NO_INTERNET_CONNECTION) {
                 if ((isNetworkAvailable()) && (callback != null)) {
-                    List inAppProducts = getDataProviderInApp().products;
-                    BillingCallback pendingCallback = callback;
+                    List inAppProducts = getDataProviderInApp().productIdList;
+                    BillingListener pendingCallback = callback;
                     startConnection(inAppProducts, pendingCallback);
                 } else {
                     PurchaseResultHandler purchaseResultHandler2 = this.listener;
@@ -91,59 +84,56 @@ public final class BillingManager extends BillingHelper {
                 if (purchaseResultHandler5 != null) {
                     purchaseResultHandler5.handlePurchaseResult("SUB -> All products are not found", false);
                 }
-            } else if (getBillingClient().checkFeatureSupport().b == 0) {
+            } else if (getBillingClient().isFeatureSupported(BillingClient.FeatureType.SUBSCRIPTIONS).getResponseCode() == 0) {
                 readyToPurchase = true;
             } else {
                 BillingStateTracker.update(BillingState.FEATURE_NOT_SUPPORTED);
             }
         } else {
             BillingStateTracker.update(BillingState.ACTIVITY_REFERENCE_NOT_FOUND);
-            PurchaseResultHandler purchaseResultHandler = this.listener;
-            if (purchaseResultHandler != null) {
-                purchaseResultHandler.handlePurchaseResult(BillingStateTracker.current.message, false);
+            PurchaseResultHandler purchaseResultHandler6 = this.listener;
+            if (purchaseResultHandler6 != null) {
+                purchaseResultHandler6.handlePurchaseResult(BillingStateTracker.current.message, false);
             }
         }
 
         if (readyToPurchase) {
-            // The handler passed in is stored only here, so failures reported above reach the
-            // previously stored listener, if there is one.
-            this.listener = purchaseResultHandler;
             Log.d("BillingManager", "purchaseSub: Starting: " + getDataProviderSub().products);
-            SubscriptionProduct prodDetails = null;
+            ProductDetails prodDetails = null;
             // Each plan name pairs with exactly one product id, and a plan outside these six pairs
             // leaves prodDetails null. If several products match, the last one wins.
-            for (SubscriptionProduct product : (List<SubscriptionProduct>) getDataProviderSub().products) {
-                if (((CollectionUtils.areEqual(product.productId, "basic_product_weekly")) &&
+            for (ProductDetails product : (List<ProductDetails>) getDataProviderSub().products) {
+                if (((CollectionUtils.areEqual(product.getProductId(), "basic_product_weekly")) &&
                         (CollectionUtils.areEqual(sub, "basic-plan-weekly"))) ||
-                        ((CollectionUtils.areEqual(product.productId, "basic_product_four_weeks")) &&
+                        ((CollectionUtils.areEqual(product.getProductId(), "basic_product_four_weeks")) &&
                                 (CollectionUtils.areEqual(sub, "basic-plan-four-weeks"))) ||
-                        ((CollectionUtils.areEqual(product.productId, "basic_product_monthly")) &&
+                        ((CollectionUtils.areEqual(product.getProductId(), "basic_product_monthly")) &&
                                 (CollectionUtils.areEqual(sub, "basic-plan-monthly"))) ||
-                        ((CollectionUtils.areEqual(product.productId, "basic_product_quarterly")) &&
+                        ((CollectionUtils.areEqual(product.getProductId(), "basic_product_quarterly")) &&
                                 (CollectionUtils.areEqual(sub, "basic-plan-quarterly"))) ||
-                        ((CollectionUtils.areEqual(product.productId, "basic_product_semi_yearly")) &&
+                        ((CollectionUtils.areEqual(product.getProductId(), "basic_product_semi_yearly")) &&
                                 (CollectionUtils.areEqual(sub, "basic-plan-semi-yearly"))) ||
-                        ((CollectionUtils.areEqual(product.productId, "basic_product_yearly")) &&
+                        ((CollectionUtils.areEqual(product.getProductId(), "basic_product_yearly")) &&
                                 (CollectionUtils.areEqual(sub, "basic-plan-yearly")))) {
                     prodDetails = product;
                 }
             }
-            ParamsBuilder productDetailsParamsList;
+            BillingFlowParams.ProductDetailsParams.Builder productDetailsParamsList;
             Log.d("BillingManager", "purchaseSub: prodDetails : " + prodDetails);
             // This path only updates the tracker, and no listener is told.
             if (prodDetails == null) {
                 BillingStateTracker.update(BillingState.CONSOLE_PRODUCTS_SUB_NOT_FOUND);
             } else {
-                Iterable offers = prodDetails.subscriptionOffers;
+                Iterable offers = prodDetails.getSubscriptionOfferDetails();
                 ArrayList setOfferTokenSub = null;
 
                 if (offers != null) {
-                    setOfferTokenSub = kotlin.collections.b_2.a0(EmptyList.y);
+                    setOfferTokenSub = new ArrayList();
                     for (Object element : (Iterable<?>) offers) {
-                        SubscriptionOffer offer = (SubscriptionOffer) element;
+                        ProductDetails.SubscriptionOfferDetails offer = (ProductDetails.SubscriptionOfferDetails) element;
                         // This is a substring match, so any base plan id containing the plan name
                         // is collected.
-                        if (offer.basePlanId.contains(sub)) {
+                        if (offer.getBasePlanId().contains(sub)) {
                             setOfferTokenSub.add(offer);
                         }
                     }
@@ -159,14 +149,14 @@ public final class BillingManager extends BillingHelper {
                     if (!setOfferTokenSub.isEmpty()) {
                         long min = Long.MAX_VALUE;
                         for (Object e : setOfferTokenSub) {
-                            SubscriptionOffer candidate = (SubscriptionOffer) e;
-                            for (PricePhase pricingPhase : (ArrayList<PricePhase>) candidate.pricingPhases.phases) {
+                            ProductDetails.SubscriptionOfferDetails candidate = (ProductDetails.SubscriptionOfferDetails) e;
+                            for (ProductDetails.PricingPhase pricingPhase : candidate.getPricingPhases().getPricingPhaseList()) {
                                 // The strict comparison keeps the first offer on a tie. Any phase
                                 // of an offer can win, so a phase at 0 micros beats a plan at
                                 // 4990000 micros.
-                                if (pricingPhase.priceMicros < min) {
-                                    min = pricingPhase.priceMicros;
-                                    token = candidate.offerToken;
+                                if (pricingPhase.getPriceAmountMicros() < min) {
+                                    min = pricingPhase.getPriceAmountMicros();
+                                    token = candidate.getOfferToken();
                                 }
                             }
                         }
@@ -174,26 +164,26 @@ public final class BillingManager extends BillingHelper {
                 }
 
                 if (token != null) {
-                    productDetailsParamsList = new ParamsBuilder((Object) null);
-                    productDetailsParamsList.productDetails = prodDetails;
-                    if (prodDetails.getOneTimeOffer() != null) {
-                        productDetailsParamsList.offerToken = prodDetails.getOneTimeOffer().offerToken;
+                    productDetailsParamsList = BillingFlowParams.ProductDetailsParams.newBuilder();
+                    productDetailsParamsList.setProductDetails(prodDetails);
+                    if (prodDetails.getOneTimePurchaseOfferDetails() != null) {
+                        productDetailsParamsList.setOfferToken(prodDetails.getOneTimePurchaseOfferDetails().getOfferToken());
                     }
-                    productDetailsParamsList.offerToken = token;
+                    productDetailsParamsList.setOfferToken(token);
 
-                    if (((SubscriptionProduct) productDetailsParamsList.productDetails) == null) {
+                    if (prodDetails == null) {
                         throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
                     } else {
-                        List productList = CollectionUtils.listOf(new ProductParams(productDetailsParamsList));
+                        List productList = CollectionUtils.listOf(productDetailsParamsList.build());
 
-                        FlowParamsBuilder flowParamsBuilder = new FlowParamsBuilder(0);
-                        flowParamsBuilder.productDetailsParamsList = new ArrayList<>(productList);
-                        FlowParams flowParams = flowParamsBuilder.build();
-                        BillingClientState billingClient = getBillingClient();
-                        BillingResult billingResult2 = billingClient.launchFlow(activityReference, flowParams);
+                        BillingFlowParams.Builder flowParamsBuilder = BillingFlowParams.newBuilder();
+                        flowParamsBuilder.setProductDetailsParamsList(new ArrayList<>(productList));
+                        BillingFlowParams flowParams = flowParamsBuilder.build();
+                        BillingClient billingClient = getBillingClient();
+                        BillingResult billingResult2 = billingClient.launchBillingFlow(activityReference, flowParams);
                         // Code 0 means success and 1 means the user cancelled; any other code is
                         // recorded as an exception.
-                        switch (billingResult2.b) {
+                        switch (billingResult2.getResponseCode()) {
                             case 0:
                                 BillingStateTracker.update(BillingState.LAUNCHING_FLOW_INVOCATION_SUCCESSFULLY);
                                 break;

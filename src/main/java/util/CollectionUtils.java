@@ -1,5 +1,8 @@
 package util;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -29,6 +32,10 @@ public final class CollectionUtils {
 
     public static <T> List<T> listOf(T item) {
         return Collections.singletonList(item);
+    }
+
+    public static FirebaseRemoteConfigValue getValue(FirebaseRemoteConfig config, String key) {
+        return config.getValue(key);
     }
 
     public static void checkNotNull(Object value) {

@@ -2,18 +2,18 @@ package app.listeners;
 
 import android.util.Log;
 
-import j9.a_2;
+import com.google.android.ump.ConsentForm;
 
-import app.billing.h_2;
+import com.google.android.ump.FormError;
 
 /**
  * A null error means the form closed without error; in both cases this only logs.
  */
-public final class PrivacyOptionsCallback implements a_2 {
+public final class PrivacyOptionsCallback implements ConsentForm.OnConsentFormDismissedListener {
     @Override
-    public final void a(h_2 error) {
+    public final void onConsentFormDismissed(FormError error) {
         if (error != null) {
-            Log.d("AdsInformation", "Privacy options form error: " + error.c);
+            Log.d("AdsInformation", "Privacy options form error: " + error.getMessage());
         } else {
             Log.d("AdsInformation", "Privacy options form dismissed successfully");
         }

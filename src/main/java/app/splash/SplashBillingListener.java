@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.ui.BindingFragment;
 
-import callbacks.BillingListener;
+import listener.BillingListener;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashFragment;
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashFragment2;

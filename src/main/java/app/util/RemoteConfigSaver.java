@@ -3,8 +3,9 @@ package app.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import remote.RemoteSettings;
-import utils.CollectionUtils;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import util.CollectionUtils;
 
 /**
  * Copies remote settings into local preferences, saving each value under its remote key name.
@@ -13,7 +14,7 @@ public final class RemoteConfigSaver {
 
     public final AppConfig store = new AppConfig(0);
 
-    public final void saveRemoteConfig(Context context, RemoteSettings config) {
+    public final void saveRemoteConfig(Context context, FirebaseRemoteConfig config) {
         // Remote and local key names are the same strings, so renaming one side breaks the mapping
         // for that flag.
         boolean splashInterstitialActive = CollectionUtils.getValue(config, "is_splash_interstitial_active").asBoolean();
@@ -30,13 +31,13 @@ public final class RemoteConfigSaver {
         manager.saveFlag(context, "is_admob_open_app_ids_active", CollectionUtils.getValue(config, "is_admob_open_app_ids_active").asBoolean());
         // The int cast truncates toward zero, for example 3.9 becomes 3. Values beyond the int
         // range saturate at Integer.MIN_VALUE or MAX_VALUE, and NaN becomes 0.
-        int remoteCounterDialog = (int) CollectionUtils.getValue(config, "remote_counter_dialog").asNumber();
+        int remoteCounterDialog = (int) CollectionUtils.getValue(config, "remote_counter_dialog").asDouble();
         // The counters bypass saveFlag and write ints straight into the preferences file named by
         // prefsName. apply() persists asynchronously.
         SharedPreferences.Editor dialogEditor = context.getSharedPreferences(manager.prefsName, 0).edit();
         dialogEditor.putInt("remote_counter_dialog", remoteCounterDialog);
         dialogEditor.apply();
-        int remoteCounter = (int) CollectionUtils.getValue(config, "remote_counter").asNumber();
+        int remoteCounter = (int) CollectionUtils.getValue(config, "remote_counter").asDouble();
         // Each counter uses its own editor, so each put is applied separately.
         SharedPreferences.Editor counterEditor = context.getSharedPreferences(manager.prefsName, 0).edit();
         counterEditor.putInt("remote_counter", remoteCounter);

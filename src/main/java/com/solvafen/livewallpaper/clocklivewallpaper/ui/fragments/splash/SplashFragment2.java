@@ -16,7 +16,7 @@ import androidx.lifecycle.f0_2;
 import app.ads.AdManager;
 import app.ads4.InterstitialAdLoader;
 import app.analytics.AnalyticsLogger;
-import app.consent.ConsentManager;
+import consent.GoogleMobileAdsConsentManager;
 import app.interstitial.InterstitialAdState;
 import app.splash.AdCheckRunnable;
 import app.splash.SplashBillingListener;
@@ -67,7 +67,7 @@ public final class SplashFragment2 extends BindingFragment {
 
     public boolean isNavigating;
 
-    public ConsentManager consentManager;
+    public GoogleMobileAdsConsentManager consentManager;
 
     public final AdCheckRunnable adCheckRunnable = new AdCheckRunnable(this, 0);
 
@@ -105,7 +105,7 @@ public final class SplashFragment2 extends BindingFragment {
     @Override
     public final void onViewReady() {
         AnalyticsLogger.logEvent("FIRSTSPLASH");
-        ConsentManager manager = this.consentManager = ConsentManager.Companion.getInstance(S());
+        GoogleMobileAdsConsentManager manager = this.consentManager = GoogleMobileAdsConsentManager.Companion.getInstance(S());
         c0_2 activity = this.R();
         StartFragmentCallbacks callbacks = new StartFragmentCallbacks(this);
         j9.d_2 paramsBuilder = new j9.d_2();

@@ -1,0 +1,19 @@
+// Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings (not served here):
+// the stand-in never fetches, so the settings carry nothing.
+package com.google.firebase.remoteconfig;
+
+public final class FirebaseRemoteConfigSettings {
+
+    private FirebaseRemoteConfigSettings() {
+    }
+
+    public static final class Builder {
+        public Builder setMinimumFetchIntervalInSeconds(long seconds) {
+            return this;
+        }
+
+        public FirebaseRemoteConfigSettings build() {
+            return new FirebaseRemoteConfigSettings();
+        }
+    }
+}
