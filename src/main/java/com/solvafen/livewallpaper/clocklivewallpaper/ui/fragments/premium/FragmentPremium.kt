@@ -15,7 +15,7 @@ import app.databinding.PremiumBaseBinding
 import app.premium.PurchaseResultHandler
 import app.premium.PremiumTabClickListener
 import app.click.DebouncedClickListener
-import app.billing.BillingStatus
+import state.BillingStateTracker
 import app.analytics.EventLogger
 
 class FragmentPremium : BindingFragment(R.layout.fragment_premium) {
@@ -26,7 +26,7 @@ class FragmentPremium : BindingFragment(R.layout.fragment_premium) {
     override fun onFirstViewCreated() {
         // The observer is bound to the view lifecycle, and isAdded guards against updates arriving
         // while the fragment is detached.
-        cache.getBillingHelper().l.observe(this@FragmentPremium.viewLifecycleOwner) {
+        cache.getBillingHelper().result.observe(this@FragmentPremium.viewLifecycleOwner) {
             if (this@FragmentPremium.isAdded) {
                 it.forEachIndexed { index, productDetails ->
                     when (productDetails.productId) {
@@ -135,65 +135,65 @@ class FragmentPremium : BindingFragment(R.layout.fragment_premium) {
         if (activity == null) return
         when (planType) {
             0 -> cache.getBillingHelper()
-                .i(activity, "basic-plan-monthly", purchaseListener)
+                .purchaseSub(activity, "basic-plan-monthly", purchaseListener)
 
             1 -> cache.getBillingHelper()
-                .i(activity, "basic-plan-yearly", purchaseListener)
+                .purchaseSub(activity, "basic-plan-yearly", purchaseListener)
 
             // The lifetime purchase is launched step by step here. Each failure either reports
-            // through purchaseListener or only updates BillingStatus.state, and the billing flow
+            // through purchaseListener or only updates the billing state, and the billing flow
             // starts only when canLaunch ends up true.
             2 -> cache.getBillingHelper().also {
                 val activity = activity
-                it.f = purchaseListener
+                it.listener = purchaseListener
                 var canLaunch = false
                 if (activity == null) {
-                    BillingStatus.state = BillingState.ACTIVITY_REFERENCE_NOT_FOUND
-                    it.f?.a(BillingStatus.state.y, false)
+                    BillingStateTracker.update(BillingState.ACTIVITY_REFERENCE_NOT_FOUND)
+                    it.listener?.handlePurchaseResult(BillingStateTracker.current.message, false)
                 } else {
-                    when (val state = BillingStatus.state) {
-                        BillingState.EMPTY_PRODUCT_ID_LIST -> purchaseListener.a(state.y, false)
+                    when (val state = BillingStateTracker.current) {
+                        BillingState.EMPTY_PRODUCT_ID_LIST -> purchaseListener.handlePurchaseResult(state.message, false)
                         BillingState.NO_INTERNET_CONNECTION -> {
-                            if (it.f() && it.e != null) it.h(
-                                it.d().productIdList,
-                                it.e!!
+                            if (it.isNetworkAvailable() && it.callback != null) it.startConnection(
+                                it.getDataProviderInApp().productIdList,
+                                it.callback!!
                             )
-                            else it.f?.a(BillingStatus.state.y, false)
+                            else it.listener?.handlePurchaseResult(BillingStateTracker.current.message, false)
                         }
 
-                        BillingState.CONNECTION_FAILED, BillingState.CONNECTION_DISCONNECTED, BillingState.CONNECTION_ESTABLISHING -> purchaseListener.a(
-                            state.y, false
+                        BillingState.CONNECTION_FAILED, BillingState.CONNECTION_DISCONNECTED, BillingState.CONNECTION_ESTABLISHING -> purchaseListener.handlePurchaseResult(
+                            state.message, false
                         )
 
-                        BillingState.CONSOLE_PRODUCTS_IN_APP_FETCHING, BillingState.CONSOLE_PRODUCTS_IN_APP_FETCHING_FAILED -> purchaseListener.a(
-                            state.y, false
+                        BillingState.CONSOLE_PRODUCTS_IN_APP_FETCHING, BillingState.CONSOLE_PRODUCTS_IN_APP_FETCHING_FAILED -> purchaseListener.handlePurchaseResult(
+                            state.message, false
                         )
 
                         else -> {
                             // An empty details list becomes CONSOLE_PRODUCTS_IN_APP_NOT_EXIST,
                             // which the else branch below reports.
-                            if (it.d().productDetailsList.firstOrNull() == null) BillingStatus.state =
-                                BillingState.CONSOLE_PRODUCTS_IN_APP_NOT_EXIST
-                            if (BillingStatus.state != BillingState.CONSOLE_PRODUCTS_IN_APP_NOT_EXIST) {
+                            if (it.getDataProviderInApp().productDetailsList.firstOrNull() == null)
+                                BillingStateTracker.update(BillingState.CONSOLE_PRODUCTS_IN_APP_NOT_EXIST)
+                            if (BillingStateTracker.current != BillingState.CONSOLE_PRODUCTS_IN_APP_NOT_EXIST) {
 
-                                for (id in it.d().productIdList) if (it.d().productDetailsList.any { product -> id != product.productId }) {
-                                    BillingStatus.state = BillingState.CONSOLE_PRODUCTS_IN_APP_NOT_FOUND
-                                    it.f?.a("InApp -> All products are not found", false)
+                                for (id in it.getDataProviderInApp().productIdList) if (it.getDataProviderInApp().productDetailsList.none { product -> id == product.productId }) {
+                                    BillingStateTracker.update(BillingState.CONSOLE_PRODUCTS_IN_APP_NOT_FOUND)
+                                    it.listener?.handlePurchaseResult("InApp -> All products are not found", false)
                                     return@also
                                 }
                                 // Any response code other than OK leaves canLaunch false and sets
                                 // FEATURE_NOT_SUPPORTED without calling the listener.
-                                if (it.c().b().responseCode == BillingClient.BillingResponseCode.OK) canLaunch = true
-                                else BillingStatus.state = BillingState.FEATURE_NOT_SUPPORTED
+                                if (it.getBillingClient().isFeatureSupported(BillingClient.FeatureType.PRODUCT_DETAILS).responseCode == BillingClient.BillingResponseCode.OK) canLaunch = true
+                                else BillingStateTracker.update(BillingState.FEATURE_NOT_SUPPORTED)
                             } else
-                                it.f?.a("InApp -> No product has been found", false)
+                                it.listener?.handlePurchaseResult("InApp -> No product has been found", false)
                         }
                     }
                 }
                 if (canLaunch) {
                     // Only the first product's details go into the flow, even when more are
                     // loaded.
-                    val productDetails = it.d().productDetailsList.firstOrNull()
+                    val productDetails = it.getDataProviderInApp().productDetailsList.firstOrNull()
                     if (productDetails != null) {
                         val productDetailsParamsList = listOf(
                             BillingFlowParams.ProductDetailsParams.newBuilder()
@@ -205,21 +205,21 @@ class FragmentPremium : BindingFragment(R.layout.fragment_premium) {
                             .build()
                         // The !! cannot fail here, because canLaunch is set only in the branch
                         // where activity is non-null.
-                        val billingResult = it.c().launchBillingFlow(activity!!, billingFlowParams)
-                        // The launch outcome is stored only in BillingStatus.state, and no
+                        val billingResult = it.getBillingClient().launchBillingFlow(activity!!, billingFlowParams)
+                        // The launch outcome is stored only in the billing state, and no
                         // listener is called here.
                         when (billingResult.responseCode) {
-                            BillingClient.BillingResponseCode.OK -> BillingStatus.state =
-                                BillingState.LAUNCHING_FLOW_INVOCATION_SUCCESSFULLY
+                            BillingClient.BillingResponseCode.OK -> BillingStateTracker.update(
+                                BillingState.LAUNCHING_FLOW_INVOCATION_SUCCESSFULLY)
 
-                            BillingClient.BillingResponseCode.USER_CANCELED -> BillingStatus.state =
-                                BillingState.LAUNCHING_FLOW_INVOCATION_USER_CANCELLED
+                            BillingClient.BillingResponseCode.USER_CANCELED -> BillingStateTracker.update(
+                                BillingState.LAUNCHING_FLOW_INVOCATION_USER_CANCELLED)
 
-                            else -> BillingStatus.state =
-                                BillingState.LAUNCHING_FLOW_INVOCATION_EXCEPTION_FOUND
+                            else -> BillingStateTracker.update(
+                                BillingState.LAUNCHING_FLOW_INVOCATION_EXCEPTION_FOUND)
                         }
                     } else {
-                        BillingStatus.state = BillingState.CONSOLE_PRODUCTS_IN_APP_NOT_EXIST
+                        BillingStateTracker.update(BillingState.CONSOLE_PRODUCTS_IN_APP_NOT_EXIST)
                     }
                 }
             }
