@@ -43,9 +43,9 @@ internal class DrawCanvasLambda(private val scope : CoroutineScope,
                 drawColor(engine.backgroundColor, PorterDuff.Mode.SRC)
 
                 // The bitmap is square with a side of 75% of the canvas width: width 1080 gives
-                // 810x810. The bitmap must be non-null, or nothing past the fill is drawn.
+                // 810x810. Without a bitmap only the fill and the time are drawn.
                 engine.scaledBitmap =
-                    Bitmap.createScaledBitmap(bitmap!!, 75 * canvas.width / 100, canvas.width * 75 / 100, true)
+                    bitmap?.let { Bitmap.createScaledBitmap(it, 75 * canvas.width / 100, canvas.width * 75 / 100, true) }
 
                 val scaled = engine.scaledBitmap
                 if (scaled != null) {
@@ -56,11 +56,11 @@ internal class DrawCanvasLambda(private val scope : CoroutineScope,
                         ((canvas.height - scaled.height) / 2).toFloat(),
                         null
                     )
+                }
 
                     engine.updateClockType(
                         service.selectedClock?.clockType
                     )
-                }
                 // Cleared so the engine does not keep the scaled copy between frames.
                 engine.scaledBitmap = null
                 restore()
