@@ -1,6 +1,6 @@
 package functional;
 
-public interface Combiner extends lambda.LambdaType {
+public interface Combiner extends kotlin.Function<Object> {
     /**
      * Combines two untyped values into one; the caller fixes argument order.
      */

@@ -1,6 +1,6 @@
 package functional;
 
-public interface Mapper extends lambda.LambdaType {
+public interface Mapper extends kotlin.Function<Object> {
     /**
      * Maps one untyped value to another, so callers must cast results.
      */

@@ -1,6 +1,6 @@
 package registry;
 
-import codec.DataCodec;
+import com.bumptech.glide.load.Encoder;
 
 /**
  * Pairs a class with its codec; both references are fixed at construction.
@@ -8,9 +8,9 @@ import codec.DataCodec;
 public final class ClassBinding {
 
     public final Class type;
-    public final DataCodec codec;
+    public final Encoder codec;
 
-    public ClassBinding(Class clazz, DataCodec codec) {
+    public ClassBinding(Class clazz, Encoder codec) {
         type = clazz;
         this.codec = codec;
     }

@@ -1,6 +1,6 @@
 package registry;
 
-import codec.Fetcher;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 
 /**
  * Associates a model class and its key class with one fetcher.
@@ -9,9 +9,9 @@ public final class ModelBinding {
 
     public final Class type;
     public final Class keyType;
-    public final Fetcher fetcher;
+    public final ModelLoaderFactory fetcher;
 
-    public ModelBinding(Class clazz, Class key, Fetcher fetcher) {
+    public ModelBinding(Class clazz, Class key, ModelLoaderFactory fetcher) {
         this.type = clazz;
         this.keyType = key;
         this.fetcher = fetcher;

@@ -1,6 +1,6 @@
 package registry;
 
-import codec.Keyer;
+import com.bumptech.glide.load.ResourceEncoder;
 
 /**
  * Associates a class with the keyer used for it.
@@ -8,9 +8,9 @@ import codec.Keyer;
 public final class PairBinding {
 
     public final Class type;
-    public final Keyer keyer;
+    public final ResourceEncoder keyer;
 
-    public PairBinding(Class clazz, Keyer keyer) {
+    public PairBinding(Class clazz, ResourceEncoder keyer) {
         type = clazz;
         this.keyer = keyer;
     }

@@ -1,8 +1,9 @@
 package app.dispatch;
 
-import java.util.concurrent.Executor;
+import android.os.Handler;
+import android.os.Looper;
 
-import util.HashUtil;
+import java.util.concurrent.Executor;
 
 public final class ThreadExecutor implements Executor {
     public final int kind;
@@ -10,7 +11,7 @@ public final class ThreadExecutor implements Executor {
     @Override
     public final void execute(Runnable command) {
         // Kind 0 starts a new thread per command. Kinds 1 and default run inline on the caller.
-        // Kind 2 posts to the handler from HashUtil.getMainHandler().
+        // Kind 2 posts to a handler on the main looper.
         switch (kind) {
             case 0:
                 new Thread(command).start();
@@ -19,7 +20,7 @@ public final class ThreadExecutor implements Executor {
                 command.run();
                 break;
             case 2:
-                HashUtil.getMainHandler().post(command);
+                new Handler(Looper.getMainLooper()).post(command);
                 break;
             default:
                 command.run();

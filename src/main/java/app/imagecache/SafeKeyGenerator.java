@@ -3,17 +3,17 @@ package app.imagecache;
 import java.security.MessageDigest;
 
 import app.contract.ItemSource;
-import contract.PoolState;
+import com.bumptech.glide.util.pool.StateVerifier;
 
 /**
- * Pairs a MessageDigest with the PoolState that getState returns.
+ * Pairs a MessageDigest with the StateVerifier that getState returns.
  */
 public final class SafeKeyGenerator implements ItemSource {
-   public final PoolState keyHolder = new PoolState();
+   public final StateVerifier keyHolder = StateVerifier.newInstance();
    public final MessageDigest messageDigest;
 
    @Override
-   public final PoolState getState() {
+   public final StateVerifier getState() {
       return this.keyHolder;
    }
 

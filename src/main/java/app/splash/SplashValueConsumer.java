@@ -5,7 +5,7 @@ import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashF
 
 import checks.CollectionUtils;
 
-import functional.Mapper;
+import kotlin.jvm.functions.Function1;
 
 import observers.ValueConsumer;
 
@@ -15,30 +15,30 @@ import observers.ValueConsumer;
  */
 public final class SplashValueConsumer implements ValueConsumer {
   public final int kind;
-  public final Mapper target;
+  public final Function1 target;
 
   @Override
   public final void accept(Object obj) {
 
     int kind = this.kind;
 
-    Mapper target = this.target;
+    Function1 target = this.target;
     switch (kind) {
       case 0:
         int i = SplashFragment.SPLASH_DEFAULT;
         CollectionUtils.checkNotNullParameter("$tmp0", target);
-        target.map(obj);
+        target.invoke(obj);
         break;
       default:
 
         int i2 = SplashFragment2.SPLASH_INITIAL_STATE;
         CollectionUtils.checkNotNullParameter("$tmp0", target);
-        target.map(obj);
+        target.invoke(obj);
         break;
     }
   }
 
-  public SplashValueConsumer(int kind, Mapper target) {
+  public SplashValueConsumer(int kind, Function1 target) {
     this.kind = kind;
     this.target = target;
   }
