@@ -3,6 +3,6 @@ package functional;
 /**
  * Supplies a value with no arguments; the result is untyped Object.
  */
-public interface Supplier extends kotlin.Function<Object> {
+public interface Supplier extends kotlin.jvm.functions.Function0<Object> {
     Object get();
 }
