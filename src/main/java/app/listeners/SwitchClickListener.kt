@@ -1,9 +1,7 @@
 package app.listeners
 
-import a9.u_2
 import android.content.Intent
 import android.os.SystemClock
-import android.text.method.PasswordTransformationMethod
 import android.view.View
 import com.solvafen.livewallpaper.clocklivewallpaper.R
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.interfaces.ClickDebounce
@@ -11,8 +9,6 @@ import com.solvafen.livewallpaper.clocklivewallpaper.ui.activities.MainActivity
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.language.FragmentLanguage
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.onboardscreens.PageFragmentThree
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.onboarding.OnBoardingActivity
-import com.google.android.material.datepicker.k_2
-import g8.f_2
 import app.util.NetworkState
 
 /**
@@ -36,7 +32,7 @@ class SwitchClickListener(private val kind: Int, private val target: Any) : View
                 }
                 if (!isDoubleClick) {
                     // Premium users go to fragmentManage, all others to fragmentPremium.
-                    if (activity.appModule.preferences().isPremium()) {
+                    if (activity.adManager.preferences.isBillingRequired()) {
                         activity.navController.navigate(R.id.fragmentManage, null)
                     } else {
                         activity.navController.navigate(R.id.fragmentPremium, null)
@@ -44,23 +40,19 @@ class SwitchClickListener(private val kind: Int, private val target: Any) : View
                 }
             }
 
-            1 -> {
-                (target as f_2).dismiss()
-            }
-
             2 -> {
                 val language = target as FragmentLanguage
-                val appModule = language.appModule
-                val preferences = appModule.preferences()
-                val langCode = language.langCode
+                val appModule = language.cache
+                val preferences = appModule.preferences
+                val langCode = language.selectedLanguageCode
                 // apply() writes to disk asynchronously, but the in-memory values change at once,
                 // so the restarted MainActivity already reads the new code and position.
-                val editor = preferences.sharedPreferences.edit()
+                val editor = preferences.prefs.edit()
                 editor.putString("language_code", langCode)
                 editor.apply()
-                val positionPreferences = appModule.preferences()
-                val position = language.languagePosition
-                val editor2 = positionPreferences.sharedPreferences.edit()
+                val positionPreferences = appModule.preferences
+                val position = language.selectedPosition
+                val editor2 = positionPreferences.prefs.edit()
                 editor2.putInt("language_position", position)
                 editor2.apply()
                 // Restarts only while the fragment is attached. Otherwise the choice is saved but
@@ -88,48 +80,6 @@ class SwitchClickListener(private val kind: Int, private val target: Any) : View
                     val intent = Intent(fragment.requireContext(), MainActivity::class.java)
                     fragment.activity?.startActivity(intent)
                     fragment.activity?.finish()
-                }
-            }
-
-            4 -> {
-                val datePicker = target as k_2
-                datePicker.b0()
-                throw NullPointerException()
-            }
-
-            5 -> {
-                val delegate = target as a9.d_2
-                val editText = delegate.i
-                if (editText != null) {
-                    editText.text?.clear()
-                    delegate.q()
-                }
-            }
-
-            6 -> {
-                (target as a9.k_2).u()
-            }
-
-            else -> {
-                val delegate = target as u_2
-                val textView = delegate.f
-                if (textView != null) {
-                    // Captured before the transformation method changes so the cursor can be put
-                    // back afterwards. A negative value means there is no selection, and it is
-                    // skipped.
-                    val selectionEnd = textView.selectionEnd
-                    val current = delegate.f
-                    // Toggles masking: a masked field becomes plain text, anything else becomes
-                    // masked.
-                    if (current != null && current.transformationMethod is PasswordTransformationMethod) {
-                        delegate.f.transformationMethod = null
-                    } else {
-                        delegate.f.transformationMethod = PasswordTransformationMethod.getInstance()
-                    }
-                    if (selectionEnd >= 0) {
-                        delegate.f.setSelection(selectionEnd)
-                    }
-                    delegate.q()
                 }
             }
         }

@@ -6,12 +6,12 @@ import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.R;
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.setting.FragmentSetting;
 
-import app.errors.ErrorReporter;
+import app.logging.ErrorLogger;
 
 import util.CollectionUtils;
 
@@ -35,8 +35,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // Rate us
                 int i = FragmentSetting.DEFAULT_TAB;
                 CollectionUtils.checkNotNullParameter("this$0", this.fragment);
-                c0_2 activity = this.fragment.j();
-                // Does nothing when j() returns null.
+                FragmentActivity activity = this.fragment.getActivity();
+                // Does nothing when getActivity() returns null.
                 if (activity != null) {
                     // Any exception, such as no app handling the store link, is reported instead
                     // of crashing the click.
@@ -45,7 +45,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         // application id.
                         activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
                     } catch (Exception e) {
-                        ErrorReporter.report("rateUs", e);
+                        ErrorLogger.log("rateUs", e);
                     }
                 }
                 return;
@@ -54,8 +54,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // Privacy policy
                 int i = FragmentSetting.DEFAULT_TAB;
                 CollectionUtils.checkNotNullParameter("this$0", this.fragment);
-                if (this.fragment.j() != null) {
-                    this.fragment.navigate(R.id.fragmentSetting, R.id.action_fragmentSetting_to_privacyFragment);
+                if (this.fragment.getActivity() != null) {
+                    this.fragment.navigateTo(R.id.fragmentSetting, R.id.action_fragmentSetting_to_privacyFragment);
                 }
                 return;
             }
@@ -63,7 +63,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // Share app
                 int i = FragmentSetting.DEFAULT_TAB;
                 CollectionUtils.checkNotNullParameter("this$0", this.fragment);
-                c0_2 activity = this.fragment.j();
+                FragmentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
                     Log.d("CheckPrivacy", "shareApp: ".concat(activity.getClass().getSimpleName()));
                     try {
@@ -74,7 +74,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         intent.setType("text/plain");
                         activity.startActivity(intent);
                     } catch (Exception e) {
-                        ErrorReporter.report("shareApp", e);
+                        ErrorLogger.log("shareApp", e);
                     }
                 }
                 return;
@@ -83,7 +83,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // Feedback
                 int i = FragmentSetting.DEFAULT_TAB;
                 CollectionUtils.checkNotNullParameter("this$0", this.fragment);
-                c0_2 activity = this.fragment.j();
+                FragmentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent("android.intent.action.SEND");
                     // message/rfc822 asks for apps that handle email. The chooser lets the user
@@ -98,7 +98,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         Intent createChooser = Intent.createChooser(intent, "Send mail...");
                         activity.startActivity(createChooser);
                     } catch (ActivityNotFoundException e) {
-                        ErrorReporter.report("feedback", e);
+                        ErrorLogger.log("feedback", e);
                     }
                 }
                 return;
@@ -108,9 +108,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // Change language
                 int i = FragmentSetting.DEFAULT_TAB;
                 CollectionUtils.checkNotNullParameter("this$0", this.fragment);
-                // Navigates only when r() returns true.
-                if (this.fragment.r()) {
-                    this.fragment.navigate(R.id.fragmentSetting, R.id.action_global_language);
+                // Navigates only when isAdded() returns true.
+                if (this.fragment.isAdded()) {
+                    this.fragment.navigateTo(R.id.fragmentSetting, R.id.action_global_language);
                 }
                 return;
             }

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.language.FragmentLanguage;
 
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 
 import util.CollectionUtils;
 

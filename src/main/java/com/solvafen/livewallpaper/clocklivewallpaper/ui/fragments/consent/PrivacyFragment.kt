@@ -1,9 +1,7 @@
 package com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.consent
 
-import androidx.fragment.app.k0_2
 
 import com.solvafen.livewallpaper.clocklivewallpaper.R
-import com.solvafen.livewallpaper.clocklivewallpaper.ui.activities.MainActivity
 
 import app.ui.BindingFragment
 
@@ -19,7 +17,6 @@ class PrivacyFragment : BindingFragment<CardBaseBinding>(R.layout.fragment_priva
         popFrom(R.id.privacyFragment)
     }
     override fun onFirstViewCreated() {
-        (activity as MainActivity).onBackPressedDispatcher.addCallback(this, k0_2(4, this))
     }
     override fun onViewReady() {
         binding.secondCard.setOnClickListener {
