@@ -3,18 +3,15 @@ package app.ads4;
 import android.util.Log;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.AppOpenManager;
-import com.google.android.gms.internal.ads.AppOpenAdImpl;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
-
-import app.base.BaseContainer;
-
-import ads.LoadAdError;
 
 /**
  * Stores a loaded app-open ad on its AppOpenManager and attaches its full-screen handling.
  */
-public final class AppOpenLoadCallback extends BaseContainer {
+public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     public final AppOpenManager manager;
 
@@ -23,15 +20,14 @@ public final class AppOpenLoadCallback extends BaseContainer {
     }
 
     @Override
-    public void onAdLoaded(Object o) {
-        AppOpenAdImpl ad = (AppOpenAdImpl) o;
-        manager.adsManager.getState().ad = ad;
+    public void onAdLoaded(AppOpenAd ad) {
+        AppOpenManager.appOpenAd = ad;
         Log.d("AdsInformation", "open is loaded");
-        AppOpenAdImpl loadedAd = manager.adsManager.getState().ad;
+        AppOpenAd loadedAd = AppOpenManager.appOpenAd;
         if (loadedAd != null) {
             // Mode 1 routes dismiss and show events back to this manager.
             FullScreenCallback fullScreenCallback = new FullScreenCallback(1, manager);
-            loadedAd.callbackHolder.fullScreenCallback = fullScreenCallback;
+            loadedAd.setFullScreenContentCallback(fullScreenCallback);
         }
         // Load time in milliseconds since the epoch.
         manager.loadTime = (new Date()).getTime();
@@ -39,8 +35,8 @@ public final class AppOpenLoadCallback extends BaseContainer {
 
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
-        Log.d("AdsInformation", "open Ad is FailedToLoad " + error.message);
+        Log.d("AdsInformation", "open Ad is FailedToLoad " + error.getMessage());
         // On failure the ad is cleared, and nothing retries the load from here.
-        manager.adsManager.getState().ad = null;
+        AppOpenManager.appOpenAd = null;
     }
 }

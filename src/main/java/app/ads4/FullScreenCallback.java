@@ -2,13 +2,12 @@ package app.ads4;
 
 import android.util.Log;
 
-import errors.ShowError;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.AppOpenManager;
 
 import listeners.ShowCallback;
-
-import support.ImageBindingAdapters;
 
 import store.AdStore;
 
@@ -16,7 +15,7 @@ import store.AdStore;
  * Shared full-screen listener. Mode 0 means target is a ShowCallback for an interstitial. Any
  * other mode means target is an AppOpenManager, and a wrong type fails the cast.
  */
-public final class FullScreenCallback extends ImageBindingAdapters {
+public final class FullScreenCallback extends FullScreenContentCallback {
 
     public final int mode;
     public final Object target;
@@ -40,7 +39,7 @@ public final class FullScreenCallback extends ImageBindingAdapters {
                 AppOpenManager appOpenManager = (AppOpenManager) target;
                 // Clear the ad and the showing flag before loadAd, so the reload starts from an
                 // empty state.
-                appOpenManager.adsManager.getState().ad = null;
+                AppOpenManager.appOpenAd = null;
                 AppOpenManager.isShowingAd = false;
                 appOpenManager.loadAd();
                 Log.d("AdsInformation", "open is onAdDismissedFullScreenContent");
@@ -49,10 +48,10 @@ public final class FullScreenCallback extends ImageBindingAdapters {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(ShowError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (mode) {
             case 0:
-                Log.e("AdsInformation", "admob Interstitial onAdFailedToShowFullScreenContent " + adError.message);
+                Log.e("AdsInformation", "admob Interstitial onAdFailedToShowFullScreenContent " + adError.getMessage());
                 ((ShowCallback) target).onFailed();
                 AdStore.interstitialAd = null;
                 break;

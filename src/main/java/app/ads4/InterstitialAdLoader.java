@@ -1,24 +1,14 @@
 package app.ads4;
 
-import android.os.RemoteException;
 import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.ads.AdRequestHolder;
-
-import logging.AdLogger;
-
-import dispatch.RequestConfig;
-
-import com.google.android.gms.internal.ads.InterstitialAdImpl;
+import com.google.android.gms.ads.AdRequest;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin.DIComponent;
 
-import remote.RemoteAdManager;
-import remote.RemoteFullScreenCallback;
-
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import listeners.LoadCallback;
 import listeners.ShowCallback;
@@ -28,36 +18,24 @@ import store.AdStore;
 public final class InterstitialAdLoader {
 
     public final DIComponent adState;
-    public final AdRequestHolder adRequest;
+    public final AdRequest adRequest;
 
     public InterstitialAdLoader() {
         this.adState = new DIComponent();
-        RequestConfig request = new RequestConfig(25);
-        adRequest = new AdRequestHolder(request);
+        adRequest = new AdRequest.Builder().build();
     }
 
     /**
-     * Does nothing when activity is null or no interstitial is stored. The stored ad must be an
-     * InterstitialAdImpl, or the cast throws.
+     * Does nothing when activity is null or no interstitial is stored.
      */
     public static void showInterstitial(FragmentActivity activity, ShowCallback callback) {
         if (activity != null) {
             if (AdStore.interstitialAd != null) {
 
                 FullScreenCallback fullScreenCallback = new FullScreenCallback(0, callback);
-                InterstitialAdImpl rewardedAd = (InterstitialAdImpl) AdStore.interstitialAd;
-                try {
-                    // The full-screen callback is attached before show so that shown, dismissed
-                    // and failed events reach the caller.
-                    RemoteAdManager remoteManager = rewardedAd.remoteManager;
-                    if (remoteManager != null) {
-                        remoteManager.setFullScreenCallback(new RemoteFullScreenCallback(fullScreenCallback));
-                    }
-                } catch (RemoteException e) {
-                    // A failed remote call is only logged, and the ad is still shown, though
-                    // without callbacks.
-                    AdLogger.error("#007 Could not call remote method.", e);
-                }
+                // The full-screen callback is attached before show so that shown, dismissed
+                // and failed events reach the caller.
+                AdStore.interstitialAd.setFullScreenContentCallback(fullScreenCallback);
                 InterstitialAd interstitialAd = AdStore.interstitialAd;
                 if (interstitialAd != null) {
                     interstitialAd.show(activity);
@@ -68,10 +46,10 @@ public final class InterstitialAdLoader {
         }
     }
 
-    public void loadInterstitial(FragmentActivity context, String adId, boolean isConnected, boolean isFirebaseActive, boolean adsPurchase, LoadCallback callback) {
-        // Loads only when connected, isFirebaseActive is false and adsPurchase is true. In every
-        // other case the caller gets onFailed straight away.
-        if (!isConnected || isFirebaseActive || !adsPurchase) {
+    public void loadInterstitial(FragmentActivity context, String adId, boolean adEnable, boolean isAppPurchased, boolean isInternetConnected, LoadCallback callback) {
+        // Loads only when the ad is enabled, the app is not purchased and there is a network. In
+        // every other case the caller gets onFailed straight away.
+        if (!adEnable || isAppPurchased || !isInternetConnected) {
             String msg = "Internet not Connected or App is Purchased or ad is not active from Firebase";
             Log.e("AdsInformation", msg);
             callback.onFailed(msg);
@@ -80,7 +58,6 @@ public final class InterstitialAdLoader {
             // callback gets neither onLoaded nor onFailed.
             if (AdStore.interstitialAd == null && !AdStore.isInterstitialLoading) {
                 AdStore.isInterstitialLoading = true;
-                adState.getState().isLoading = true;
                 InterstitialLoadCallback c = new InterstitialLoadCallback(callback);
                 InterstitialAd.load(context, adId, adRequest, c);
             }

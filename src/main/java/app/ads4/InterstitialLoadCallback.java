@@ -2,20 +2,20 @@ package app.ads4;
 
 import android.util.Log;
 
-import ads.LoadAdError;
-import app.base.BaseContainer;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import listeners.LoadCallback;
 
 import store.AdStore;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Receives the result of one interstitial load started by InterstitialAdLoader and stores it in
  * AdStore for showInterstitial to use.
  */
-public final class InterstitialLoadCallback extends BaseContainer {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     public final LoadCallback callback;
 
@@ -24,7 +24,7 @@ public final class InterstitialLoadCallback extends BaseContainer {
     }
 
     @Override
-    public void onAdLoaded(Object o) {
+    public void onAdLoaded(InterstitialAd o) {
         InterstitialAd ad = (InterstitialAd) o;
         Log.d("AdsInformation", "admob Interstitial onAdLoaded");
         // Cleared on success and on failure so that a later loadInterstitial call can start a new

@@ -5,30 +5,30 @@ import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.ads.AdLoadListener;
-import ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.NativeAdLoader;
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.AdmobNativeAds;
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.enums.NativeType;
 
-import listeners.NativeListener;
+import u4.AdLoadCallback;
 
-import store.AdStore;
+import v4.NativeAdStore;
 
 /**
  * Both variant values take identical paths. The container may be null, but the listener must not
  * be.
  */
-public final class NativeAdCallback extends AdLoadListener {
+public final class NativeAdCallback extends AdListener {
 
     public final int variant;
-    public final NativeAdLoader adManager;
-    public final NativeListener listener;
+    public final AdmobNativeAds adManager;
+    public final AdLoadCallback listener;
     public final FrameLayout adContainer;
     public final Activity activity;
     public final NativeType nativeType;
 
-    public NativeAdCallback(NativeAdLoader adManager, NativeListener listener, FrameLayout adContainer, Activity activity, NativeType nativeType, int variant) {
+    public NativeAdCallback(AdmobNativeAds adManager, AdLoadCallback listener, FrameLayout adContainer, Activity activity, NativeType nativeType, int variant) {
         this.variant = variant;
         this.adManager = adManager;
         this.listener = listener;
@@ -38,70 +38,70 @@ public final class NativeAdCallback extends AdLoadListener {
     }
 
     @Override
-    public void onAdFailed() {
+    public void onAdLoaded() {
         switch (variant) {
             case 0:
                 Log.d("AdsInformation", "admob native onAdLoaded");
-                AdStore.isNativeLoading = false;
+                NativeAdStore.isLoading = false;
                 if (adContainer != null) {
                     // The container is made visible before displayNativeAd fills it.
                     adContainer.setVisibility(View.VISIBLE);
                 }
-                listener.onLoaded();
+                listener.onReady();
                 adManager.displayNativeAd(activity, adContainer, nativeType);
                 break;
             default:
                 Log.d("AdsInformation", "admob native onAdLoaded");
-                AdStore.isNativeLoading = false;
+                NativeAdStore.isLoading = false;
                 if (adContainer != null) {
                     adContainer.setVisibility(View.VISIBLE);
                 }
-                listener.onLoaded();
+                listener.onReady();
                 adManager.displayNativeAd(activity, adContainer, nativeType);
                 break;
         }
     }
 
     @Override
-    public void onAdLoaded(LoadAdError loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (variant) {
             case 0:
-                Log.e("AdsInformation", "admob native onAdFailedToLoad: " + loadAdError.message);
-                String error = (String) loadAdError.message;
-                listener.onFailed(error);
+                Log.e("AdsInformation", "admob native onAdFailedToLoad: " + loadAdError.getMessage());
+                String error = loadAdError.getMessage();
+                listener.onFailure(error);
                 if (adContainer != null) {
                     // Hidden with GONE so that a failed ad takes up no layout space.
                     adContainer.setVisibility(View.GONE);
                 }
-                AdStore.nativeAd = null;
+                NativeAdStore.loadedNativeAd = null;
                 // Cleared on failure too, so that another native load can begin.
-                AdStore.isNativeLoading = false;
+                NativeAdStore.isLoading = false;
                 break;
             default:
-                Log.e("AdsInformation", "admob native onAdFailedToLoad: " + loadAdError.message);
-                String error1 = (String) loadAdError.message;
-                listener.onFailed(error1);
+                Log.e("AdsInformation", "admob native onAdFailedToLoad: " + loadAdError.getMessage());
+                String error1 = loadAdError.getMessage();
+                listener.onFailure(error1);
                 if (adContainer != null) {
                     adContainer.setVisibility(View.GONE);
                 }
-                AdStore.nativeAd = null;
-                AdStore.isNativeLoading = false;
+                NativeAdStore.loadedNativeAd = null;
+                NativeAdStore.isLoading = false;
                 break;
         }
     }
 
     @Override
-    public void onAdClosed() {
+    public void onAdImpression() {
         switch (variant) {
             case 0:
                 Log.d("AdsInformation", "admob native onAdImpression");
                 listener.onImpression();
-                AdStore.nativeAd = null;
+                NativeAdStore.loadedNativeAd = null;
                 break;
             default:
                 Log.d("AdsInformation", "admob native onAdImpression");
                 listener.onImpression();
-                AdStore.nativeAd = null;
+                NativeAdStore.loadedNativeAd = null;
                 break;
         }
     }

@@ -11,27 +11,24 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import app.ads4.AdCallback
 import app.ads4.ExitClickListener
 import app.ads4.LoadExceptionHandler
 import app.ads4.NativeAdCallback
 import app.ads4.NativeAdLoadListener
-import app.ads4.NativeExitListener
 import app.databinding.TagLayoutBinding
 import com.solvafen.livewallpaper.clocklivewallpaper.R
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.enums.NativeType
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.rl
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.material.button.MaterialButton
-import com.google.android.gms.internal.ads.zzbfc
-import app.dispatch.r0_2
-import app.ads.b_2
-import app.ads.d_2
 import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.ads3.f0_2
 import u4.AdLoadCallback
 import v4.NativeAdStore
 
@@ -44,7 +41,7 @@ class AdmobNativeAds {
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
-    lateinit var exitListener: NativeExitListener
+    lateinit var exitListener: AdCallback
 
     /**
      * An ad is shown or loaded only when there is a network, ads are enabled, displayType is false
@@ -92,7 +89,7 @@ class AdmobNativeAds {
                         // Display the loaded native ad
                         displayNativeAd(activity, frameLayout, nativeAdId)
                         // Update UI components
-                        loadAd?.rootLayout?.visibility = View.GONE
+                        loadAd?.root?.visibility = View.GONE
                         loadStatic?.visibility = View.VISIBLE
                         return@let
                     } else {
@@ -107,34 +104,25 @@ class AdmobNativeAds {
                                 // request.
                                 NativeAdStore.isLoading = true
                                 CoroutineScope(Dispatchers.IO + handler).launch {
-                                    val builder = b_2(activities, adId)
-                                    builder.b(
+                                    val builder = AdLoader.Builder(activities, adId)
+                                    builder.forNativeAd(
                                         NativeAdLoadListener(1, activities)
                                     )
                                     val adListener = NativeAdCallback(this@AdmobNativeAds,callback, frameLayout,activities,nativeAdId,0)
-                                    builder.c(adListener)
+                                    builder.withAdListener(adListener)
                                     try {
-                                        builder.b.C1(
-                                            zzbfc(
-                                                4,
-                                                false,
-                                                -1,
-                                                false,
-                                                1,
-                                                null,
-                                                false,
-                                                0,
-                                                0,
-                                                false
-                                            )
+                                        builder.withNativeAdOptions(
+                                            NativeAdOptions.Builder()
+                                                .setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT)
+                                                .build()
                                         )
                                     } catch (e: RemoteException) {
                                         // This is logged only; the request still starts without
                                         // these options.
-                                        f0_2.k("Failed to specify native ad options", e)
+                                        Log.w("AdsInformation", "Failed to specify native ad options", e)
                                     }
-                                    val adLoader = builder.a()
-                                    adLoader.a(d_2(r0_2(25)))
+                                    val adLoader = builder.build()
+                                    adLoader.loadAd(AdRequest.Builder().build())
                                 }
                             } else {
                                 Log.e("AdsInformation", "Native is already loaded")
@@ -156,34 +144,25 @@ class AdmobNativeAds {
                                 Log.i("AdsInformation", "Native is Loading")
                                 NativeAdStore.isLoading = true
                                 CoroutineScope(Dispatchers.IO + handler).launch {
-                                    val builder = b_2(activities, adId)
-                                    builder.b(
+                                    val builder = AdLoader.Builder(activities, adId)
+                                    builder.forNativeAd(
                                         NativeAdLoadListener(2, activities)
                                     )
                                     val adListener = NativeAdCallback(this@AdmobNativeAds,callback, frameLayout,activities,nativeAdId,1)
-                                    builder.c(adListener)
+                                    builder.withAdListener(adListener)
                                     try {
-                                        builder.b.C1(
-                                            zzbfc(
-                                                4,
-                                                false,
-                                                -1,
-                                                false,
-                                                1,
-                                                null,
-                                                false,
-                                                0,
-                                                0,
-                                                false
-                                            )
+                                        builder.withNativeAdOptions(
+                                            NativeAdOptions.Builder()
+                                                .setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT)
+                                                .build()
                                         )
                                     } catch (e: RemoteException) {
                                         // This is logged only; the request still starts without
                                         // these options.
-                                        f0_2.k("Failed to specify native ad options", e)
+                                        Log.w("AdsInformation", "Failed to specify native ad options", e)
                                     }
-                                    val adLoader = builder.a()
-                                    adLoader.a(d_2(r0_2(25)))
+                                    val adLoader = builder.build()
+                                    adLoader.loadAd(AdRequest.Builder().build())
                                 }
                             }
                         }
@@ -324,7 +303,7 @@ class AdmobNativeAds {
             adView.iconView = adView.findViewById(R.id.ad_app_icon)
 
             adView.headlineView?.let {
-                (it as TextView).text = nativeAd.e()
+                (it as TextView).text = nativeAd.headline
                 // Selection lets a marquee ellipsize set in the layout scroll.
                 it.isSelected = true
             }
@@ -332,37 +311,37 @@ class AdmobNativeAds {
             adView.bodyView?.let {
                 // INVISIBLE rather than GONE keeps the view's space, so the layout does not shift
                 // when the ad has no body text.
-                if (nativeAd.c() == null) {
+                if (nativeAd.body == null) {
                     it.visibility = View.INVISIBLE
                 } else {
                     it.visibility = View.VISIBLE
-                    (it as TextView).text = nativeAd.c()
+                    (it as TextView).text = nativeAd.body
                 }
             }
 
             adView.callToActionView?.let {
                 // A missing call-to-action text hides the button but keeps its space.
-                if (nativeAd.d() == null) {
+                if (nativeAd.callToAction == null) {
                     it.visibility = View.INVISIBLE
                 } else {
                     it.visibility = View.VISIBLE
-                    (it as Button).text = nativeAd.d()
+                    (it as Button).text = nativeAd.callToAction
                 }
             }
 
             adView.iconView?.let {
-                if ((nativeAd as rl).c == null) {
+                if (nativeAd.icon == null) {
                     it.visibility = View.INVISIBLE
                 } else {
-                    (it as ImageView).setImageDrawable((nativeAd as rl).c?.b)
+                    (it as ImageView).setImageDrawable(nativeAd.icon?.drawable)
                     it.visibility = View.VISIBLE
                 }
             }
             adView.advertiserView?.let {
-                if (nativeAd.b() == null) {
+                if (nativeAd.advertiser == null) {
                     it.visibility = View.GONE
                 } else {
-                    (it as TextView).text = nativeAd.b()
+                    (it as TextView).text = nativeAd.advertiser
                     it.visibility = View.GONE
                 }
             }

@@ -3,38 +3,39 @@ package com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig;
 import android.app.Activity;
 import android.util.Log;
 
-import adcallbacks.AdCallbackWrapper;
+import app.ads4.LoadExceptionHandler;
 import listeners.NativeAdListener;
-import state.AdsState;
+import v4.NativeAdStore;
 
-import com.bumptech.glide.d_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import q0.l1_2;
-
-import uc.x_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class AdmobNativeFullLoader {
     /**
      * A null activity returns with no callback; every other refusal or exception reports to
      * listener.onAdFailed.
      */
-    public final void loadNativeFull(Activity activity, String adId, boolean isInternetConnected, boolean isPurchased, boolean isAdsEnabled, NativeAdListener listener) {
+    public final void loadNativeFull(Activity activity, String adId, boolean isAdsEnabled, boolean isPurchased, boolean isInternetConnected, NativeAdListener listener) {
         Log.d("AdsInformation", "Call Admob Native Full");
-        AdCallbackWrapper callbackWrapper = new AdCallbackWrapper(listener, 0);
+        LoadExceptionHandler callbackWrapper = new LoadExceptionHandler(listener, 0);
         if (activity != null) {
             try {
-                if (isAdsEnabled && isInternetConnected && !isPurchased && !AdsState.isLoading) {
+                if (isAdsEnabled && isInternetConnected && !isPurchased && !NativeAdStore.isFullScreenLoading) {
                     // An empty ID fails with the same message as the other refusals.
                     if (adId.length() > 0) {
                         // Set before the async launch so overlapping calls are refused; in this
                         // method it is cleared only when an ad is already held or an exception is
                         // thrown.
-                        AdsState.isLoading = true;
-                        if (AdsState.nativeAd == null) {
-                            l1_2.p(d_2.a(l1_2.r(x_2.b, callbackWrapper)), null, new AdmobFullPreLoadNativeAds$loadNativeAds$1$1(activity, adId, this, listener, null), 3);
+                        NativeAdStore.isFullScreenLoading = true;
+                        if (NativeAdStore.fullScreenAd == null) {
+                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(callbackWrapper)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new AdmobFullPreLoadNativeAdsLoadAction(activity, adId, this, listener).invoke(continuation));
 
                         } else {
-                            AdsState.isLoading = false;
+                            NativeAdStore.isFullScreenLoading = false;
                             Log.e("AdsInformation", "Native Full is already loaded");
                         }
                     } else {
@@ -47,7 +48,7 @@ public final class AdmobNativeFullLoader {
                 }
             } catch (Exception e) {
                 // Reset so later calls can try again after an exception.
-                AdsState.isLoading = false;
+                NativeAdStore.isFullScreenLoading = false;
                 Log.e("AdsInformation", String.valueOf(e.getMessage()));
                 listener.onAdFailed(String.valueOf(e.getMessage()));
             }

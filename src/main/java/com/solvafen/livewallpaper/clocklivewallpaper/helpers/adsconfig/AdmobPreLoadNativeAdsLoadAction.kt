@@ -4,11 +4,10 @@ import android.app.Activity
 import android.os.RemoteException
 import app.ads4.NativeAdCallbackListener
 import app.ads4.NativeAdLoadListener
-import com.google.android.gms.internal.ads.zzbfc
-import app.dispatch.r0_2
-import app.ads.b_2
-import app.ads.d_2
-import app.ads3.f0_2
+import android.util.Log
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.nativead.NativeAdOptions
 import u4.AdLoadCallback
 
 /**
@@ -27,34 +26,25 @@ internal class AdmobPreLoadNativeAdsLoadAction(
      * starting the loader propagate to the caller.
      */
     suspend operator fun invoke() {
-        val builder = b_2(activity, adUnitId)
-        builder.b(
+        val builder = AdLoader.Builder(activity, adUnitId)
+        builder.forNativeAd(
             NativeAdLoadListener(3,activity)
         )
-        builder.c(
+        builder.withAdListener(
             NativeAdCallbackListener(listener,callback,1)
         )
         try {
-            builder.b.C1(
-                zzbfc(
-                    4,
-                    false,
-                    -1,
-                    false,
-                    1,
-                    null,
-                    false,
-                    0,
-                    0,
-                    false
-                )
+            builder.withNativeAdOptions(
+                NativeAdOptions.Builder()
+                    .setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT)
+                    .build()
             )
         } catch (e: RemoteException) {
             // This is logged only, so the load below still runs without these options applied.
-            f0_2.k("Failed to specify native ad options", e)
+            Log.w("AdsInformation", "Failed to specify native ad options", e)
         }
 
-        val adLoader = builder.a()
-        adLoader.a(d_2(r0_2(25)))
+        val adLoader = builder.build()
+        adLoader.loadAd(AdRequest.Builder().build())
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
@@ -21,17 +20,10 @@ import com.solvafen.livewallpaper.clocklivewallpaper.R;
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.activities.SplashActivity;
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.onboarding.OnBoardingActivity;
 import com.google.android.gms.ads.AdActivity;
-import com.google.android.gms.internal.ads.da_2;
-
-import app.dispatch.r0_2;
-
-import app.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
-
-import m7.b_2;
-
-import app.ads3.f0_2;
 
 /**
  * Listens to per-activity callbacks and to process start, so it can show an app-open ad over
@@ -49,6 +41,12 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
     public static boolean isShowingAd;
 
     /**
+     * The one slot of the app-open ad and its loading flag.
+     */
+    public static AppOpenAd appOpenAd;
+    public static boolean isLoading;
+
+    /**
      * Millisecond timestamp checked by isAdAvailable; while it is still 0, any held ad counts as
      * expired.
      */
@@ -60,8 +58,8 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
         // These callbacks keep currentActivity pointed at the activity last started, resumed,
         // paused or stopped.
         this.myApplication.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner processOwner = ProcessLifecycleOwner.G;
-        ProcessLifecycleOwner.G.D.a(this);
+        ProcessLifecycleOwner processOwner = ProcessLifecycleOwner.get();
+        processOwner.getLifecycle().addObserver(this);
     }
 
     /**
@@ -73,31 +71,26 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
             return;
         }
         AppOpenLoadCallback callback = new AppOpenLoadCallback(this);
-        if (adsManager.getOpenAdState().isAdFree()) {
+        if (adsManager.getPreferences().isBillingRequired()) {
             return;
         }
 
-        AppConfig appConfig = adsManager.getConfigProvider().appConfig;
+        AppConfig appConfig = new AppConfig(0);
         Context context = myApplication;
 
-        if (appConfig.getBoolean(context, "is_admob_open_app_ids_active")) {
-            if (adsManager.getOpenAdState().isLoading) {
+        if (appConfig.isEnabled(context, "is_admob_open_app_ids_active")) {
+            if (isLoading) {
                 return;
             }
             String adIds = context.getString(R.string.admob_open_app_ids);
 
-            r0_2 options = new r0_2(25);
-            d_2 holder = new d_2(options);
+            AdRequest holder = new AdRequest.Builder().build();
 
             Log.d("AdsInformation", "fetchAd: " + context + " , " + adIds + ", 1, " + holder);
 
             String adIds1 = context.getString(R.string.admob_open_app_ids);
 
-            r0_2 fetchOptions = new r0_2(25);
-
-            d_2 holder1 = new d_2(fetchOptions);
-
-            da_2.a(context, adIds1, holder1, callback);
+            AppOpenAd.load(context, adIds1, holder, callback);
         }
     }
 
@@ -106,7 +99,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
      */
     public final boolean isAdAvailable() {
         // a loaded ad counts as expired after four hours
-        return this.adsManager.getOpenAdState().appOpenAd != null && new Date().getTime() - this.loadTime < 14400000L;
+        return appOpenAd != null && new Date().getTime() - this.loadTime < 14400000L;
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
@@ -143,14 +136,14 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onStart() {
         try {
-            if (this.adsManager.getOpenAdState().isAdFree()) {
+            if (this.adsManager.getPreferences().isBillingRequired()) {
                 return;
             }
 
-            AppConfig appConfig = adsManager.getConfigProvider().appConfig;
+            AppConfig appConfig = new AppConfig(0);
             Context context = this.myApplication;
 
-            if (appConfig.getBoolean(context, "is_admob_open_app_ids_active")) {
+            if (appConfig.isEnabled(context, "is_admob_open_app_ids_active")) {
                 if (isShowingAd || !isAdAvailable()) {
                     loadAd();
                     return;
@@ -158,16 +151,9 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
                 Activity activity = this.currentActivity;
                 // The ad is never shown over the splash, onboarding or ad activity.
                 if (!(activity instanceof SplashActivity) && !(activity instanceof AdActivity) && !(activity instanceof OnBoardingActivity)) {
-                    da_2 appOpenAd = this.adsManager.getOpenAdState().appOpenAd;
                     if (appOpenAd != null) {
                         Activity activity2 = this.currentActivity;
-                        try {
-                            appOpenAd.a.b3(new b_2(activity2), appOpenAd.b);
-                        } catch (RemoteException e) {
-                            // The RemoteException goes to f0_2.l and is not rethrown, so onStart
-                            // still returns normally.
-                            f0_2.l("#007 Could not call remote method.", e);
-                        }
+                        appOpenAd.show(activity2);
 
                     }
                 }
