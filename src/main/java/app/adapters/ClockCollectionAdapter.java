@@ -27,7 +27,7 @@ import clicks.ItemClickListener;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.R;
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adapters.recyclerView.CollectionViewHolder;
-import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.NativeAdLoader;
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.AdmobNativeAds;
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.enums.NativeType;
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.datamodel.ClockCollectionItem;
 
@@ -156,7 +156,7 @@ public final class ClockCollectionAdapter extends ListAdapter {
             "binding.adsPlaceHolder", frame);
         frameHolder.frame = frame;
         DIComponent adManager = adapter.diComponent;
-        NativeAdLoader nativeAdLoader = adManager.getNativeAdLoader();
+        AdmobNativeAds nativeAdLoader = adManager.getNativeAdLoader();
         Activity activity = adapter.activity;
         // Read back after the placeholder has been stored in the shared holder
         FrameLayout adContainer =

@@ -5,7 +5,7 @@ import com.solvafen.livewallpaper.clocklivewallpaper.helpers.datamodel.ClockColl
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.activities.SplashActivity;
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.home.FragmentHome;
 
-import app.callbacks.AdCallback;
+import listeners.ShowCallback;
 import app.home.wallpaper.PresetWallpaperAction;
 import app.state.AppState;
 
@@ -13,7 +13,7 @@ import app.state.AppState;
  * For kind 0, target must be a SplashActivity and payload a String URL. Otherwise target must be a
  * FragmentHome and payload a ClockCollectionItem. A mismatch throws ClassCastException.
  */
-public final class CallbackRouter implements AdCallback {
+public final class CallbackRouter implements ShowCallback {
     // 0: target is the SplashActivity; otherwise target is the FragmentHome
     public final int kind;
     public final Object target;
@@ -26,7 +26,7 @@ public final class CallbackRouter implements AdCallback {
     }
 
     @Override
-    public final void onStart() {
+    public final void onShown() {
         switch (kind) {
             case 0:
                 SplashActivity activity = (SplashActivity) target;
@@ -39,7 +39,7 @@ public final class CallbackRouter implements AdCallback {
     }
 
     @Override
-    public final void onFinish() {
+    public final void onDismissed() {
         int i = kind;
         Object obj = target;
         switch (i) {
@@ -58,7 +58,7 @@ public final class CallbackRouter implements AdCallback {
     }
 
     @Override
-    public final void onRetry() {
+    public final void onFailed() {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
@@ -74,7 +74,7 @@ public final class CallbackRouter implements AdCallback {
     }
 
     @Override
-    public final void onComplete() {
+    public final void onImpression() {
         switch (this.kind) {
             case 0:
                 // Completion is ignored for the splash target.

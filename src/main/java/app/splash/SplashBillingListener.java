@@ -12,13 +12,13 @@ import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashF
 
 import details.PurchaseDetail;
 
-import purchases.PurchaseCheckListener;
+import listeners.LoadCallback;
 
 /**
  * Kind 0 casts the owner to SplashFragment and any other kind casts it to SplashFragment2. An
  * owner of the wrong class throws ClassCastException on the first callback.
  */
-public final class SplashBillingListener implements PurchaseCheckListener, BillingListener {
+public final class SplashBillingListener implements LoadCallback, BillingListener {
   public final int kind;
   public final BindingFragment owner;
 
@@ -28,7 +28,7 @@ public final class SplashBillingListener implements PurchaseCheckListener, Billi
   }
 
   @Override
-  public void onPurchaseChecked(String message) {
+  public void onFailed(String message) {
     switch (this.kind) {
       case 0:
         SplashFragment splashFragment = (SplashFragment) this.owner;
@@ -71,7 +71,7 @@ public final class SplashBillingListener implements PurchaseCheckListener, Billi
   }
 
   @Override
-  public void onPurchaseCheckComplete() {
+  public void onLoaded() {
     switch (this.kind) {
       case 0:
         SplashFragment splashFragment = (SplashFragment) this.owner;

@@ -1,15 +1,15 @@
 package app.splash;
 
-import callbacks.ScreenListener;
+import listeners.ShowCallback;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.activities.SplashActivity;
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashFragment2;
 
 /**
- * Enable and disable toggle the app preference flag. Skip and next both open language_screen, and
+ * Shown and impression toggle the app preference flag. Failed and dismissed both open language_screen, and
  * the fragment's host must be a SplashActivity or the cast fails.
  */
-public final class SplashScreenListener implements ScreenListener {
+public final class SplashScreenListener implements ShowCallback {
   public final SplashFragment2 fragment;
 
   public SplashScreenListener(SplashFragment2 fragment) {
@@ -17,22 +17,22 @@ public final class SplashScreenListener implements ScreenListener {
   }
 
   @Override
-  public final void onEnabled() {
+  public final void onShown() {
     this.fragment.prefsManager.getAppPreferences().enabled = true;
   }
 
   @Override
-  public final void onDisabled() {
+  public final void onImpression() {
     this.fragment.prefsManager.getAppPreferences().enabled = false;
   }
 
   @Override
-  public final void onSkip() {
+  public final void onFailed() {
     ((SplashActivity) this.fragment.R()).showScreen("language_screen");
   }
 
   @Override
-  public final void onNext() {
+  public final void onDismissed() {
     ((SplashActivity) this.fragment.R()).showScreen("language_screen");
   }
 }

@@ -26,7 +26,7 @@ import java.util.List;
 
 import recycler.ItemListAdapter;
 
-import v4.AdState;
+import store.AdStore;
 
 public final class CollectionClickHandler implements ItemClickListener {
     public final String clockType;
@@ -66,7 +66,7 @@ public final class CollectionClickHandler implements ItemClickListener {
             try {
                 // Ads and navigation run only while both of these are non-null.
                 if (fragmentHome.j() != null && fragmentHome.l() != null) {
-                    Integer counter = AdState.clickCounter;
+                    Integer counter = AdStore.clickCounter;
                     CollectionUtils.checkNotNull(counter);
                     int intValue = counter.intValue();
                     AppConfig appConfig = adManager2.getConfigSource().config;
@@ -81,7 +81,7 @@ public final class CollectionClickHandler implements ItemClickListener {
                     adManager2.getInterstitialLoader().getClass();
                     // With an ad held, navigation is left to the callback, which carries the item,
                     // and the counter is not bumped.
-                    if (AdState.currentAd != null) {
+                    if (AdStore.interstitialAd != null) {
                         Log.d("AdsInformation", "checkCounter: not loaded");
                         c0_2 activity = fragmentHome.j();
                         if (activity != null) {
@@ -92,11 +92,11 @@ public final class CollectionClickHandler implements ItemClickListener {
                         }
                     } else {
                         Log.d("AdsInformation", "checkCounter: else called");
-                        Integer counterValue = AdState.clickCounter;
+                        Integer counterValue = AdStore.clickCounter;
                         CollectionUtils.checkNotNull(counterValue);
                         // With no ad held, the click is counted and then the app navigates
                         // straight to the preset screen.
-                        AdState.clickCounter = Integer.valueOf(counterValue.intValue() + 1);
+                        AdStore.clickCounter = Integer.valueOf(counterValue.intValue() + 1);
                         fragmentHome.navigateToDirection(R.id.fragmentHome, new PresetWallpaperAction(clockCollectionItem));
                     }
                 }

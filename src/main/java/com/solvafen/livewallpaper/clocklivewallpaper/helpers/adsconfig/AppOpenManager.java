@@ -8,6 +8,7 @@ import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
@@ -58,7 +59,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
         // These callbacks keep currentActivity pointed at the activity last started, resumed,
         // paused or stopped.
         this.myApplication.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner processOwner = ProcessLifecycleOwner.get();
+        LifecycleOwner processOwner = ProcessLifecycleOwner.get();
         processOwner.getLifecycle().addObserver(this);
     }
 

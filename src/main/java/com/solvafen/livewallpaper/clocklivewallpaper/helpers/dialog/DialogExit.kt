@@ -45,7 +45,7 @@ class DialogExit : DialogFragment(), AdCallback {
         binding = DialogExitBinding.inflate(layoutInflater)
         binding.adFrame.requestLayout()
         val nativeAdLoader = adManager.nativeAdLoader()
-        nativeAdLoader.callback = this
+        nativeAdLoader.exitListener = this
         // isCancelable false stops back presses and outside taps from closing the dialog; key
         // events go to DialogKeyListener instead.
         isCancelable = false

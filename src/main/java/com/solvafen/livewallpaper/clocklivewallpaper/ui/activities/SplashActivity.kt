@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
-import ads.AdConfig
+import store.AdStore
 import app.databinding.FrameBaseBinding
 import app.listeners.BaseActivity
 import app.listeners.CallbackRouter
@@ -105,7 +105,7 @@ class SplashActivity : BaseActivity() {
                 } else {
                     adManager.interstitialAdLoader()
                     // Show the interstitial only when one is loaded, otherwise continue directly.
-                    if (AdConfig.interstitialAd != null) {
+                    if (AdStore.interstitialAd != null) {
                         adManager.interstitialAdLoader()
                             .showInterstitial(
                                 this@SplashActivity, CallbackRouter(

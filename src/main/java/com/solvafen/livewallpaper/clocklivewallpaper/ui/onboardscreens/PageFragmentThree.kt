@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import callbacks.NativeAdCallback
+import nativeads.NativeLoadCallback
 import com.solvafen.livewallpaper.clocklivewallpaper.R
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.enums.NativeType
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.onboarding.OnBoardingActivity
@@ -51,7 +51,7 @@ class PageFragmentThree : Fragment() {
         // Ad loading is skipped under any other host, because every argument is read from
         // OnBoardingActivity's appConfig.
         if (activity is OnBoardingActivity) {
-            (activity as OnBoardingActivity).appConfig.nativeAdsHelper().loadNativeAd(
+            (activity as OnBoardingActivity).appConfig.nativeAdsHelper().loadNativeAds(
                 activity,
                 "Boarding",
                 null,
@@ -62,7 +62,7 @@ class PageFragmentThree : Fragment() {
                 (activity as OnBoardingActivity).appConfig.adsSettings().isEnabled(),
                 (activity as OnBoardingActivity).appConfig.connectivity().isConnected(),
                 NativeType.BANNER,
-                NativeAdCallback(3)
+                NativeLoadCallback(3)
             )
         }
     }

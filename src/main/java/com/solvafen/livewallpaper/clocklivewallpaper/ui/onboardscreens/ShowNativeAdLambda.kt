@@ -1,7 +1,7 @@
 package com.solvafen.livewallpaper.clocklivewallpaper.ui.onboardscreens
 
 import actions.CloseAction
-import adcache.NativeAdCache
+import v4.NativeAdStore
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +12,6 @@ import com.solvafen.livewallpaper.clocklivewallpaper.R
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.AdmobNativeFullLoader
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.rl
 import kotlin.jvm.internal.Lambda
 import nativeads.CloseClickListener
 import nativeads.CountdownTimer
@@ -28,12 +27,12 @@ class ShowNativeAdLambda(private val fragment: NativeAdFragment) : Lambda<Unit>(
             val binding = fragment.binding!!
             val nativeAdView = binding.adsPlaceHolder
             val closeAction = CloseAction(3, fragment)
-            val admobNativeAd = NativeAdCache.nativeAd
+            val admobNativeAd = NativeAdStore.fullScreenAd
             // With no cached ad the placeholder is hidden rather than left as an empty slot.
             if (admobNativeAd != null) {
                 nativeAdView.setVisibility(View.VISIBLE)
                 try {
-                    val adView = NativeAdCache.nativeAd
+                    val adView = NativeAdStore.fullScreenAd
                     if (adView != null) {
                         val customView = LayoutInflater.from(activity)
                             .inflate(R.layout.admob_fullscreen_native_layout, null) as NativeAdView
@@ -85,12 +84,11 @@ class ShowNativeAdLambda(private val fragment: NativeAdFragment) : Lambda<Unit>(
                         }
 
                         if (customView.getIconView() != null) {
-                            // Icon presence is read from field c after casting to rl; a null c
-                            // collapses the icon slot.
-                            if ((adView as rl).c == null) {
+                            // A missing icon collapses the icon slot.
+                            if (adView.icon == null) {
                                 customView.getIconView().setVisibility(View.GONE)
                             } else {
-                                val iconDrawable = ((adView as rl).c)?.b
+                                val iconDrawable = adView.icon?.drawable
                                 (customView.getIconView() as ImageView).setImageDrawable(iconDrawable)
                                 (customView.getIconView() as ImageView).setVisibility(View.VISIBLE)
                             }

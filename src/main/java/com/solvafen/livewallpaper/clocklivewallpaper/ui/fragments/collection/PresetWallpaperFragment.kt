@@ -1,6 +1,6 @@
 package com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.collection
 
-import ads.AdStore
+import v4.NativeAdStore
 import analytics.EventLogger
 import android.content.ComponentName
 import android.content.Context
@@ -70,7 +70,7 @@ class PresetWallpaperFragment :
                         if (AppFlags.showReview!!) {
                             requestInAppReview()
                         }
-                        AdStore.fullScreenAd = null
+                        NativeAdStore.loadedNativeAd = null
                         // This system action opens the live wallpaper preview with
                         // OrbitalWallpaperService already chosen. Devices that cannot handle it
                         // fail at launch, which the catch turns into a toast.
@@ -126,7 +126,7 @@ class PresetWallpaperFragment :
     fun loadAds(mContext: Context) {
         Log.d("AdsInformation", "Call Admob Preset Native")
         activity?.let { activity ->
-            if (AdStore.nativeAd != null) {
+            if (NativeAdStore.loadedNativeAd != null) {
                 cache.adsManager().displayNativeAd(
                     activity,
                     cache.nativeAdHolder.frame!!,

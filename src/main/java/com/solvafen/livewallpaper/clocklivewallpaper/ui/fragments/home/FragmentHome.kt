@@ -10,15 +10,14 @@ import com.solvafen.livewallpaper.clocklivewallpaper.helpers.datamodel.HomeItem
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.activities.MainActivity
 
 import app.ui.BindingFragment
-import adviews.AdMobBannerView
-import app.ads.AdRequestHolder
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.AdRequest
 import adloaders.BannerAdListener
 import adloaders.BannerAdLoader
 import app.adapters.ClockCollectionAdapter
 import app.databinding.FontChipsBinding
 import callbacks.EmptyAdCallback
-import adrequests.AdRequestBuilder
-import adstore.InterstitialAdStore
+import store.AdStore
 import app.home.wallpaper.ChipCheckListener
 import app.home.wallpaper.CollectionClickHandler
 import homelisteners.HomeSpanSizeLookup
@@ -38,9 +37,9 @@ class FragmentHome : BindingFragment<FontChipsBinding>(R.layout.fragment_home) {
         try {
             if (activity != null) {
                 cache.secondaryInterstitialAds()
-                InterstitialAdStore.secondaryInterstitial = null
+                AdStore.interstitialAd = null
                 cache.interstitialAds()
-                InterstitialAdStore.mainInterstitial = null
+                AdStore.interstitialAd = null
 
             }
         } catch (e: Exception) {
@@ -160,11 +159,11 @@ class FragmentHome : BindingFragment<FontChipsBinding>(R.layout.fragment_home) {
                 if (isInternetConnected && adEnable && !isAppPurchased && adUnitId.isNotEmpty()) {
                     if (!hostActivity.isDestroyed && !hostActivity.isFinishing) {
                         bannerPlaceholder.visibility = View.VISIBLE
-                        val bannerView = AdMobBannerView(hostActivity)
+                        val bannerView = AdView(hostActivity)
                         bannerAds.bannerView = bannerView
                         bannerView.setAdUnitId(adUnitId)
                         bannerAds.bannerView?.setAdSize(BannerAdLoader.getAdSize(hostActivity, bannerPlaceholder))
-                        val adRequest = AdRequestHolder(AdRequestBuilder(25))
+                        val adRequest = AdRequest.Builder().build()
                         bannerAds.bannerView?.loadAd(adRequest)
                         bannerAds.bannerView?.setAdListener(BannerAdListener(bannerAds, bannerPlaceholder, logCallback))
                     }
@@ -193,14 +192,14 @@ class FragmentHome : BindingFragment<FontChipsBinding>(R.layout.fragment_home) {
         // Nothing is requested when detached. Otherwise the same gating flags as the banner are
         // passed to loadInterstitialAd.
         activity?.let { hostActivity ->
-            cache.interstitialAds().loadInterstitialAd(
-                context = hostActivity,
-                adID = getString(R.string.admob_interstitial_all_ids),
-                adEnable = cache.remoteConfig().config
+            cache.interstitialAds().loadInterstitial(
+                hostActivity,
+                getString(R.string.admob_interstitial_all_ids),
+                cache.remoteConfig().config
                     .isEnabled(requireContext(), "is_all_interstitial_active"),
-                isAppPurchased = cache.billing().isPurchased(),
-                isInternetConnected = cache.connectivity().isOnline(),
-                logCallback = EmptyAdCallback(),
+                cache.billing().isPurchased(),
+                cache.connectivity().isOnline(),
+                EmptyAdCallback(),
             )
         }
     }

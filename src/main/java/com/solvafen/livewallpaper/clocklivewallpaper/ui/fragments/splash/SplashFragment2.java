@@ -17,7 +17,7 @@ import com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin.DIComponent;
 import app.ads4.InterstitialAdLoader;
 import app.analytics.AnalyticsLogger;
 import app.consent.ConsentManager;
-import app.interstitial.InterstitialAdState;
+import store.AdStore;
 import app.splash.AdCheckRunnable;
 import app.splash.SplashBillingListener;
 import app.splash.SplashScreenListener;
@@ -259,7 +259,7 @@ public final class SplashFragment2 extends BindingFragment {
             if (fragmentManager == null || !fragmentManager.O()) {
                 // With a loaded interstitial, SplashScreenListener takes over after it is shown.
                 // Otherwise the language screen opens directly.
-                if (InterstitialAdState.interstitialAd != null) {
+                if (AdStore.interstitialAd != null) {
                     c0_2 activity = this.j();
                     SplashScreenListener splashScreenListener = new SplashScreenListener(this);
                     InterstitialAdLoader.showInterstitial(activity, splashScreenListener);

@@ -11,7 +11,7 @@ import app.analytics.EventLogger
 import app.databinding.LanguageSelectBinding
 import app.language.LanguageAdapter
 import app.listeners.NavigationListener
-import app.nativead.NativeAdHolder
+import v4.NativeAdStore
 import app.splash.SplashClickListener
 import app.splash.SplashExceptionHandler
 import app.ui.BindingFragment
@@ -87,7 +87,7 @@ internal class SplashLanguageFragment : BindingFragment<LanguageSelectBinding>(R
 
             // Short list with the ad slot only when online and a native ad is ready
             if (!adManager.networkState().isConnected() ||
-                adManager.bannerAds.value.let { NativeAdHolder.nativeAd == null }
+                adManager.bannerAds.value.let { NativeAdStore.loadedNativeAd == null }
             ) {
                 // Offline, or no native ad ready: only the no-ad button shows and the list gets a
                 // tall 800dp height (1600px at density 2.0).

@@ -136,7 +136,7 @@ public final class SplashUpdateCallbacks implements IntentSenderStarter, TaskLis
                     // The loader gets the remote switch, premium state and connectivity.
                     // Connectivity here comes from NetworkState, while the native load below asks
                     // adManager.network().
-                    interstitialLoader.loadAd(requireActivity, interstitialId, appConfig.isEnabled(appContext, "is_splash_interstitial_active"), adManager.premium().isPremium(), NetworkState.isConnected(context1), new SplashBillingListener(owner, 0));
+                    interstitialLoader.loadInterstitial(requireActivity, interstitialId, appConfig.isEnabled(appContext, "is_splash_interstitial_active"), adManager.premium().isPremium(), NetworkState.isConnected(context1), new SplashBillingListener(owner, 0));
                     Log.d("AdsInformation", "Call Admob splash Native Menu Screen");
 
                     FragmentActivity nativeActivity = owner.j();

@@ -175,7 +175,7 @@ public final class StartFragmentCallbacks implements IntentSenderStarter, TaskLi
                     // uses NetworkState for its interstitial.
                     boolean connected = adManager.network().isConnected();
                     // Listener index 1 differs from the 0 used on the SplashFragment path.
-                    interstitialLoader.loadAd(requireActivity, remoteAdId, result, premium, connected, new SplashBillingListener(owner, 1));
+                    interstitialLoader.loadInterstitial(requireActivity, remoteAdId, result, premium, connected, new SplashBillingListener(owner, 1));
 
 
 
