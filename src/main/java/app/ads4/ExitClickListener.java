@@ -1,0 +1,25 @@
+package app.ads4;
+
+import android.view.View;
+
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.AdmobNativeAds;
+
+/**
+ * The exit button of the exit native (kind 1): tells the loader's exit listener.
+ */
+public final class ExitClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ExitClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (kind == 1) {
+            ((AdmobNativeAds) target).getExitListener().onComplete();
+        }
+    }
+}
