@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import store.AdStore
 import app.databinding.FrameBaseBinding
 import app.listeners.BaseActivity
+import app.ads4.InterstitialAdLoader
 import app.listeners.CallbackRouter
 import logging.ErrorLogger
 import app.util.LocaleHelper
@@ -106,11 +107,11 @@ class SplashActivity : BaseActivity() {
                     adManager.interstitialAdLoader()
                     // Show the interstitial only when one is loaded, otherwise continue directly.
                     if (AdStore.interstitialAd != null) {
-                        adManager.interstitialAdLoader()
+                        InterstitialAdLoader
                             .showInterstitial(
                                 this@SplashActivity, CallbackRouter(
-                                    activity = this@SplashActivity,
-                                    screenName = screenName
+                                    this@SplashActivity, 0,
+                                    screenName
                                 )
                             )
                     } else {
