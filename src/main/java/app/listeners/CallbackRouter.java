@@ -8,6 +8,7 @@ import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.home.FragmentH
 import listeners.ShowCallback;
 import app.home.wallpaper.PresetWallpaperAction;
 import app.state.AppState;
+import store.AdStore;
 
 /**
  * For kind 0, target must be a SplashActivity and payload a String URL. Otherwise target must be a
@@ -31,7 +32,7 @@ public final class CallbackRouter implements ShowCallback {
             case 0:
                 SplashActivity activity = (SplashActivity) target;
                 // Only the splash path sets isShowing here, but both paths clear it in onFinish.
-                activity.adManager.getAdState().isShowing = true;
+                AdStore.isShowing = true;
                 return;
             default:
                 return;
@@ -45,14 +46,14 @@ public final class CallbackRouter implements ShowCallback {
         switch (i) {
             case 0:
                 SplashActivity activity = (SplashActivity) obj;
-                activity.adManager.getAdState().isShowing = false;
+                AdStore.isShowing = false;
                 String url = (String) this.payload;
                 // Splash continues into the app with the URL once the ad finishes.
                 activity.proceedApp(url);
                 return;
             default:
                 FragmentHome fragment = (FragmentHome) this.target;
-                fragment.adManager.getAdState().isShowing = false;
+                AdStore.isShowing = false;
                 return;
         }
     }

@@ -1,12 +1,13 @@
 package app.splash;
 
 import listeners.ShowCallback;
+import store.AdStore;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.activities.SplashActivity;
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashFragment2;
 
 /**
- * Shown and impression toggle the app preference flag. Failed and dismissed both open language_screen, and
+ * Shown and impression toggle the showing flag of the interstitial. Failed and dismissed both open language_screen, and
  * the fragment's host must be a SplashActivity or the cast fails.
  */
 public final class SplashScreenListener implements ShowCallback {
@@ -18,12 +19,12 @@ public final class SplashScreenListener implements ShowCallback {
 
   @Override
   public final void onShown() {
-    this.fragment.prefsManager.getAppPreferences().enabled = true;
+    AdStore.isShowing = true;
   }
 
   @Override
   public final void onImpression() {
-    this.fragment.prefsManager.getAppPreferences().enabled = false;
+    AdStore.isShowing = false;
   }
 
   @Override
