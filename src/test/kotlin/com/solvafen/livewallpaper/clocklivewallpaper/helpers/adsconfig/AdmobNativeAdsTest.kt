@@ -1,0 +1,47 @@
+package com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.solvafen.livewallpaper.clocklivewallpaper.R
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.enums.NativeType
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import u4.AdLoadCallback
+
+@RunWith(RobolectricTestRunner::class)
+class AdmobNativeAdsTest {
+
+    @Test
+    fun showsANativeInItsFrameOnlyForAFreeUserOnline() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val results = mutableListOf<String>()
+        val callback = object : AdLoadCallback {
+            override fun onReady() { results.add("ready") }
+            override fun onFailure(error: String) { results.add("failed") }
+        }
+        val premiumFrame = FrameLayout(activity)
+        AdmobNativeAds().loadNativeAds(activity, "Home", null, null, premiumFrame, "id", true, true, true, NativeType.SMALL, callback)
+        assertEquals(listOf("failed"), results)
+        assertEquals(View.GONE, premiumFrame.visibility)
+
+        val frame = FrameLayout(activity)
+        AdmobNativeAds().loadNativeAds(activity, "Home", null, null, frame, "id", true, false, true, NativeType.SMALL, callback)
+        repeat(100) {
+            if (frame.childCount == 0) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+        assertEquals(listOf("failed", "ready"), results)
+        val adView = frame.getChildAt(0) as NativeAdView
+        assertEquals("Test ad", adView.findViewById<TextView>(R.id.ad_headline).text.toString())
+    }
+}
