@@ -9,21 +9,14 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 public class AdLoader {
     private final NativeAd.OnNativeAdLoadedListener nativeListener;
     private final AdListener adListener;
-    private boolean loading;
 
     AdLoader(Builder builder) {
         this.nativeListener = builder.nativeListener;
         this.adListener = builder.adListener;
     }
 
-    public boolean isLoading() {
-        return loading;
-    }
-
     public void loadAd(AdRequest request) {
-        loading = true;
         StandInAds.post(() -> {
-            loading = false;
             if (StandInAds.failLoads()) {
                 if (adListener != null) {
                     adListener.onAdFailedToLoad(StandInAds.noFill());

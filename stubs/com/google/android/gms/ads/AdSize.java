@@ -4,22 +4,12 @@ import android.content.Context;
 
 /** Stand-in for the Mobile Ads SDK's AdSize (not served here). */
 public final class AdSize {
-    public static final AdSize BANNER = new AdSize(320, 50);
-
     private final int width;
     private final int height;
 
     public AdSize(int width, int height) {
         this.width = width;
         this.height = height;
-    }
-
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
     }
 
     /** An anchored adaptive banner: the given width (dp), a height of about 15% of it, 50 to 90 dp. */

@@ -19,24 +19,12 @@ public class AdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public AdSize getAdSize() {
-        return adSize;
-    }
-
     public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
-    }
-
-    public AdListener getAdListener() {
-        return adListener;
     }
 
     public void setAdListener(AdListener adListener) {
@@ -64,9 +52,6 @@ public class AdView extends FrameLayout {
     }
 
     public void pause() {
-    }
-
-    public void resume() {
     }
 
     public void destroy() {

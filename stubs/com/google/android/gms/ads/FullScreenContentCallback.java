@@ -2,9 +2,6 @@ package com.google.android.gms.ads;
 
 /** Stand-in for the Mobile Ads SDK's FullScreenContentCallback (not served here). */
 public abstract class FullScreenContentCallback {
-    public void onAdClicked() {
-    }
-
     public void onAdDismissedFullScreenContent() {
     }
 

@@ -62,10 +62,6 @@ public final class NativeAdView extends FrameLayout {
         return advertiserView;
     }
 
-    public void setAdvertiserView(View view) {
-        advertiserView = view;
-    }
-
     public MediaView getMediaView() {
         return mediaView;
     }
@@ -76,8 +72,5 @@ public final class NativeAdView extends FrameLayout {
 
     public void setNativeAd(NativeAd ad) {
         ad.recordImpression();
-    }
-
-    public void destroy() {
     }
 }
