@@ -9,13 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import com.solvafen.livewallpaper.clocklivewallpaper.R;
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.premium.FragmentPremium;
 
-import compat.ContextHelper;
-
-import compatapi.DrawableApi;
+import androidx.core.content.ContextCompat;
 
 import app.databinding.PremiumBaseBinding;
 
-import checks.NullChecks;
+import util.CollectionUtils;
 
 /**
  * One listener per plan tab. Tabs 0 and 1 highlight their own layout and keep the privacy policy
@@ -41,49 +39,46 @@ public final class PremiumTabClickListener implements View.OnClickListener {
         switch (selectedTab) {
             case 0: {
                 int idleState = FragmentPremium.STATE_IDLE;
-                NullChecks.checkParameterNotNull("this$0", fragmentPremium);
+                CollectionUtils.checkParameterNotNull("this$0", fragmentPremium);
                 // The binding is read again and checked non-null before each step, so each of the
                 // three layouts is updated through a checked reference.
                 ViewDataBinding binding = fragmentPremium.binding;
-                NullChecks.checkNotNull(binding);
+                CollectionUtils.checkNotNull(binding);
                 // getContext() returns null once the fragment is detached; the background is then
                 // cleared to null instead of throwing.
                 Context context = fragmentPremium.getContext();
                 Drawable selectedDrawable;
                 if (context != null) {
-                    Object lock = ContextHelper.lock;
-                    selectedDrawable = DrawableApi.getDrawable(context, R.drawable.bg_premium_selected);
+                    selectedDrawable = ContextCompat.getDrawable(context, R.drawable.bg_premium_selected);
                 } else {
                     selectedDrawable = null;
                 }
                 ((PremiumBaseBinding) binding).titlePerMonthLayout.setBackground(selectedDrawable);
                 ViewDataBinding binding2 = fragmentPremium.binding;
-                NullChecks.checkNotNull(binding2);
+                CollectionUtils.checkNotNull(binding2);
                 Context context2 = fragmentPremium.getContext();
                 Drawable unselectedDrawable;
                 if (context2 != null) {
-                    Object lock = ContextHelper.lock;
-                    unselectedDrawable = DrawableApi.getDrawable(context2, R.drawable.bg_lang_unselected);
+                    unselectedDrawable = ContextCompat.getDrawable(context2, R.drawable.bg_lang_unselected);
                 } else {
                     unselectedDrawable = null;
                 }
                 ((PremiumBaseBinding) binding2).yearlyLayout.setBackground(unselectedDrawable);
                 ViewDataBinding binding3 = fragmentPremium.binding;
-                NullChecks.checkNotNull(binding3);
+                CollectionUtils.checkNotNull(binding3);
                 Context context3 = fragmentPremium.getContext();
                 Drawable otherDrawable = null;
                 if (context3 != null) {
-                    Object lock = ContextHelper.lock;
-                    otherDrawable = DrawableApi.getDrawable(context3, R.drawable.bg_lang_unselected);
+                    otherDrawable = ContextCompat.getDrawable(context3, R.drawable.bg_lang_unselected);
                 }
                 ((PremiumBaseBinding) binding3).lifetimeLayout.setBackground(otherDrawable);
                 ViewDataBinding binding4 = fragmentPremium.binding;
-                NullChecks.checkNotNull(binding4);
+                CollectionUtils.checkNotNull(binding4);
                 // 0 is View.VISIBLE. The policy is only hidden after the lifetime tab, so it is
                 // restored here only in that case.
                 if (((PremiumBaseBinding) binding4).privacyPolicy.getVisibility() != 0) {
                     ViewDataBinding binding5 = fragmentPremium.binding;
-                    NullChecks.checkNotNull(binding5);
+                    CollectionUtils.checkNotNull(binding5);
                     ((PremiumBaseBinding) binding5).privacyPolicy.setVisibility(0);
                 }
                 // planType follows the highlighted layout: 0 per month, 1 yearly, 2 lifetime.
@@ -92,43 +87,40 @@ public final class PremiumTabClickListener implements View.OnClickListener {
             }
             case 1: {
                 int idleState = FragmentPremium.STATE_IDLE;
-                NullChecks.checkParameterNotNull("this$0", fragmentPremium);
+                CollectionUtils.checkParameterNotNull("this$0", fragmentPremium);
                 ViewDataBinding binding = fragmentPremium.binding;
-                NullChecks.checkNotNull(binding);
+                CollectionUtils.checkNotNull(binding);
                 Context context = fragmentPremium.getContext();
                 Drawable selectedDrawable;
                 if (context != null) {
-                    Object lock = ContextHelper.lock;
-                    selectedDrawable = DrawableApi.getDrawable(context, R.drawable.bg_premium_selected);
+                    selectedDrawable = ContextCompat.getDrawable(context, R.drawable.bg_premium_selected);
                 } else {
                     selectedDrawable = null;
                 }
                 ((PremiumBaseBinding) binding).yearlyLayout.setBackground(selectedDrawable);
                 ViewDataBinding binding2 = fragmentPremium.binding;
-                NullChecks.checkNotNull(binding2);
+                CollectionUtils.checkNotNull(binding2);
                 Context context2 = fragmentPremium.getContext();
                 Drawable unselectedDrawable;
                 if (context2 != null) {
-                    Object lock = ContextHelper.lock;
-                    unselectedDrawable = DrawableApi.getDrawable(context2, R.drawable.bg_lang_unselected);
+                    unselectedDrawable = ContextCompat.getDrawable(context2, R.drawable.bg_lang_unselected);
                 } else {
                     unselectedDrawable = null;
                 }
                 ((PremiumBaseBinding) binding2).titlePerMonthLayout.setBackground(unselectedDrawable);
                 ViewDataBinding binding3 = fragmentPremium.binding;
-                NullChecks.checkNotNull(binding3);
+                CollectionUtils.checkNotNull(binding3);
                 Context context3 = fragmentPremium.getContext();
                 Drawable otherDrawable = null;
                 if (context3 != null) {
-                    Object lock = ContextHelper.lock;
-                    otherDrawable = DrawableApi.getDrawable(context3, R.drawable.bg_lang_unselected);
+                    otherDrawable = ContextCompat.getDrawable(context3, R.drawable.bg_lang_unselected);
                 }
                 ((PremiumBaseBinding) binding3).lifetimeLayout.setBackground(otherDrawable);
                 ViewDataBinding binding4 = fragmentPremium.binding;
-                NullChecks.checkNotNull(binding4);
+                CollectionUtils.checkNotNull(binding4);
                 if (((PremiumBaseBinding) binding4).privacyPolicy.getVisibility() != 0) {
                     ViewDataBinding binding5 = fragmentPremium.binding;
-                    NullChecks.checkNotNull(binding5);
+                    CollectionUtils.checkNotNull(binding5);
                     ((PremiumBaseBinding) binding5).privacyPolicy.setVisibility(0);
                 }
                 fragmentPremium.planType = 1;
@@ -137,40 +129,37 @@ public final class PremiumTabClickListener implements View.OnClickListener {
             // Any tab value other than 0 or 1 selects lifetime.
             default: {
                 int idleState = FragmentPremium.STATE_IDLE;
-                NullChecks.checkParameterNotNull("this$0", fragmentPremium);
+                CollectionUtils.checkParameterNotNull("this$0", fragmentPremium);
                 ViewDataBinding binding = fragmentPremium.binding;
-                NullChecks.checkNotNull(binding);
+                CollectionUtils.checkNotNull(binding);
                 Context context = fragmentPremium.getContext();
                 Drawable selectedDrawable;
                 if (context != null) {
-                    Object lock = ContextHelper.lock;
-                    selectedDrawable = DrawableApi.getDrawable(context, R.drawable.bg_premium_selected);
+                    selectedDrawable = ContextCompat.getDrawable(context, R.drawable.bg_premium_selected);
                 } else {
                     selectedDrawable = null;
                 }
                 ((PremiumBaseBinding) binding).lifetimeLayout.setBackground(selectedDrawable);
                 ViewDataBinding binding2 = fragmentPremium.binding;
-                NullChecks.checkNotNull(binding2);
+                CollectionUtils.checkNotNull(binding2);
                 Context context2 = fragmentPremium.getContext();
                 Drawable unselectedDrawable;
                 if (context2 != null) {
-                    Object lock = ContextHelper.lock;
-                    unselectedDrawable = DrawableApi.getDrawable(context2, R.drawable.bg_lang_unselected);
+                    unselectedDrawable = ContextCompat.getDrawable(context2, R.drawable.bg_lang_unselected);
                 } else {
                     unselectedDrawable = null;
                 }
                 ((PremiumBaseBinding) binding2).titlePerMonthLayout.setBackground(unselectedDrawable);
                 ViewDataBinding binding3 = fragmentPremium.binding;
-                NullChecks.checkNotNull(binding3);
+                CollectionUtils.checkNotNull(binding3);
                 Context context3 = fragmentPremium.getContext();
                 Drawable otherDrawable = null;
                 if (context3 != null) {
-                    Object lock = ContextHelper.lock;
-                    otherDrawable = DrawableApi.getDrawable(context3, R.drawable.bg_lang_unselected);
+                    otherDrawable = ContextCompat.getDrawable(context3, R.drawable.bg_lang_unselected);
                 }
                 ((PremiumBaseBinding) binding3).yearlyLayout.setBackground(otherDrawable);
                 ViewDataBinding binding4 = fragmentPremium.binding;
-                NullChecks.checkNotNull(binding4);
+                CollectionUtils.checkNotNull(binding4);
                 ((PremiumBaseBinding) binding4).privacyPolicy.setVisibility(8);
                 fragmentPremium.planType = 2;
                 return;

@@ -6,7 +6,7 @@ import android.util.Log;
 import com.solvafen.livewallpaper.clocklivewallpaper.R;
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.premium.FragmentPremium;
 
-import checks.NullChecks;
+import util.CollectionUtils;
 
 public final class PurchaseResultHandler {
     public final FragmentPremium fragment;
@@ -20,14 +20,14 @@ public final class PurchaseResultHandler {
      * the manage screen opened.
      */
     public final void handlePurchaseResult(String message, boolean z10) {
-        NullChecks.checkParameterNotNull("message", message);
+        CollectionUtils.checkParameterNotNull("message", message);
         Log.d("BillingManager", "Purchase Result = " + z10 + " <=> " + message);
         int idleState = FragmentPremium.STATE_IDLE;
         FragmentPremium fragmentPremium = this.fragment;
         fragmentPremium.showToast(message);
         if (z10) {
             try {
-                SharedPreferences.Editor edit = fragmentPremium.cache.preferenceStore().preferences.edit();
+                SharedPreferences.Editor edit = fragmentPremium.cache.getPreferences().prefs.edit();
                 edit.putBoolean("isBillingRequire", true);
                 // apply() writes in the background. The flag is committed in memory before
                 // navigation, so it stays set even if navigateTo throws.

@@ -1,6 +1,7 @@
 // Stand-in for Play Billing's com.android.billingclient.api.BillingClient (not served here).
 // Connects at once and answers unpaid: products are made up from the ids asked for, no purchase
-// is owned and a purchase flow ends not OK. Only a test may add to ownedForTest.
+// is owned and a purchase flow ends not OK (told to the purchases listener too, as the library
+// does). Only a test may add to ownedForTest or call purchaseForTest.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -34,8 +35,17 @@ public class BillingClient {
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private boolean ready;
+    private PurchasesUpdatedListener purchasesListener;
 
     private BillingClient() {
+    }
+
+    /** A test's own purchase: owned from now on and reported to the purchases listener as OK. */
+    public void purchaseForTest(Purchase purchase) {
+        ownedForTest.add(purchase);
+        List<Purchase> bought = new ArrayList<>();
+        bought.add(purchase);
+        main.post(() -> purchasesListener.onPurchasesUpdated(result(BillingResponseCode.OK, ""), bought));
     }
 
     public static Builder newBuilder(Context context) {
@@ -75,7 +85,9 @@ public class BillingClient {
     }
 
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-        return result(BillingResponseCode.BILLING_UNAVAILABLE, "Purchases are not available in this build");
+        BillingResult notOk = result(BillingResponseCode.BILLING_UNAVAILABLE, "Purchases are not available in this build");
+        main.post(() -> purchasesListener.onPurchasesUpdated(notOk, null));
+        return notOk;
     }
 
     private static BillingResult result(int code, String message) {
@@ -83,7 +95,10 @@ public class BillingClient {
     }
 
     public static final class Builder {
+        private final BillingClient client = new BillingClient();
+
         public Builder setListener(PurchasesUpdatedListener listener) {
+            client.purchasesListener = listener;
             return this;
         }
 
@@ -92,7 +107,7 @@ public class BillingClient {
         }
 
         public BillingClient build() {
-            return new BillingClient();
+            return client;
         }
     }
 }

@@ -3,6 +3,7 @@ package com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin
 import adsinfo.AdsInfo
 import adsmanager.AdsManager
 import app.util.BillingPrefs
+import billing.BillingManager
 import clock.catalog.ClockCatalog
 import network.NetworkChecker
 import org.koin.core.Koin
@@ -18,6 +19,7 @@ class DIComponent : KoinComponent {
     val network: NetworkChecker by lazy { getKoin().get<NetworkChecker>() }
     val adsManager: AdsManager by lazy { getKoin().get<AdsManager>() }
     val catalog: Lazy<ClockCatalog> = lazy { getKoin().get<ClockCatalog>() }
+    val billing: BillingManager by lazy { getKoin().get<BillingManager>() }
 
     /**
      * Reading any property before Koin has been started throws here.

@@ -6,6 +6,7 @@ import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import app.util.BillingPrefs
+import billing.BillingManager
 import clock.catalog.ClockCatalog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -27,6 +28,7 @@ val managerModules = module {
     single { AdsInfo(androidContext()) }
     single { AdsManager() }
     single { ClockCatalog() }
+    single { BillingManager(androidContext()) }
     single { }
 }
 

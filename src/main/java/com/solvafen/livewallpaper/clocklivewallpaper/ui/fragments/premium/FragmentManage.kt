@@ -7,8 +7,8 @@ import app.ui.BindingFragment
 import catalog.ClockCatalog
 import com.solvafen.livewallpaper.clocklivewallpaper.R
 import app.databinding.PagerActionBinding
-import listeners.DebouncedClickListener
-import logging.AppLog
+import clicks.DebouncedClickListener
+import app.logging.ErrorLogger
 
 class FragmentManage : BindingFragment<PagerActionBinding>(R.layout.fragment_manage) {
 
@@ -17,18 +17,18 @@ class FragmentManage : BindingFragment<PagerActionBinding>(R.layout.fragment_man
     override fun onViewReady() {
 
         cache.premiumCarousel.setupCarousel(
-            (binding!! as PagerActionBinding).sivImageExit,
+            (binding!! as PagerActionBinding).pager,
             premiumClocksData.premiumClocks)
 
         with(binding!! as PagerActionBinding) {
 
-            // A 500 ms debounce stops a double tap from popping twice; canNavigate() also gates
+            // A 500 ms debounce stops a double tap from popping twice; isAdded also gates
             // the pop.
-            tvCancel.setOnClickListener(DebouncedClickListener(500L) {
-             if (canNavigate()) popFrom(R.id.fragmentManage)
+            imageView.setOnClickListener(DebouncedClickListener(500L) {
+             if (isAdded) popFrom(R.id.fragmentManage)
             })
 
-            upgradeBtn.setOnClickListener(DebouncedClickListener(500L) {
+            button.setOnClickListener(DebouncedClickListener(500L) {
                 context?.let { ctx ->
                     try {
                         // Opens the store's subscription page for this app's own package name.
@@ -44,14 +44,14 @@ class FragmentManage : BindingFragment<PagerActionBinding>(R.layout.fragment_man
                     }
                 }
             })
-            tvTermsConditions.setOnClickListener(DebouncedClickListener(500L) {
+            titleView.setOnClickListener(DebouncedClickListener(500L) {
                 activity?.let { activity ->
                     try {
                         val uri = Uri.parse(activity.getString(R.string.terms_conditions_link))
                         activity.startActivity(Intent(Intent.ACTION_VIEW, uri))
                     } catch (e: Exception) {
                         // Any failure parsing or opening the terms link is logged, not thrown.
-                        AppLog.error("privacyPolicy", e)
+                        ErrorLogger.log("privacyPolicy", e)
                     }
                 }
             })

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.SystemClock
 import android.util.Log
-import clock.catalog.ClockCatalog
+import catalog.ClockCatalog
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingFlowParams
 import com.solvafen.livewallpaper.clocklivewallpaper.R
@@ -14,9 +14,10 @@ import app.ui.BindingFragment
 import app.databinding.PremiumBaseBinding
 import app.premium.PurchaseResultHandler
 import app.premium.PremiumTabClickListener
-import app.click.DebouncedClickListener
+import clicks.DebouncedClickListener
 import state.BillingStateTracker
-import app.analytics.EventLogger
+import analytics.ScreenTracker
+import app.logging.ErrorLogger
 
 class FragmentPremium : BindingFragment<PremiumBaseBinding>(R.layout.fragment_premium) {
 
@@ -26,7 +27,7 @@ class FragmentPremium : BindingFragment<PremiumBaseBinding>(R.layout.fragment_pr
     override fun onFirstViewCreated() {
         // The observer is bound to the view lifecycle, and isAdded guards against updates arriving
         // while the fragment is detached.
-        cache.getBillingHelper().result.observe(this@FragmentPremium.viewLifecycleOwner) {
+        cache.billing.result.observe(this@FragmentPremium.viewLifecycleOwner) {
             if (this@FragmentPremium.isAdded) {
                 it.forEachIndexed { index, productDetails ->
                     when (productDetails.productId) {
@@ -70,14 +71,14 @@ class FragmentPremium : BindingFragment<PremiumBaseBinding>(R.layout.fragment_pr
             )
         )
 
-        (binding as PremiumBaseBinding).upgradeBtn.setOnClickListener(
+        (binding as PremiumBaseBinding).upgradeButton.setOnClickListener(
 
             DebouncedClickListener(500) {
                 enablePurchasing()
             }
 
         )
-        (binding as PremiumBaseBinding).tvCancel.setOnClickListener(
+        (binding as PremiumBaseBinding).closeImage.setOnClickListener(
 
             DebouncedClickListener(500) {
                 if (this@FragmentPremium.isAdded) popFrom(R.id.fragmentPremium)
@@ -86,9 +87,9 @@ class FragmentPremium : BindingFragment<PremiumBaseBinding>(R.layout.fragment_pr
         )
 
         // This is the first use of premiumClocksData, so the catalog is created here.
-        cache.getCarousel().setup((binding as PremiumBaseBinding).sivImageExit, premiumClocksData.clocks)
+        cache.premiumCarousel.setupCarousel((binding as PremiumBaseBinding).pager, premiumClocksData.clocks)
 
-        (binding as PremiumBaseBinding).tvTermsConditions.setOnClickListener(
+        (binding as PremiumBaseBinding).termsConditions.setOnClickListener(
             DebouncedClickListener(500) {
                 activity?.let {
                     try {
@@ -98,12 +99,12 @@ class FragmentPremium : BindingFragment<PremiumBaseBinding>(R.layout.fragment_pr
                         )
                         it.startActivity(browserIntent)
                     } catch (e: Exception) {
-                        EventLogger.logException("privacyPolicy", e)
+                        ErrorLogger.log("privacyPolicy", e)
                     }
                 }
             }
         )
-        EventLogger.logEvent(
+        ScreenTracker.track(
             "PREMIUMSCREEN"
         )
     }
@@ -120,7 +121,7 @@ class FragmentPremium : BindingFragment<PremiumBaseBinding>(R.layout.fragment_pr
      * Values 0, 1 and 2 match the monthly, yearly and lifetime tabs registered in onViewReady. Any
      * other value makes enablePurchasing do nothing.
      */
-    var planType: Int = 0
+    @JvmField var planType: Int = 0
 
     private fun enablePurchasing() {
         // Ignore a tap that follows the previous one within 750 ms
@@ -134,16 +135,16 @@ class FragmentPremium : BindingFragment<PremiumBaseBinding>(R.layout.fragment_pr
         if (isDoubleClick) return
         if (activity == null) return
         when (planType) {
-            0 -> cache.getBillingHelper()
+            0 -> cache.billing
                 .purchaseSub(activity, "basic-plan-monthly", purchaseListener)
 
-            1 -> cache.getBillingHelper()
+            1 -> cache.billing
                 .purchaseSub(activity, "basic-plan-yearly", purchaseListener)
 
             // The lifetime purchase is launched step by step here. Each failure either reports
             // through purchaseListener or only updates the billing state, and the billing flow
             // starts only when canLaunch ends up true.
-            2 -> cache.getBillingHelper().also {
+            2 -> cache.billing.also {
                 val activity = activity
                 it.listener = purchaseListener
                 var canLaunch = false
@@ -233,10 +234,10 @@ class FragmentPremium : BindingFragment<PremiumBaseBinding>(R.layout.fragment_pr
     private val purchaseListener = PurchaseResultHandler(this)
 
     override fun onDestroy() {
-        val carousel = cache.getCarousel()
+        val carousel = cache.premiumCarousel
         // Auto-scroll is stopped and queued handler work is dropped before super.onDestroy, so no
         // scroll callback runs after the fragment is gone.
-        carousel.autoScroll = false
+        carousel.started = false
         carousel.handler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
