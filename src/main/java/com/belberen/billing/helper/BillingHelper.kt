@@ -124,6 +124,7 @@ abstract class BillingHelper(val context: Context) {
     var callback: BillingListener? = null
 
     /** Set by the first-run splash before it checks purchases; nothing reads it. */
+    @JvmField
     var fromSplash = false
 
     fun startConnection(productIdsList: List<String>, callback: BillingListener) {
