@@ -16,7 +16,7 @@ import app.premium.PurchaseResultHandler
 import app.premium.PremiumTabClickListener
 import clicks.DebouncedClickListener
 import state.BillingStateTracker
-import analytics.ScreenTracker
+import analytics.EventLogger
 import app.logging.ErrorLogger
 
 class FragmentPremium : BindingFragment<PremiumBaseBinding>(R.layout.fragment_premium) {
@@ -104,7 +104,7 @@ class FragmentPremium : BindingFragment<PremiumBaseBinding>(R.layout.fragment_pr
                 }
             }
         )
-        ScreenTracker.track(
+        EventLogger.logEvent(
             "PREMIUMSCREEN"
         )
     }
