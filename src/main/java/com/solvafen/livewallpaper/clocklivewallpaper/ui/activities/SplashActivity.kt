@@ -10,9 +10,10 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
-import ads.AdConfig
+import store.AdStore
 import app.databinding.FrameBaseBinding
 import app.listeners.BaseActivity
+import app.ads4.InterstitialAdLoader
 import app.listeners.CallbackRouter
 import logging.ErrorLogger
 import app.util.LocaleHelper
@@ -105,12 +106,12 @@ class SplashActivity : BaseActivity() {
                 } else {
                     adManager.interstitialAdLoader()
                     // Show the interstitial only when one is loaded, otherwise continue directly.
-                    if (AdConfig.interstitialAd != null) {
-                        adManager.interstitialAdLoader()
+                    if (AdStore.interstitialAd != null) {
+                        InterstitialAdLoader
                             .showInterstitial(
                                 this@SplashActivity, CallbackRouter(
-                                    activity = this@SplashActivity,
-                                    screenName = screenName
+                                    this@SplashActivity, 0,
+                                    screenName
                                 )
                             )
                     } else {
