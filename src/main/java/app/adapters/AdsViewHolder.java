@@ -2,13 +2,13 @@ package app.adapters;
 
 import app.databinding.ItemNativeAdsBinding;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds a native-ad row's binding and the adapter that created it, so binding can reach its ad
  * manager.
  */
-public final class AdsViewHolder extends ViewHolder {
+public final class AdsViewHolder extends RecyclerView.ViewHolder {
 
   public final ClockCollectionAdapter adapter;
   public final ItemNativeAdsBinding binding;

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
@@ -12,6 +13,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.carousel.CarouselDiffCallback;
@@ -21,7 +23,7 @@ import app.databinding.ItemNativeAdsBinding;
 import app.util.AppConfig;
 import app.util.FrameHolder;
 
-import checks.CollectionUtils;
+import util.CollectionUtils;
 
 import clicks.ItemClickListener;
 
@@ -38,15 +40,12 @@ import java.util.List;
 
 import nativeads.NativeLoadCallback;
 
-import recycler.ListAdapter;
-import recycler.ListDiffer;
-import recycler.ViewHolder;
 
 /**
  * Shows two view types: 1 is a collection row and 2 is a native-ad row. Rows play a scale
  * animation when they are bound.
  */
-public final class ClockCollectionAdapter extends ListAdapter {
+public final class ClockCollectionAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
   public static final CarouselDiffCallback diffCallback =
       new CarouselDiffCallback(1);
   public final Activity activity;
@@ -71,15 +70,15 @@ public final class ClockCollectionAdapter extends ListAdapter {
 
   @Override
   public final int getItemViewType(int position) {
-    ListDiffer listDiffer = this.differ;
-    List listCurrentList = listDiffer.currentList;
+    ListAdapter listDiffer = this;
+    List listCurrentList = listDiffer.getCurrentList();
     CollectionUtils.checkNotNullExpressionValue("currentList", listCurrentList);
 
     // The position -1, an empty list or a position past the end falls back to type 1, the
     // collection row.
     boolean outOfRange = (position == -1 || listCurrentList.isEmpty() || position >= listCurrentList.size());
     if (!outOfRange) {
-      return ((ClockCollectionItem) listDiffer.currentList.get(position)).typeView;
+      return ((ClockCollectionItem) listDiffer.getCurrentList().get(position)).typeView;
     }
     return 1;
   }
@@ -93,8 +92,8 @@ public final class ClockCollectionAdapter extends ListAdapter {
   }
 
   @Override
-  public final void onBindViewHolder(ViewHolder holder, int position) {
-    ClockCollectionItem currentItem = (ClockCollectionItem) this.differ.currentList.get(position);
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    ClockCollectionItem currentItem = (ClockCollectionItem) this.getCurrentList().get(position);
     View vewViewToAnimate = holder.itemView;
     CollectionUtils.checkNotNullExpressionValue("holder.itemView", vewViewToAnimate);
     int currentposition = holder.getAdapterPosition();
@@ -126,7 +125,7 @@ public final class ClockCollectionAdapter extends ListAdapter {
     }
 
     // The holder's own view type picks the binding. Unknown types are left unbound.
-    switch (holder.itemViewType) {
+    switch (holder.getItemViewType()) {
       case 1:
         CollectionViewHolder collectionViewHolder = (CollectionViewHolder) holder;
         CollectionUtils.checkNotNullExpressionValue("currentItem", currentItem);
@@ -193,10 +192,10 @@ public final class ClockCollectionAdapter extends ListAdapter {
   }
 
   @Override
-  public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
     CollectionUtils.checkNotNullParameter("parent", recyclerView);
     LayoutInflater layoutInflaterFrom = LayoutInflater.from(recyclerView.getContext());
-    ViewHolder ads_view_holder;
+    RecyclerView.ViewHolder ads_view_holder;
     if (viewType == 2) {
       ViewDataBinding binding =
           DataBindingUtil.inflate(layoutInflaterFrom,
@@ -222,7 +221,7 @@ public final class ClockCollectionAdapter extends ListAdapter {
   }
 
   @Override
-  public final void onViewDetachedFromWindow(ViewHolder holder) {
+  public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
     View view = holder.itemView;
     view.clearAnimation();
   }

@@ -1,8 +1,9 @@
 package app.carousel;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.BR;
 import com.solvafen.livewallpaper.clocklivewallpaper.R;
@@ -10,14 +11,12 @@ import com.solvafen.livewallpaper.clocklivewallpaper.R;
 import app.databinding.ImageBaseBinding;
 import app.databinding.ImageItemBinding;
 
-import checks.NullChecks;
+import util.CollectionUtils;
 
 import clock.catalog.CarouselItem;
 
-import recycler.BaseViewHolder;
-import recycler.DiffListAdapter;
 
-public final class CarouselAdapter extends DiffListAdapter {
+public final class CarouselAdapter extends ListAdapter<Object, CarouselViewHolder> {
     /**
      * One static callback is shared by all adapter instances, so every carousel diffs its items
      * the same way.
@@ -33,10 +32,10 @@ public final class CarouselAdapter extends DiffListAdapter {
     }
     
     @Override
-    public final void onBindViewHolder(final BaseViewHolder holder, final int n) {
-        final ImageBaseBinding binding = ((CarouselViewHolder)holder).binding;
+    public final void onBindViewHolder(final CarouselViewHolder holder, final int n) {
+        final ImageBaseBinding binding = holder.binding;
         // The cast assumes every item in the differ's current list is a CarouselItem.
-        final CarouselItem carouselItem = (CarouselItem)this.differ.items.get(n);
+        final CarouselItem carouselItem = (CarouselItem)this.getCurrentList().get(n);
         // Assumes item_carousel inflates to an ImageItemBinding; any other layout binding would
         // throw ClassCastException here.
         final ImageItemBinding imageItemBinding = (ImageItemBinding)binding;
@@ -51,11 +50,11 @@ public final class CarouselAdapter extends DiffListAdapter {
     }
     
     @Override
-    public final BaseViewHolder onCreateViewHolder(final RecyclerView recyclerView, final int n) {
-        NullChecks.checkParameterNotNull("parent", recyclerView);
+    public final CarouselViewHolder onCreateViewHolder(final ViewGroup recyclerView, final int n) {
+        CollectionUtils.checkParameterNotNull("parent", recyclerView);
         final ImageBaseBinding binding = (ImageBaseBinding)androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(recyclerView.getContext()), R.layout.item_carousel, recyclerView, false);
         // Stops here if inflating item_carousel returned null.
-        NullChecks.checkExpressionNotNull("binding", binding);
+        CollectionUtils.checkExpressionNotNull("binding", binding);
         return new CarouselViewHolder(binding);
     }
 }

@@ -2,9 +2,9 @@ package app.carousel;
 
 import app.databinding.ImageBaseBinding;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class CarouselViewHolder extends BaseViewHolder {
+public final class CarouselViewHolder extends RecyclerView.ViewHolder {
     public final ImageBaseBinding binding;
     
     public CarouselViewHolder(final ImageBaseBinding binding) {

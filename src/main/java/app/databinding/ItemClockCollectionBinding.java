@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 import com.bumptech.glide.Glide;
+import clock.catalog.ClockImageHost;
 import com.google.android.material.card.MaterialCardView;
 import com.solvafen.livewallpaper.clocklivewallpaper.R;
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.datamodel.ClockCollectionItem;
@@ -46,7 +47,7 @@ public final class ItemClockCollectionBinding extends CollectionItemBaseBinding 
         ClockCollectionItem item = collectionItem;
         // Bit 1 is set when the adapter gives a new item, bit 2 by invalidateAll.
         if ((flags & 0x3L) != 0 && item != null) {
-            Glide.with(imageView).load(item.clockImage).into(imageView);
+            Glide.with(imageView).load(ClockImageHost.url(imageView.getContext(), item.clockImage)).into(imageView);
         }
     }
 

@@ -8,13 +8,14 @@ import android.view.View;
 import com.solvafen.livewallpaper.clocklivewallpaper.R;
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.activities.MainActivity;
 
-import n1.l_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * Reacts to each destination change by setting the drawer lock, navigation icon, toolbar items and
  * toolbar visibility for that destination.
  */
-public final class NavigationListener implements l_2 {
+public final class NavigationListener implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
 
     public NavigationListener(MainActivity activity) {
@@ -22,10 +23,10 @@ public final class NavigationListener implements l_2 {
     }
 
     @Override
-    public final void a(androidx.navigation.d_2 controller, androidx.navigation.g_2 destination, Bundle arguments) {
-        // Stored before the branches because ToolbarMenuProvider.d reads this field to decide item
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
+        // Stored before the branches because ToolbarMenuProvider.onPrepareMenu reads this field to decide item
         // visibility, so it must be current before invalidateOptionsMenu runs below.
-        activity.startDestinationId = destination.F;
+        activity.startDestinationId = destination.getId();
         // Adjust drawer, navigation icon and toolbar items for the new destination
         if (activity.startDestinationId == R.id.fragmentHome) {
             Log.d("AdsInformation", "initNavListener: Created");

@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.GestureDetector
 import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.CompositePageTransformer
+import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
 import app.carousel.CarouselAdapter
 import app.pager.CarouselPageTransformer
@@ -17,11 +19,11 @@ import app.pager.CarouselPageTransformer
 class PremiumCarousel(private val adapter: CarouselAdapter) {
 
     private var viewPager: ViewPager2? = null
-    private val handler = Handler(Looper.getMainLooper())
+    val handler = Handler(Looper.getMainLooper())
     private val autoScrollDelay = 1000L
     private val resumeDelay = 2000L
     private var pageIndex = 0
-    private var started = false
+    var started = false
     private var paused = false
     private val gestureDetector = GestureDetector(TapListener())
     private val autoScrollTask = AutoScrollTask()
@@ -37,17 +39,17 @@ class PremiumCarousel(private val adapter: CarouselAdapter) {
             (getChildAt(0) as RecyclerView).overScrollMode = RecyclerView.OVER_SCROLL_NEVER
         }
 
-        val compositePageTransformer = n2.b_2()
+        val compositePageTransformer = CompositePageTransformer()
         // 20 dp in pixels from the system density. For example, density 2.0 gives 40 px.
         val margin = (20 * Resources.getSystem().displayMetrics.density).toInt()
-        compositePageTransformer.a.apply {
-            add(n2.c_2(margin))
-            add(CarouselPageTransformer())
+        compositePageTransformer.apply {
+            addTransformer(MarginPageTransformer(margin))
+            addTransformer(CarouselPageTransformer())
         }
         vp.setPageTransformer(compositePageTransformer)
 
         vp.adapter = adapter
-        adapter.m(premiumData)
+        adapter.submitList(premiumData)
 
         vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {})
         // Returns false so the inner RecyclerView still handles the swipe. The gesture detector's

@@ -345,7 +345,7 @@ public final class ClockCatalog {
      * label produced under another locale, or one with no branch, matches nothing and the method
      * returns null, so callers must handle null. Each call may read up to 35 string resources.
      */
-    public final ArrayList getCollectionByType(ContextWrapper context, String type) {
+    public final ArrayList<ClockCollectionItem> getCollectionByType(ContextWrapper context, String type) {
         CollectionUtils.checkParameterNotNull("context", context);
         CollectionUtils.checkParameterNotNull("type", type);
         // Checks run in this order and the first match wins, so if two resources ever had the same

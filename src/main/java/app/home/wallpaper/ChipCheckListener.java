@@ -6,8 +6,7 @@ import com.solvafen.livewallpaper.clocklivewallpaper.R;
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.home.FragmentHome;
 import com.google.android.material.chip.Chip;
 
-import checks.CollectionUtils;
-import text.StringUtils;
+import util.CollectionUtils;
 
 public final class ChipCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final Chip chip;
@@ -30,7 +29,7 @@ public final class ChipCheckListener implements CompoundButton.OnCheckedChangeLi
         if (isChecked) {
             chip.setBackgroundResource(R.drawable.rounded_chip_bg);
             // The category to load is the chip's label text, trimmed first.
-            fragmentHome.loadCategoryClocks(StringUtils.trim(chip.getText().toString()).toString());
+            fragmentHome.loadCategoryClocks(chip.getText().toString().trim());
         }
     }
 }

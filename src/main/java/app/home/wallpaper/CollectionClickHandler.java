@@ -4,27 +4,25 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin.DIComponent;
 
+import app.adapters.ClockCollectionAdapter;
 import app.ads4.InterstitialAdLoader;
 import app.listeners.CallbackRouter;
 import app.util.AppConfig;
 
-import checks.CollectionUtils;
+import util.CollectionUtils;
 
-import click.ItemClickListener;
+import clicks.ItemClickListener;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.R;
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.datamodel.ClockCollectionItem;
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.home.FragmentHome;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-
-import recycler.ItemListAdapter;
 
 import v4.AdState;
 
@@ -33,19 +31,19 @@ public final class CollectionClickHandler implements ItemClickListener {
     public final FragmentHome fragment;
     public final List items;
 
-    public CollectionClickHandler(FragmentHome fragmentHome, ArrayList arrayList, String str) {
+    public CollectionClickHandler(FragmentHome fragmentHome, List arrayList, String str) {
         this.fragment = fragmentHome;
         this.items = arrayList;
         this.clockType = str;
     }
 
-    @Override // click.ItemClickListener
+    @Override // clicks.ItemClickListener
     public final void onItemClick(int i) {
         FragmentHome fragmentHome = this.fragment;
-        DIComponent adManager = fragmentHome.adManager;
-        DIComponent adManager2 = fragmentHome.adManager;
+        DIComponent adManager = fragmentHome.cache;
+        DIComponent adManager2 = fragmentHome.cache;
         // When offline, only a snackbar is shown: no ad, no navigation and no saved clock type.
-        if (!adManager.getConnectivity().isConnected()) {
+        if (!adManager.getNetwork().isConnected()) {
             int defaultValue = FragmentHome.DEFAULT_VALUE;
             fragmentHome.showSnackBar("Check your Internet connection...");
             return;
@@ -53,25 +51,25 @@ public final class CollectionClickHandler implements ItemClickListener {
         List list = this.items;
         // Positions of -1, at or past the end of items, or in an empty or null list are ignored.
         if ((list == null || i == -1 || ((Collection) list).isEmpty() || i >= list.size()) ? false : true) {
-            ItemListAdapter mAdapter = fragmentHome.adapter;
+            ClockCollectionAdapter mAdapter = fragmentHome.mAdapter;
             if (mAdapter == null) {
                 CollectionUtils.throwUninitialized("mAdapter");
                 throw null;
             }
-            Object obj = mAdapter.differ.currentList.get(i);
+            Object obj = mAdapter.getCurrentList().get(i);
             CollectionUtils.checkExpressionNotNull("mAdapter.currentList[position]", obj);
             ClockCollectionItem clockCollectionItem = (ClockCollectionItem) obj;
             // Any exception in the ad and navigation flow is only logged, so the clock type below
             // is still saved.
             try {
                 // Ads and navigation run only while both of these are non-null.
-                if (fragmentHome.j() != null && fragmentHome.l() != null) {
+                if (fragmentHome.getActivity() != null && fragmentHome.getContext() != null) {
                     Integer counter = AdState.clickCounter;
                     CollectionUtils.checkNotNull(counter);
                     int intValue = counter.intValue();
-                    AppConfig appConfig = adManager2.getConfigSource().config;
-                    Context context = fragmentHome.S();
-                    adManager2.getConfigSource().getClass();
+                    AppConfig appConfig = adManager2.getRemoteConfig().store;
+                    Context context = fragmentHome.requireContext();
+                    adManager2.getRemoteConfig().getClass();
                     appConfig.getClass();
                     // The interstitial fires one click before the stored remote_counter. For
                     // example, with remote_counter 5 it shows when the counter is 4.
@@ -83,7 +81,7 @@ public final class CollectionClickHandler implements ItemClickListener {
                     // and the counter is not bumped.
                     if (AdState.currentAd != null) {
                         Log.d("AdsInformation", "checkCounter: not loaded");
-                        c0_2 activity = fragmentHome.j();
+                        FragmentActivity activity = fragmentHome.getActivity();
                         if (activity != null) {
                             InterstitialAdLoader loader = adManager2.getInterstitialLoader();
                             CallbackRouter callback = new CallbackRouter(fragmentHome, 1, clockCollectionItem);
@@ -103,14 +101,14 @@ public final class CollectionClickHandler implements ItemClickListener {
             } catch (Exception e) {
                 Log.d("AdsInformation", String.valueOf(e.getMessage()));
             }
-            ItemListAdapter listAdapter = fragmentHome.adapter;
+            ClockCollectionAdapter listAdapter = fragmentHome.mAdapter;
             if (listAdapter == null) {
                 CollectionUtils.throwUninitialized("mAdapter");
                 throw null;
             }
-            ClockCollectionItem clockCollectionItem2 = (ClockCollectionItem) listAdapter.differ.currentList.get(i);
+            ClockCollectionItem clockCollectionItem2 = (ClockCollectionItem) listAdapter.getCurrentList().get(i);
             // Saved for every in-range click while online, whatever the ad flow did.
-            SharedPreferences.Editor editor = adManager2.getPreferenceStore().preferences.edit();
+            SharedPreferences.Editor editor = adManager2.getPreferences().prefs.edit();
             editor.putString("selected_wallpaper_clock_Type", this.clockType);
             editor.apply();
         }

@@ -1,14 +1,18 @@
 package app.home.wallpaper;
 
+import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
+
 import com.solvafen.livewallpaper.clocklivewallpaper.R;
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.datamodel.ClockCollectionItem;
 
-import checks.CollectionUtils;
+import util.CollectionUtils;
 
 /**
  * Navigation from home to the preset wallpaper screen, carrying the chosen clock item.
  */
-public final class PresetWallpaperAction {
+public final class PresetWallpaperAction implements NavDirections {
     public final int actionId;
     public final ClockCollectionItem item;
 
@@ -16,6 +20,18 @@ public final class PresetWallpaperAction {
         CollectionUtils.checkParameterNotNull("clockItem", clockCollectionItem);
         this.item = clockCollectionItem;
         this.actionId = R.id.action_fragmentHome_to_presetWallpaperFragment;
+    }
+
+    @Override
+    public final int getActionId() {
+        return actionId;
+    }
+
+    @Override
+    public final Bundle getArguments() {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("clockItem", item);
+        return bundle;
     }
 
     /**

@@ -4,26 +4,26 @@ import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.home.FragmentH
 
 import app.adapters.ClockCollectionAdapter;
 
-import checks.CollectionUtils;
+import androidx.recyclerview.widget.GridLayoutManager;
 
-import recycler.SpanSizeBase;
+import util.CollectionUtils;
 
 /**
  * Grid span sizes for the home list: view type 2 fills two spans, everything else one.
  */
-public final class SpanSizeLookup extends SpanSizeBase {
+public final class SpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final FragmentHome fragment;
 
     public SpanSizeLookup(FragmentHome fragmentHome) {
         this.fragment = fragmentHome;
     }
 
-    @Override // recycler.SpanSizeBase
+    @Override
     public final int getSpanSize(int p) {
-        ClockCollectionAdapter mAdapter = this.fragment.adapter;
+        ClockCollectionAdapter mAdapter = this.fragment.mAdapter;
         if (mAdapter != null) {
             // Items of view type 2 take two spans, all others one
-            return mAdapter.getViewType(p) != 2 ? 1 : 2;
+            return mAdapter.getItemViewType(p) != 2 ? 1 : 2;
         }
         // Asking for a span size before the fragment has an adapter throws instead of returning a
         // size.

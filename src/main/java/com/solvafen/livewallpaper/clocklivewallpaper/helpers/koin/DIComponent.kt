@@ -3,6 +3,8 @@ package com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin
 import adsinfo.AdsInfo
 import adsmanager.AdsManager
 import app.util.BillingPrefs
+import app.util.PremiumCarousel
+import app.util.RemoteConfigSaver
 import clock.catalog.ClockCatalog
 import network.NetworkChecker
 import org.koin.core.Koin
@@ -18,6 +20,8 @@ class DIComponent : KoinComponent {
     val network: NetworkChecker by lazy { getKoin().get<NetworkChecker>() }
     val adsManager: AdsManager by lazy { getKoin().get<AdsManager>() }
     val catalog: Lazy<ClockCatalog> = lazy { getKoin().get<ClockCatalog>() }
+    val remoteConfig: RemoteConfigSaver by lazy { RemoteConfigSaver() }
+    val premiumCarousel: PremiumCarousel by lazy { getKoin().get<PremiumCarousel>() }
 
     /**
      * Reading any property before Koin has been started throws here.

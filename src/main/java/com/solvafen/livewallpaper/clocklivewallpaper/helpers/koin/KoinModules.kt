@@ -5,7 +5,9 @@ import adsmanager.AdsManager
 import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
+import app.carousel.CarouselAdapter
 import app.util.BillingPrefs
+import app.util.PremiumCarousel
 import clock.catalog.ClockCatalog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -27,6 +29,7 @@ val managerModules = module {
     single { AdsInfo(androidContext()) }
     single { AdsManager() }
     single { ClockCatalog() }
+    single { PremiumCarousel(CarouselAdapter()) }
     single { }
 }
 

@@ -34,7 +34,7 @@ import app.util.NetworkState
 
 class MainActivity : BaseActivity(), AdCallback {
 
-    private val binding by lazy {
+    val binding by lazy {
         val view = layoutInflater.inflate(R.layout.activity_main, null, false)
         val drawerLayout = view as DrawerLayout
         // Id of the first required child view that could not be found
@@ -59,10 +59,10 @@ class MainActivity : BaseActivity(), AdCallback {
         get() = binding
     private lateinit var menuHost: MainActivity
     private var backPressedOnce = false
-    private var startDestinationId:Int = R.id.fragmentHome
+    @JvmField var startDestinationId:Int = R.id.fragmentHome
     private lateinit var premiumHelper: PremiumHelper
     private lateinit var appBarConfiguration: AppBarConfiguration
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
 
     override  fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -85,8 +85,8 @@ class MainActivity : BaseActivity(), AdCallback {
         navController = navHostFragment.navController
         // Only the very first launch starts on menuFragment; the flag is then cleared, so later
         // launches start on fragmentHome. apply() writes asynchronously.
-        val lastId = if (adManager.preferences().sharedPreferences.getBoolean("is_first_time_splash_premium", true)) {
-            val editor = adManager.preferences().sharedPreferences.edit()
+        val lastId = if (adManager.preferences.prefs.getBoolean("is_first_time_splash_premium", true)) {
+            val editor = adManager.preferences.prefs.edit()
             editor.putBoolean("is_first_time_splash_premium", false)
             editor.apply()
             R.id.menuFragment

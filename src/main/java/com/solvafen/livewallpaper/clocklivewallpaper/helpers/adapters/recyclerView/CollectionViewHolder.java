@@ -3,16 +3,16 @@ package com.solvafen.livewallpaper.clocklivewallpaper.helpers.adapters.recyclerV
 import android.view.View;
 
 import app.adapters.ClockCollectionAdapter;
-import callbacks.ItemClickListener;
+import clicks.ItemClickListener;
 import clicks.DebouncedClickListener;
 import app.databinding.CollectionItemBaseBinding;
 
-import y1.t1;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for the collection list; keeps the binding so the adapter can fill the row.
  */
-public final class CollectionViewHolder extends t1 {
+public final class CollectionViewHolder extends RecyclerView.ViewHolder {
 
     public final CollectionItemBaseBinding binding;
 
@@ -22,7 +22,12 @@ public final class CollectionViewHolder extends t1 {
 
         View mImageView = binding.imageView;
 
-        AdapterClockCollection$CollectionViewHolder$1 clickAction = new AdapterClockCollection$CollectionViewHolder$1(this, adapter, itemClickListener);
+        View.OnClickListener clickAction = view -> {
+            int position = getAdapterPosition();
+            if (position >= 0 && position < adapter.getItemCount()) {
+                itemClickListener.onItemClick(position);
+            }
+        };
         // Image clicks go through a debounce wrapper with a 500 ms window instead of straight to
         // the listener.
         mImageView.setOnClickListener(new DebouncedClickListener(500L, clickAction));

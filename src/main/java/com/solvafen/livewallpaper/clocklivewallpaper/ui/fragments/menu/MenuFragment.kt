@@ -5,7 +5,7 @@ import catalog.ClockCatalog
 import clicks.MenuItemClick
 import com.solvafen.livewallpaper.clocklivewallpaper.R
 import app.databinding.HomeBaseBinding
-import logging.AppLog
+import analytics.EventLogger
 
 class MenuFragment : BindingFragment<HomeBaseBinding>(R.layout.fragment_menu) {
 
@@ -13,12 +13,12 @@ class MenuFragment : BindingFragment<HomeBaseBinding>(R.layout.fragment_menu) {
 
     override fun onViewReady() {
 
-        AppLog.screen("MENUSCREEN")
+        EventLogger.logEvent("MENUSCREEN")
         // Shared carousel rotates the menu clocks, with sivImageExit as its image view.
-        cache.premiumCarousel.setupCarousel((binding!! as HomeBaseBinding).sivImageExit, premiumClocksData.menuClocks)
+        cache.premiumCarousel.setupCarousel((binding!! as HomeBaseBinding).viewPager, premiumClocksData.menuClocks)
 
         // The banner is shown only while the fragment is attached to an activity.
-        activity?.let { cache.bannerAds.show(it, (binding!! as HomeBaseBinding).bannerBottomPlaceHolder) }
+        activity?.let { cache.bannerAds.value.show(it, (binding!! as HomeBaseBinding).frameLayout) }
 
         with(binding!! as HomeBaseBinding) {
             // Left, centre and right images pass indices 0, 1 and 2 to MenuItemClick.

@@ -1,0 +1,8 @@
+package clicks;
+
+/**
+ * A click on the list row at a position.
+ */
+public interface ItemClickListener {
+    void onItemClick(int position);
+}
