@@ -150,7 +150,7 @@ public final class ClockCollectionAdapter extends ListAdapter<Object, RecyclerVi
         ClockCollectionAdapter adapter = adsViewHolder.adapter;
         // The placeholder goes into the shared frame holder, so the ad row bound last owns it. The
         // loader gets the container read back from that holder.
-        FrameHolder frameHolder = (FrameHolder) adapter.diComponent.frameHolder.getValue();
+        FrameHolder frameHolder = (FrameHolder) adapter.diComponent.getFrameHolder().getValue();
         FrameLayout frame = itemNativeAdsBinding.adsPlaceHolder;
         CollectionUtils.checkNotNullExpressionValue(
             "binding.adsPlaceHolder", frame);
@@ -160,19 +160,19 @@ public final class ClockCollectionAdapter extends ListAdapter<Object, RecyclerVi
         Activity activity = adapter.activity;
         // Read back after the placeholder has been stored in the shared holder
         FrameLayout adContainer =
-            ((FrameHolder) adManager.frameHolder.getValue()).frame;
+            ((FrameHolder) adManager.getFrameHolder().getValue()).frame;
         // The loader receives the ad unit id from resources, the remote flag
-        // is_category_native_active and both purchase states.
+        // is_category_native_active, the purchase state and the network state.
         String adId = context.getString(R.string.admob_native_category_ids);
         CollectionUtils.checkNotNullExpressionValue(
             "mContext.getString(R.str…dmob_native_category_ids)", adId);
-        AppConfig appConfig1 = adManager.getRemoteConfig().appConfig;
+        AppConfig appConfig1 = adManager.getRemoteConfig().store;
         adManager.getRemoteConfig().getClass();
         boolean enable =
-            appConfig1.getBoolean(context, "is_category_native_active");
+            appConfig1.isEnabled(context, "is_category_native_active");
 
-        boolean isPremium = adManager.getAppPreferences().isPurchased();
-        boolean isPremiumLifeStyle = adManager.getPurchasePreferences().isPurchased();
+        boolean isPremium = adManager.getPreferences().isBillingRequired();
+        boolean isNetworkConnected = adManager.getNetwork().isConnected();
         nativeAdLoader.loadNativeAds(
             activity,
             "Home",
@@ -182,7 +182,7 @@ public final class ClockCollectionAdapter extends ListAdapter<Object, RecyclerVi
             adId,
             enable,
             isPremium,
-            isPremiumLifeStyle,
+            isNetworkConnected,
             NativeType.NativeHome,
             new NativeLoadCallback(0));
         return;

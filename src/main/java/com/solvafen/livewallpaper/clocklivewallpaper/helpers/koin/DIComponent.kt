@@ -4,7 +4,6 @@ import adsinfo.AdsInfo
 import adsmanager.AdsManager
 import app.util.BillingPrefs
 import app.util.PremiumCarousel
-import app.util.RemoteConfigSaver
 import clock.catalog.ClockCatalog
 import network.NetworkChecker
 import org.koin.core.Koin
@@ -20,7 +19,7 @@ class DIComponent : KoinComponent {
     val network: NetworkChecker by lazy { getKoin().get<NetworkChecker>() }
     val adsManager: AdsManager by lazy { getKoin().get<AdsManager>() }
     val catalog: Lazy<ClockCatalog> = lazy { getKoin().get<ClockCatalog>() }
-    val remoteConfig: RemoteConfigSaver by lazy { RemoteConfigSaver() }
+    val remoteConfig: app.util.RemoteConfigSaver by lazy { app.util.RemoteConfigSaver() }
     val premiumCarousel: PremiumCarousel by lazy { getKoin().get<PremiumCarousel>() }
 
     /**

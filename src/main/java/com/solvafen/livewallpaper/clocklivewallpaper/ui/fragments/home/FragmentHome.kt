@@ -21,10 +21,10 @@ import adrequests.AdRequestBuilder
 import adstore.InterstitialAdStore
 import app.home.wallpaper.ChipCheckListener
 import app.home.wallpaper.CollectionClickHandler
-import homelisteners.HomeSpanSizeLookup
+import app.home.wallpaper.SpanSizeLookup
 import app.util.NetworkState
 import logging.ErrorLog
-import analytics.ScreenTracker
+import analytics.EventLogger
 
 class FragmentHome : BindingFragment<FontChipsBinding>(R.layout.fragment_home) {
 
@@ -62,24 +62,16 @@ class FragmentHome : BindingFragment<FontChipsBinding>(R.layout.fragment_home) {
     }
 
 
-    override fun onNavigateUp() {
-        // requireActivity would throw when detached, so ads are released only while attached.
-        if (activity != null) {
-            (requireActivity() as MainActivity).binding.mainLayout.releaseAds()
-        }
-
-    }
-
     override fun onBackNavigate() {
         (requireActivity() as MainActivity).handleBackPress()
     }
 
     override fun onViewReady() {
-        ScreenTracker.track("HOMESCREEN")
+        EventLogger.logEvent("HOMESCREEN")
 
         context?.let {
             // initialise the lazily created category source
-            cache.categories.value
+            cache.catalog.value
             arrayListOf(
                 HomeItem(1, it.getString(R.string.all), "All"),
                 HomeItem(1, it.getString(R.string.trending), "Other"),
@@ -134,24 +126,23 @@ class FragmentHome : BindingFragment<FontChipsBinding>(R.layout.fragment_home) {
                             NetworkState.clickCount?.takeIf { indx == it }?.let { selectedIndex ->
                                 isChecked = true
                                 setBackgroundResource(R.drawable.rounded_chip_bg)
-                                loadCategoryClocks(text.toString().trim())
                             }
                         }
                     }
                 }
             }
         }
-        val bannerPlaceholder = binding.bannerBottomPlaceHolder
+        val bannerPlaceholder = binding.bannerPlaceholder
         val hostActivity = activity
         // Banner setup needs an attached, live activity, because resources and requireContext
         // throw once the fragment is detached.
         if (hostActivity != null && isAdded) {
             val bannerAds = cache.bannerAds.value
             val adUnitId = resources.getString(R.string.admob_home_banner)
-            val adEnable = cache.remoteConfig().config
+            val adEnable = cache.remoteConfig.store
                 .isEnabled(requireContext(), "is_banner_bottom_active")
-            val isAppPurchased = cache.billing().isPurchased()
-            val isInternetConnected = cache.connectivity().isOnline()
+            val isAppPurchased = cache.preferences.isBillingRequired()
+            val isInternetConnected = cache.network.isConnected()
             val logCallback = ErrorLog(1)
             try {
                 // The banner is shown only when online, enabled in remote config, not purchased,
@@ -211,12 +202,12 @@ class FragmentHome : BindingFragment<FontChipsBinding>(R.layout.fragment_home) {
      * Trending they are always removed.
      */
     fun loadCategoryClocks(category: String) {
-        var clocks = cache.clockCollections.value.getCollectionByType(activity as MainActivity, category)
+        var clocks = cache.catalog.value.getCollectionByType(activity as MainActivity, category)
         // toMutableList makes a copy, so removing ad entries never changes the cached collection.
         val clockList = clocks?.toMutableList()?.apply {
-            if (!cache.connectivity()
-                    .isOnline() || cache.billing()
-                    .isPurchased() == true || !cache.remoteConfig().config
+            if (!cache.network
+                    .isConnected() || cache.preferences
+                    .isBillingRequired() == true || !cache.remoteConfig.store
                     .isEnabled(requireContext(), "is_category_native_active")
             ) {
                 // no native ads in categories: drop every ad placeholder
@@ -252,7 +243,7 @@ class FragmentHome : BindingFragment<FontChipsBinding>(R.layout.fragment_home) {
                 binding.recyclerView.adapter = mAdapter
                 binding.recyclerView.layoutManager =
                     GridLayoutManager(requireContext(), 2).also {
-                        it.spanSizeLookup = HomeSpanSizeLookup(this)
+                        it.spanSizeLookup = SpanSizeLookup(this)
                     }
                 mAdapter.submitList(clockList)
                 // The click handler gets the same filtered list as the adapter, so a clicked
@@ -271,4 +262,8 @@ class FragmentHome : BindingFragment<FontChipsBinding>(R.layout.fragment_home) {
     }
 
     override fun onFirstViewCreated() {}
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }
