@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,7 +46,7 @@ import nativeads.NativeLoadCallback;
  * Shows two view types: 1 is a collection row and 2 is a native-ad row. Rows play a scale
  * animation when they are bound.
  */
-public final class ClockCollectionAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
+public final class ClockCollectionAdapter extends ListAdapter<ClockCollectionItem, RecyclerView.ViewHolder> {
   public static final CarouselDiffCallback diffCallback =
       new CarouselDiffCallback(1);
   public final Activity activity;
@@ -59,7 +60,7 @@ public final class ClockCollectionAdapter extends ListAdapter<Object, RecyclerVi
    * created, or onCreateViewHolder fails its null check.
    */
   public ClockCollectionAdapter(FragmentActivity context, DIComponent adManager) {
-    super(diffCallback);
+    super((DiffUtil.ItemCallback) diffCallback);
     CollectionUtils.checkNotNullParameter("diComponent", adManager);
     this.activity = context;
     this.diComponent = adManager;
