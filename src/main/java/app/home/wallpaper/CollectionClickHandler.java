@@ -24,7 +24,7 @@ import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.home.FragmentH
 import java.util.Collection;
 import java.util.List;
 
-import v4.AdState;
+import store.AdStore;
 
 public final class CollectionClickHandler implements ItemClickListener {
     public final String clockType;
@@ -64,7 +64,7 @@ public final class CollectionClickHandler implements ItemClickListener {
             try {
                 // Ads and navigation run only while both of these are non-null.
                 if (fragmentHome.getActivity() != null && fragmentHome.getContext() != null) {
-                    Integer counter = AdState.clickCounter;
+                    Integer counter = AdStore.clickCounter;
                     CollectionUtils.checkNotNull(counter);
                     int intValue = counter.intValue();
                     AppConfig appConfig = adManager2.getRemoteConfig().store;
@@ -79,7 +79,7 @@ public final class CollectionClickHandler implements ItemClickListener {
                     adManager2.getInterstitialLoader().getClass();
                     // With an ad held, navigation is left to the callback, which carries the item,
                     // and the counter is not bumped.
-                    if (AdState.currentAd != null) {
+                    if (AdStore.interstitialAd != null) {
                         Log.d("AdsInformation", "checkCounter: not loaded");
                         FragmentActivity activity = fragmentHome.getActivity();
                         if (activity != null) {
@@ -90,11 +90,11 @@ public final class CollectionClickHandler implements ItemClickListener {
                         }
                     } else {
                         Log.d("AdsInformation", "checkCounter: else called");
-                        Integer counterValue = AdState.clickCounter;
+                        Integer counterValue = AdStore.clickCounter;
                         CollectionUtils.checkNotNull(counterValue);
                         // With no ad held, the click is counted and then the app navigates
                         // straight to the preset screen.
-                        AdState.clickCounter = Integer.valueOf(counterValue.intValue() + 1);
+                        AdStore.clickCounter = Integer.valueOf(counterValue.intValue() + 1);
                         fragmentHome.navigateToDirection(R.id.fragmentHome, new PresetWallpaperAction(clockCollectionItem));
                     }
                 }
