@@ -157,7 +157,7 @@ public final class ClockCollectionAdapter extends ListAdapter<ClockCollectionIte
             "binding.adsPlaceHolder", frame);
         frameHolder.frame = frame;
         DIComponent adManager = adapter.diComponent;
-        AdmobNativeAds nativeAdLoader = adManager.getNativeAdLoader();
+        AdmobNativeAds nativeAdLoader = adManager.getNativeAds();
         Activity activity = adapter.activity;
         // Read back after the placeholder has been stored in the shared holder
         FrameLayout adContainer =

@@ -3,8 +3,11 @@ package com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin
 import adsinfo.AdsInfo
 import adsmanager.AdsManager
 import app.util.BillingPrefs
+import app.util.FrameHolder
 import app.util.PremiumCarousel
 import clock.catalog.ClockCatalog
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.AdmobNativeAds
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.BannerAds
 import network.NetworkChecker
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
@@ -21,6 +24,9 @@ class DIComponent : KoinComponent {
     val catalog: Lazy<ClockCatalog> = lazy { getKoin().get<ClockCatalog>() }
     val remoteConfig: app.util.RemoteConfigSaver by lazy { app.util.RemoteConfigSaver() }
     val premiumCarousel: PremiumCarousel by lazy { getKoin().get<PremiumCarousel>() }
+    val bannerAds: Lazy<BannerAds> = lazy { BannerAds() }
+    val nativeAds: AdmobNativeAds by lazy { AdmobNativeAds() }
+    val frameHolder: Lazy<FrameHolder> = lazy { FrameHolder() }
 
     /**
      * Reading any property before Koin has been started throws here.

@@ -20,7 +20,6 @@ import androidx.navigation.ui.NavigationUI
 import androidx.viewbinding.ViewBindings
 import com.solvafen.livewallpaper.clocklivewallpaper.R
 import com.google.android.material.appbar.MaterialToolbar
-import app.ads.AdState
 import app.ads4.AdCallback
 import app.databinding.MainDrawerHolder
 import app.listeners.BaseActivity
@@ -30,7 +29,8 @@ import app.logging.ErrorLogger
 import app.premium.PremiumHelper
 import app.util.FlagDefaults
 import app.util.LocaleHelper
-import app.util.NetworkState
+import store.AdStore
+import v4.NativeAdStore
 
 class MainActivity : BaseActivity(), AdCallback {
 
@@ -202,15 +202,15 @@ class MainActivity : BaseActivity(), AdCallback {
      */
     override fun onComplete() {
         if(applicationContext != null){
-            AdState.adView?.destroy()
-            AdState.adView = null
-            AdState.loadedAd = null
-            AdState.isLoaded = false
-            AdState.isShowing = false
-            AdState.isLoading = false
-            AdState.listener = null
-            NetworkState.state = null
-            FlagDefaults.value = null
+            adManager.bannerAds.value.bannerView?.destroy()
+            adManager.bannerAds.value.bannerView = null
+            AdStore.interstitialAd = null
+            NativeAdStore.loadedNativeAd = null
+            AdStore.isShowing = false
+            AdStore.isInterstitialLoading = false
+            NativeAdStore.pendingNativeAd = null
+            NativeAdStore.fullScreenAd = null
+            FlagDefaults.defaultFlag = null
             finishAndRemoveTask()
         }
     }

@@ -36,9 +36,9 @@ class FragmentHome : BindingFragment<FontChipsBinding>(R.layout.fragment_home) {
     override fun onDestroy() = super.onDestroy().also {
         try {
             if (activity != null) {
-                cache.secondaryInterstitialAds()
+                cache.interstitialLoader
                 AdStore.interstitialAd = null
-                cache.interstitialAds()
+                cache.interstitialLoader
                 AdStore.interstitialAd = null
 
             }
@@ -183,13 +183,13 @@ class FragmentHome : BindingFragment<FontChipsBinding>(R.layout.fragment_home) {
         // Nothing is requested when detached. Otherwise the same gating flags as the banner are
         // passed to loadInterstitialAd.
         activity?.let { hostActivity ->
-            cache.interstitialAds().loadInterstitial(
+            cache.interstitialLoader.loadInterstitial(
                 hostActivity,
                 getString(R.string.admob_interstitial_all_ids),
-                cache.remoteConfig().config
+                cache.remoteConfig.store
                     .isEnabled(requireContext(), "is_all_interstitial_active"),
-                cache.billing().isPurchased(),
-                cache.connectivity().isOnline(),
+                cache.preferences.isBillingRequired(),
+                cache.network.isConnected(),
                 EmptyAdCallback(),
             )
         }
