@@ -3,6 +3,7 @@ package com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin
 import adsinfo.AdsInfo
 import adsmanager.AdsManager
 import app.util.BillingPrefs
+import billing.BillingManager
 import app.util.FrameHolder
 import app.util.PremiumCarousel
 import clock.catalog.ClockCatalog
@@ -22,6 +23,7 @@ class DIComponent : KoinComponent {
     val network: NetworkChecker by lazy { getKoin().get<NetworkChecker>() }
     val adsManager: AdsManager by lazy { getKoin().get<AdsManager>() }
     val catalog: Lazy<ClockCatalog> = lazy { getKoin().get<ClockCatalog>() }
+    val billing: BillingManager by lazy { getKoin().get<BillingManager>() }
     val remoteConfig: app.util.RemoteConfigSaver by lazy { app.util.RemoteConfigSaver() }
     val premiumCarousel: PremiumCarousel by lazy { getKoin().get<PremiumCarousel>() }
     val bannerAds: Lazy<BannerAds> = lazy { BannerAds() }

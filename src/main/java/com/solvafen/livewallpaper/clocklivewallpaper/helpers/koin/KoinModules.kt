@@ -7,6 +7,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import app.carousel.CarouselAdapter
 import app.util.BillingPrefs
+import billing.BillingManager
 import app.util.PremiumCarousel
 import clock.catalog.ClockCatalog
 import kotlinx.coroutines.CoroutineScope
@@ -29,6 +30,7 @@ val managerModules = module {
     single { AdsInfo(androidContext()) }
     single { AdsManager() }
     single { ClockCatalog() }
+    single { BillingManager(androidContext()) }
     single { PremiumCarousel(CarouselAdapter()) }
     single { }
 }
