@@ -7,11 +7,11 @@ import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.collection.Pre
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashFragment
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashFragment2
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.onboarding.OnBoardingActivity
-import com.solvafen.livewallpaper.clocklivewallpaper.ui.onboardscreens.OnboardingPageFragment
+import com.solvafen.livewallpaper.clocklivewallpaper.ui.onboardscreens.PageFragmentThree
 
 /**
  * kind selects the fragment type: 0 PresetWallpaperFragment, 1 SplashFragment, 2 SplashFragment2,
- * any other OnboardingPageFragment inside OnBoardingActivity.
+ * any other PageFragmentThree inside OnBoardingActivity.
  */
 class AdCallbacks(private val kind: Int, private val fragment: Fragment) : AdListener {
     override fun onAdShown() {
@@ -20,7 +20,7 @@ class AdCallbacks(private val kind: Int, private val fragment: Fragment) : AdLis
             0, 1, 2 -> {}
 
             else->{
-                ((fragment as OnboardingPageFragment).activity as OnBoardingActivity).crossClickedLiveData.k(true)
+                ((fragment as PageFragmentThree).activity as OnBoardingActivity).crossClickedData.value = true
             }
         }
     }
@@ -38,11 +38,11 @@ class AdCallbacks(private val kind: Int, private val fragment: Fragment) : AdLis
 
             1 -> {
                 Log.d("AdsInformation", "Faild Admob splash Native Menu ".plus(adError))
-                (fragment as SplashFragment).adsResultLiveData.i(true)
+                (fragment as SplashFragment).adsResultLiveData.postValue(true)
             }
             2-> {
                 Log.d("AdsInformation", "Faild Admob splash Native Language ".plus(adError))
-                (fragment as SplashFragment2).interstitialAdsResult.i(true)
+                (fragment as SplashFragment2).remoteConfigFetched.postValue(true)
             }
 
         }
@@ -81,8 +81,8 @@ class AdCallbacks(private val kind: Int, private val fragment: Fragment) : AdLis
 
     override fun onAdLoaded() {
         when(kind){
-            1-> (fragment as SplashFragment).adsResultLiveData.i(true)
-            2-> (fragment as SplashFragment2).interstitialAdsResult.i(true)
+            1-> (fragment as SplashFragment).adsResultLiveData.postValue(true)
+            2-> (fragment as SplashFragment2).remoteConfigFetched.postValue(true)
         }
 
 

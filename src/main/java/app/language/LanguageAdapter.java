@@ -11,8 +11,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.k_2;
-import com.bumptech.glide.m_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import com.solvafen.livewallpaper.clocklivewallpaper.R;
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.datamodel.CountryModel;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -26,19 +26,19 @@ import java.util.ArrayList;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-import q0.l0_2;
+import androidx.viewbinding.ViewBindings;
 
-import t3.f_2;
+import com.bumptech.glide.Glide;
 
 import util.CollectionUtils;
 
-import y1.t1;
-import y1.v0_2;
+import android.view.ViewGroup;
+
 
 /**
  * Shows one row per CountryModel in items; items must hold only CountryModel.
  */
-public final class LanguageAdapter extends v0_2 {
+public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final LanguageListener listener;
     public final Context context;
     public ArrayList items;
@@ -52,7 +52,7 @@ public final class LanguageAdapter extends v0_2 {
     }
 
     @Override
-    public void e(t1 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LanguageViewHolder languageViewHolder =  (LanguageViewHolder) holder;
         CountryModel item = (CountryModel) this.items.get(position);
         CollectionUtils.checkNotNullParameter("item", item);
@@ -63,38 +63,7 @@ public final class LanguageAdapter extends v0_2 {
 
         // Load the flag drawable, signed by app version and night mode
         Context viewContext = ((ConstraintLayout) binding.root).getContext();
-        m_2 requestManager = com.bumptech.glide.b_2.b(viewContext).f(viewContext);
-        Integer flag = item.flag;
-        k_2 requestBuilder = new k_2(requestManager.y, requestManager, Drawable.class, requestManager.z);
-        i4.a_2 request = requestBuilder.A(flag);
-        Context builderContext = requestBuilder.Y;
-        i4.a_2 themedRequest = (k_2) request.q(builderContext.getTheme());
-        String packageName = builderContext.getPackageName();
-        // Version keys are cached per package name for the life of the process, so the package
-        // lookup runs once per package.
-        ConcurrentHashMap versionKeys = l4.b_2.a;
-        f_2 versionKey = (f_2) versionKeys.get(packageName);
-        if (versionKey == null) {
-            PackageInfo packageInfo;
-            try {
-                packageInfo = builderContext.getPackageManager().getPackageInfo(builderContext.getPackageName(), 0);
-            } catch (PackageManager.NameNotFoundException e) {
-                Log.e("AppVersionSignature", "Cannot resolve info for" + builderContext.getPackageName(), e);
-                packageInfo = null;
-            }
-            // If the package can't be resolved, a random UUID is used instead. It is still cached,
-            // so it stays the same until the process restarts.
-            String version = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
-            l4.d_2 newKey = new l4.d_2(version);
-            // When two binds race, putIfAbsent keeps the first stored key and both use it.
-            versionKey = (f_2) versionKeys.putIfAbsent(packageName, newKey);
-            if (versionKey == null) {
-                versionKey = newKey;
-            }
-        }
-        // Night mode bits of the current configuration
-        int nightMode = builderContext.getResources().getConfiguration().uiMode & 0x30;
-        ((k_2) themedRequest.m(new l4.a_2(nightMode, versionKey))).y((ShapeableImageView) binding.flag);
+        Glide.with(viewContext).load(item.flag).into((ShapeableImageView) binding.flag);
 
         boolean check = item.selected;
 
@@ -103,36 +72,36 @@ public final class LanguageAdapter extends v0_2 {
         if (check) {
             ((ShapeableImageView) binding.smvSelected).setVisibility(View.VISIBLE);
             ConstraintLayout constraintLayout =  (ConstraintLayout) binding.container;
-            constraintLayout.setBackground(g0.a_2.b(languageViewHolder.adapter.context, R.drawable.selected_device));
-            ((MaterialTextView) binding.tvLanguage).setTextColor(g0.b_2.a(languageViewHolder.adapter.context, R.color.colorPrimary));
+            constraintLayout.setBackground(ContextCompat.getDrawable(languageViewHolder.adapter.context, R.drawable.selected_device));
+            ((MaterialTextView) binding.tvLanguage).setTextColor(ContextCompat.getColor(languageViewHolder.adapter.context, R.color.colorPrimary));
             Log.d("CheckedItem", "Name: " + id);
-            l0_2.s((ConstraintLayout) binding.container, 20.0f);
+            ViewCompat.setElevation((ConstraintLayout) binding.container, 20.0f);
         } else {
             ((ShapeableImageView) binding.smvSelected).setVisibility(View.INVISIBLE);
-            ((MaterialTextView) binding.tvLanguage).setTextColor(g0.b_2.a(languageViewHolder.adapter.context, R.color.white));
+            ((MaterialTextView) binding.tvLanguage).setTextColor(ContextCompat.getColor(languageViewHolder.adapter.context, R.color.white));
             ConstraintLayout constraintLayout = (ConstraintLayout) binding.container;
-            constraintLayout.setBackground(g0.a_2.b(languageViewHolder.adapter.context, R.drawable.bg_lang_unselected));
+            constraintLayout.setBackground(ContextCompat.getDrawable(languageViewHolder.adapter.context, R.drawable.bg_lang_unselected));
         }
 
         ((ConstraintLayout) binding.container).setOnClickListener(new LanguageItemClickListener(languageViewHolder.adapter, 0, languageViewHolder));
     }
 
     @Override
-    public t1 f(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         CollectionUtils.checkNotNullParameter("parent", parent);
         LayoutInflater from = LayoutInflater.from(parent.getContext());
 
         View inflate = from.inflate(R.layout.item_language_preferences, parent, false);
 
         int missingId = R.id.flag;
-        ShapeableImageView flag = (ShapeableImageView) l7.a_2.j(inflate, R.id.flag);
+        ShapeableImageView flag = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.flag);
         if (flag != null) {
             ConstraintLayout layout = (ConstraintLayout) inflate;
             missingId = R.id.smvSelected;
-            ShapeableImageView selected = (ShapeableImageView) l7.a_2.j(inflate, R.id.smvSelected);
+            ShapeableImageView selected = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.smvSelected);
             if (selected != null) {
                 missingId = R.id.tvLanguage;
-                MaterialTextView language = (MaterialTextView) l7.a_2.j(inflate, R.id.tvLanguage);
+                MaterialTextView language = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tvLanguage);
                 if (language != null) {
                     ItemLanguagePreferencesBinding binding = new ItemLanguagePreferencesBinding(layout, flag, layout, selected, language);
                     return new LanguageViewHolder(this, binding);
@@ -144,18 +113,18 @@ public final class LanguageAdapter extends v0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         // The position is returned unchanged.
         return position;
     }
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         // Returns the position, so every row gets a distinct value.
         return position;
     }

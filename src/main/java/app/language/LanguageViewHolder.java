@@ -4,12 +4,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.ItemLanguagePreferencesBinding;
 
-import y1.t1;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the adapter so click handling and resource lookups can reach its context.
  */
-public final class LanguageViewHolder extends t1 {
+public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     public final LanguageAdapter adapter;
     public final ItemLanguagePreferencesBinding binding;
 

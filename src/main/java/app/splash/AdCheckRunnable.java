@@ -3,7 +3,7 @@ package app.splash;
 import android.os.Handler;
 import android.util.Log;
 
-import checks.CollectionUtils;
+import util.CollectionUtils;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashFragment2;
 
@@ -24,9 +24,9 @@ public final class AdCheckRunnable implements Runnable {
         int i2 = SplashFragment2.SPLASH_INITIAL_STATE;
         CollectionUtils.checkNotNullParameter("this$0", fragment);
         Handler handler = fragment.handler;
-        // Without a recorded purchase the splash navigates at once. Otherwise it waits for the
+        // Offline the splash navigates at once. Online it waits for the
         // ready flags.
-        if (fragment.prefsManager.getPurchasePreferences().isPurchased()) {
+        if (fragment.cache.getNetwork().isConnected()) {
           int count = fragment.retryCount;
           // Retry once per second, at most 12 times, before moving on
           if(count < 12){
@@ -34,7 +34,7 @@ public final class AdCheckRunnable implements Runnable {
             try {
               fragment.retryCount = nextCount;
               // Once both isNavigating and isRemoteConfigReady are set, it returns without posting
-              // navigateRunnable again. The retry count has already been bumped.
+              // adCheckRunnable again. The retry count has already been bumped.
               if (fragment.isNavigating && fragment.isRemoteConfigReady) {
                 handler.removeCallbacks(
                     new AdCheckRunnable(fragment, 1));
@@ -46,7 +46,7 @@ public final class AdCheckRunnable implements Runnable {
             handler.removeCallbacks(
                 new AdCheckRunnable(fragment, 2));
             handler.postDelayed(
-                fragment.navigateRunnable, 1000L);
+                fragment.adCheckRunnable, 1000L);
           }else {
             // Reached when retryCount is 12, which is the 13th run after twelve increments.
             fragment.navigateToNextScreen();

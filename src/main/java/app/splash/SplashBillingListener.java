@@ -12,13 +12,13 @@ import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashF
 
 import details.PurchaseDetail;
 
-import purchases.PurchaseCheckListener;
+import listeners.LoadCallback;
 
 /**
  * Kind 0 casts the owner to SplashFragment and any other kind casts it to SplashFragment2. An
  * owner of the wrong class throws ClassCastException on the first callback.
  */
-public final class SplashBillingListener implements PurchaseCheckListener, BillingListener {
+public final class SplashBillingListener implements LoadCallback, BillingListener {
   public final int kind;
   public final BindingFragment owner;
 
@@ -28,17 +28,17 @@ public final class SplashBillingListener implements PurchaseCheckListener, Billi
   }
 
   @Override
-  public void onPurchaseChecked(String message) {
+  public void onFailed(String message) {
     switch (this.kind) {
       case 0:
         SplashFragment splashFragment = (SplashFragment) this.owner;
         int iSplashDefault = SplashFragment.SPLASH_DEFAULT;
         splashFragment.getClass();
-        splashFragment.nativeResultLiveData.i(Boolean.TRUE);
+        splashFragment.nativeResultLiveData.postValue(Boolean.TRUE);
         break;
       default:
         SplashFragment2 splashFragment2 = (SplashFragment2) this.owner;
-        splashFragment2.nativeAdsResult.i(Boolean.TRUE);
+        splashFragment2.purchasesChecked.postValue(Boolean.TRUE);
         break;
     }
   }
@@ -71,17 +71,17 @@ public final class SplashBillingListener implements PurchaseCheckListener, Billi
   }
 
   @Override
-  public void onPurchaseCheckComplete() {
+  public void onLoaded() {
     switch (this.kind) {
       case 0:
         SplashFragment splashFragment = (SplashFragment) this.owner;
         int iSplashDefault = SplashFragment.SPLASH_DEFAULT;
         splashFragment.getClass();
-        splashFragment.nativeResultLiveData.i(Boolean.TRUE);
+        splashFragment.nativeResultLiveData.postValue(Boolean.TRUE);
         break;
       default:
         SplashFragment2 splashFragment2 = (SplashFragment2) this.owner;
-        splashFragment2.nativeAdsResult.i(Boolean.TRUE);
+        splashFragment2.purchasesChecked.postValue(Boolean.TRUE);
         break;
     }
   }
@@ -98,7 +98,7 @@ public final class SplashBillingListener implements PurchaseCheckListener, Billi
         // Stores the restored purchase state under isBillingRequire. apply() writes
         // asynchronously. The owner is then marked ready whether or not a purchase was found.
         SharedPreferences.Editor editorEdit =
-            ((SplashFragment) this.owner).prefsManager.getAppPreferences().preferences.edit();
+            ((SplashFragment) this.owner).cache.getPreferences().prefs.edit();
         editorEdit.putBoolean("isBillingRequire", isPurchased);
         editorEdit.apply();
         ((SplashFragment) this.owner).nativeLoaded = true;
@@ -110,7 +110,7 @@ public final class SplashBillingListener implements PurchaseCheckListener, Billi
             .append(purchaseDetail);
         Log.d("BillingManager", sb.toString());
         SharedPreferences.Editor editorEdit2 =
-            ((SplashFragment2) this.owner).prefsManager.getAppPreferences().preferences.edit();
+            ((SplashFragment2) this.owner).cache.getPreferences().prefs.edit();
         editorEdit2.putBoolean("isBillingRequire", isPurchased);
         editorEdit2.apply();
         ((SplashFragment2) this.owner).isRemoteConfigReady = true;

@@ -1,22 +1,22 @@
 package app.splash;
 
-import contexts.ContextElement;
-import contexts.ExecutionContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-import handlers.ExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import keys.HandlerKey;
+
 
 /**
- * Registers under HandlerKey and only prints uncaught errors; nothing is rethrown.
+ * Registers under CoroutineExceptionHandler.Key and only prints uncaught errors; nothing is rethrown.
  */
-public final class SplashExceptionHandler extends ContextElement implements ExceptionHandler {
+public final class SplashExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
   public SplashExceptionHandler() {
-    super(HandlerKey.INSTANCE);
+    super(CoroutineExceptionHandler.Key);
   }
 
   @Override
-  public final void handleException(ExecutionContext context, Throwable throwable) {
+  public final void handleException(CoroutineContext context, Throwable throwable) {
     throwable.printStackTrace();
   }
 }

@@ -18,12 +18,12 @@ public final class SplashScreenListener implements ScreenListener {
 
   @Override
   public final void onEnabled() {
-    this.fragment.prefsManager.getAppPreferences().enabled = true;
+    this.fragment.cache.getPreferences().billingRequired = true;
   }
 
   @Override
   public final void onDisabled() {
-    this.fragment.prefsManager.getAppPreferences().enabled = false;
+    this.fragment.cache.getPreferences().billingRequired = false;
   }
 
   @Override

@@ -3,22 +3,22 @@ package app.splash;
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashFragment;
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashFragment2;
 
-import checks.CollectionUtils;
+import util.CollectionUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import observers.ValueConsumer;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Both kind branches pass the value to the mapper unchanged; only the constant read differs. The
  * target must be non-null when accept runs.
  */
-public final class SplashValueConsumer implements ValueConsumer {
+public final class SplashValueConsumer implements OnSuccessListener {
   public final int kind;
   public final Function1 target;
 
   @Override
-  public final void accept(Object obj) {
+  public final void onSuccess(Object obj) {
 
     int kind = this.kind;
 

@@ -14,6 +14,7 @@ object NetworkState {
     val cellularState = MutableLiveData<Boolean>(false)
     val connectedState = MutableLiveData<Boolean>(false)
     var onboardingFinished= false
+    var isNextButtonHidden = false
     var clickCount: Int? = 0
     /**
      * True only when the active network has a Wi-Fi, cellular or Ethernet transport. No active

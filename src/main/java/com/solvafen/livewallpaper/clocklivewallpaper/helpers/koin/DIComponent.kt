@@ -18,6 +18,7 @@ class DIComponent : KoinComponent {
     val network: NetworkChecker by lazy { getKoin().get<NetworkChecker>() }
     val adsManager: AdsManager by lazy { getKoin().get<AdsManager>() }
     val catalog: Lazy<ClockCatalog> = lazy { getKoin().get<ClockCatalog>() }
+    val remoteConfig: app.util.RemoteConfigSaver by lazy { app.util.RemoteConfigSaver() }
 
     /**
      * Reading any property before Koin has been started throws here.

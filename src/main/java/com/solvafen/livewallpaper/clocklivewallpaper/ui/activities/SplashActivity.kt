@@ -10,11 +10,11 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
-import ads.AdConfig
+import store.AdStore
 import app.databinding.FrameBaseBinding
 import app.listeners.BaseActivity
 import app.listeners.CallbackRouter
-import logging.ErrorLogger
+import app.ads4.InterstitialAdLoader
 import app.util.LocaleHelper
 import com.solvafen.livewallpaper.clocklivewallpaper.R
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashFragment
@@ -52,7 +52,7 @@ class SplashActivity : BaseActivity() {
         })
 
         // A missing key reads as true, so on a fresh install the start screen is shown.
-        val isFirstTime = adManager.appPrefs().preferences.getBoolean("is_first_time_splash", true)
+        val isFirstTime = adManager.preferences.prefs.getBoolean("is_first_time_splash", true)
 
         if (isFirstTime) {
             showScreen("start_screen")
@@ -92,7 +92,7 @@ class SplashActivity : BaseActivity() {
     }
 
 
-    fun nextActivity(screenName: String) {
+    fun launchNextActivity(screenName: String) {
         // The catch covers only launching the coroutine. Exceptions thrown later inside it do not
         // reach this block.
         try {
@@ -103,14 +103,14 @@ class SplashActivity : BaseActivity() {
                 if (screenName == "SplashLanguageFragment") {
                     proceedApp(screenName)
                 } else {
-                    adManager.interstitialAdLoader()
+                    adManager.interstitialLoader
                     // Show the interstitial only when one is loaded, otherwise continue directly.
-                    if (AdConfig.interstitialAd != null) {
-                        adManager.interstitialAdLoader()
+                    if (AdStore.interstitialAd != null) {
+                        InterstitialAdLoader
                             .showInterstitial(
                                 this@SplashActivity, CallbackRouter(
-                                    activity = this@SplashActivity,
-                                    screenName = screenName
+                                    this@SplashActivity, 0,
+                                    screenName
                                 )
                             )
                     } else {
@@ -121,7 +121,7 @@ class SplashActivity : BaseActivity() {
             }
 
         } catch (e: Exception) {
-            ErrorLogger.log(tag = "SplashTag", t = e)
+            Log.e("SplashTag", e.message, e)
         }
     }
 

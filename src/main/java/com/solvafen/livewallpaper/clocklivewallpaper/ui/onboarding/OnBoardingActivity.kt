@@ -1,5 +1,6 @@
 package com.solvafen.livewallpaper.clocklivewallpaper.ui.onboarding
 
+import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -15,7 +16,8 @@ import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin.DIComponent
 import app.databinding.OnboardingActivityBinding
-import app.helpers.OnBoardingEvents
+import app.util.NetworkState
+import app.util.LocaleHelper
 import app.onboarding.OnBoardingClickListener
 import app.pager.OnBoardingPagerAdapter
 import com.solvafen.livewallpaper.clocklivewallpaper.R
@@ -58,15 +60,15 @@ class OnBoardingActivity : AppCompatActivity() {
         val resourceName = view.resources.getResourceName(id)
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
-    private val bindingBoarding by bindingLazy
+    val bindingBoarding by bindingLazy
 
-    private var pageCount: Int? = null
-    private var isLastPage: Boolean = false
+    var pageCount: Int? = null
+    var isLastPage: Boolean = false
 
-    private val appConfig = DIComponent()
+    val appConfig = DIComponent()
 
-    private val crossClickedData = MutableLiveData<Boolean>()
-    private val lastPageData = MutableLiveData<Boolean>()
+    val crossClickedData = MutableLiveData<Boolean>()
+    val lastPageData = MutableLiveData<Boolean>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Edge-to-edge is enabled before super.onCreate so the window draws behind the system
@@ -91,11 +93,11 @@ class OnBoardingActivity : AppCompatActivity() {
 
         // Four pages only when online, the full-native flag is on and billing is not required.
         // Every other case gets three pages.
-        if (appConfig.networkState().isConnected()) {
-            if (appConfig.remoteConfig().flags.isEnabled(
+        if (appConfig.network.isConnected()) {
+            if (appConfig.remoteConfig.store.isEnabled(
                     this,
                     "is_splash_boarding_screen_full_native_active"
-                ) && !appConfig.preferences().isBillingRequired()
+                ) && !appConfig.preferences.isBillingRequired()
             ) {
                 // One more page for the full screen native ad
                 pageCount = 4
@@ -105,12 +107,12 @@ class OnBoardingActivity : AppCompatActivity() {
                 appConfig.nativeFullAds.value.loadNativeFull(
                     this,
                     getString(R.string.admob_native_boarding_full_ad_ids),
-                    appConfig.remoteConfig().flags.isEnabled(
+                    appConfig.remoteConfig.store.isEnabled(
                         this,
                         "is_splash_boarding_screen_full_native_active"
                     ),
-                    appConfig.preferences().isBillingRequired(),
-                    appConfig.networkState().isConnected(),
+                    appConfig.preferences.isBillingRequired(),
+                    appConfig.network.isConnected(),
                     {}
                 )
             } else {
@@ -138,7 +140,7 @@ class OnBoardingActivity : AppCompatActivity() {
 
         // While an ad is open, the tabs and both buttons are hidden. They are shown again when it
         // closes.
-        OnBoardingEvents.adOpenedState.observe(this) { adOpened ->
+        NetworkState.connectedState.observe(this) { adOpened ->
             if (adOpened) {
                 bindingBoarding.tabLayout.setVisibility(View.GONE)
                 bindingBoarding.skipBtn.setVisibility(View.GONE)
@@ -152,7 +154,7 @@ class OnBoardingActivity : AppCompatActivity() {
             if (adOpened) {
                 // On a failed or no-fill result, the pager moves one page forward after a 1000 ms
                 // delay. Any exception from that delayed move is discarded.
-                OnBoardingEvents.failedNoFillState.observe(this) { failedNoFill ->
+                NetworkState.wifiState.observe(this) { failedNoFill ->
                     Handler(Looper.getMainLooper()).postDelayed({
                         try {
                             if (failedNoFill) {
@@ -172,29 +174,33 @@ class OnBoardingActivity : AppCompatActivity() {
 
         // On the last page, skip is hidden. Next shows only when offline, and its resulting
         // visibility is passed to lastPageData.
-        OnBoardingEvents.lastPageState.observe(this) { last ->
+        NetworkState.cellularState.observe(this) { last ->
             if (last) {
                 isLastPage = true
 
-                if (!appConfig.networkState().isConnected()) {
+                if (!appConfig.network.isConnected()) {
                     bindingBoarding.nextBtn.setVisibility(View.VISIBLE)
-                    lastPageData.k(bindingBoarding.nextBtn.getVisibility() == View.VISIBLE)
+                    lastPageData.setValue(bindingBoarding.nextBtn.getVisibility() == View.VISIBLE)
                 } else {
                     bindingBoarding.nextBtn.setVisibility(View.GONE)
-                    lastPageData.k(bindingBoarding.nextBtn.getVisibility() == View.VISIBLE)
+                    lastPageData.setValue(bindingBoarding.nextBtn.getVisibility() == View.VISIBLE)
                 }
 
                 bindingBoarding.skipBtn.setVisibility(View.GONE)
 
             } else {
                 isLastPage = false
-                // Leaving the last page restores next unless OnBoardingEvents.isNextButtonHidden
+                // Leaving the last page restores next unless NetworkState.isNextButtonHidden
                 // is set. Skip always comes back.
-                if (!OnBoardingEvents.isNextButtonHidden) {
+                if (!NetworkState.isNextButtonHidden) {
                     bindingBoarding.nextBtn.setVisibility(View.VISIBLE)
                 }
                 bindingBoarding.skipBtn.setVisibility(View.VISIBLE)
             }
         }
+    }
+
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(LocaleHelper.applyLocale(newBase))
     }
 }

@@ -5,7 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
+import android.os.Bundle;
+import insets.InsetsListener;
+import androidx.core.view.ViewCompat;
+import observer.LambdaObserver;
 
 import app.ads.AdEvents;
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin.DIComponent;
@@ -14,26 +18,26 @@ import app.util.NetworkState;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.R;
 
-import p1.j_2;
 
-import q0.h_2;
-import q0.l0_2;
 
-public final class NativeAdFragment extends x_2 {
+
+
+
+public final class NativeAdFragment extends Fragment {
     public static final int ONBOARD_INITIAL_STATE = 0;
     public FrameBaseBinding2 binding;
     public final DIComponent nativeAdManager = new DIComponent();
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Native ad events are observed here and shown by NativeAdFragment$showNativeAd$1.
-        AdEvents.nativeAdEvent.e(p(), new j_2(6, new NativeAdFragment$showNativeAd$1(this)));
+        AdEvents.nativeAdEvent.observe(getViewLifecycleOwner(), new LambdaObserver(6, new ShowNativeAdLambda(this)));
     }
 
     @Override
-    public final View z(
+    public final View onCreateView(
             LayoutInflater layoutInflater,
-            ViewGroup viewGroup
+            ViewGroup viewGroup, Bundle savedInstanceState
     ) {
         binding = (FrameBaseBinding2) DataBindingUtil.inflate(
                 layoutInflater,
@@ -41,30 +45,30 @@ public final class NativeAdFragment extends x_2 {
                 viewGroup, false
         );
         FrameBaseBinding2 adFrameBinding = binding;
-        l0_2.u(adFrameBinding.getRoot(), new h_2(14));
+        ViewCompat.setOnApplyWindowInsetsListener(adFrameBinding.getRoot(), new InsetsListener(14, this));
         adFrameBinding = binding;
         View frameLayout = adFrameBinding.getRoot();
         return frameLayout;
     }
 
     @Override
-    public final void B() {
-        c0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Releasing the binding here keeps the old view from being reached after it is destroyed.
         binding = null;
     }
 
     @Override
-    public final void G() {
-        c0 = true;
+    public final void onPause() {
+        super.onPause();
         // G() sets connectedState to false and H() sets it back to true, so the two calls must
         // stay paired.
-        NetworkState.connectedState.k(Boolean.FALSE);
+        NetworkState.INSTANCE.getConnectedState().setValue(Boolean.FALSE);
     }
 
     @Override
-    public final void H() {
-        c0 = true;
-        NetworkState.connectedState.k(Boolean.TRUE);
+    public final void onResume() {
+        super.onResume();
+        NetworkState.INSTANCE.getConnectedState().setValue(Boolean.TRUE);
     }
 }

@@ -36,12 +36,12 @@ class PageFragmentThree : Fragment() {
     override fun onPause() {
         super.onPause()
         // Paired with onResume, so the state is true only while this page is resumed.
-        NetworkState.cellularState.k(false)
+        NetworkState.cellularState.value = false
     }
 
     override fun onResume() {
         super.onResume()
-        NetworkState.cellularState.k(true)
+        NetworkState.cellularState.value = true
         (activity as OnBoardingActivity).lastPageData.observe(viewLifecycleOwner, LambdaObserver(7, PageFragmentThreeOnResumeLambda(this)))
     }
 
@@ -51,16 +51,16 @@ class PageFragmentThree : Fragment() {
         // Ad loading is skipped under any other host, because every argument is read from
         // OnBoardingActivity's appConfig.
         if (activity is OnBoardingActivity) {
-            (activity as OnBoardingActivity).appConfig.nativeAdsHelper().loadNativeAd(
+            (activity as OnBoardingActivity).appConfig.nativeAds.loadNativeAds(
                 activity,
                 "Boarding",
                 null,
                 null,
                 binding!!.adsPlaceHolder,
                 getString(R.string.admob_native_boarding_ids),
-                (activity as OnBoardingActivity).appConfig.remoteConfig().store.getBoolean(requireActivity(), "is_splash_boarding_screen_native_active"),
-                (activity as OnBoardingActivity).appConfig.adsSettings().isEnabled(),
-                (activity as OnBoardingActivity).appConfig.connectivity().isConnected(),
+                (activity as OnBoardingActivity).appConfig.remoteConfig.store.isEnabled(requireActivity(), "is_splash_boarding_screen_native_active"),
+                (activity as OnBoardingActivity).appConfig.preferences.isBillingRequired(),
+                (activity as OnBoardingActivity).appConfig.network.isConnected(),
                 NativeType.BANNER,
                 NativeAdCallback(3)
             )

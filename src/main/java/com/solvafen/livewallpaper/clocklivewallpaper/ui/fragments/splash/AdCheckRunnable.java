@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import util.CollectionUtils;
-import utils.LifecycleScopes;
+
 
 /**
  * One Runnable for several jobs, chosen by caseId. 0 polls for ads, 1 and 2 only check the owner,
@@ -31,7 +31,7 @@ public final class AdCheckRunnable implements Runnable {
                 CollectionUtils.checkParameterNotNull("this$0", owner);
                 android.os.Handler handler = owner.mainHandler;
                 // Offline, no polling happens and the next screen follows after 3000 ms.
-                if (owner.cache.network().isConnected()) {
+                if (owner.cache.getNetwork().isConnected()) {
                     int count = owner.adCheckCount;
                     // With 12 checks spaced 1000 ms apart, the wait tops out near 12 s before
                     // moving on after 300 ms.
@@ -78,8 +78,8 @@ public final class AdCheckRunnable implements Runnable {
                 SplashFragment owner = this.owner;
                 int splashDefault = SplashFragment.SPLASH_DEFAULT;
                 CollectionUtils.checkParameterNotNull("this$0", owner);
-                // Runs the next-fragment coroutine in the owner's lifecycle scope.
-                LifecycleScopes.scopeOf(owner).launch(new SplashFragment$nextFragment$1$1(owner, null));
+                // Moves on to the next screen.
+                ProceedFromSplashFragmentKt.proceedFromSplashFragment(owner);
                 break;
             }
         }

@@ -6,13 +6,13 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun loadAllLanguages(fragment: SplashLanguageFragment) {
     fragment.run {
-        // toMutableList makes a new list, so changes to the adapter list leave languages
+        // A new list, so changes to the adapter list leave languages
         // untouched.
-        adapter.list = languages.toMutableList()
+        languageAdapter.items = ArrayList(languages)
 
         // Assigning the adapter touches views, so it runs on Main. binding must be non-null here.
         withContext(Dispatchers.Main) {
-            (binding!! as LanguageSelectBinding).recyclerView.adapter = adapter
+            (binding!! as LanguageSelectBinding).recyclerView.adapter = languageAdapter
         }
     }
 }

@@ -4,9 +4,9 @@ import com.solvafen.livewallpaper.clocklivewallpaper.ui.activities.SplashActivit
 
 internal fun proceedFromSplashFragment(fragment: SplashFragment) {
     fragment.run {
-        // Skips navigation when r() is false. j() must be a SplashActivity or the cast throws.
-        if (r()) {
-            (j() as SplashActivity).launchNextActivity("SplashFragment")
+        // Skips navigation when not added. The activity must be a SplashActivity or the cast throws.
+        if (isAdded) {
+            (activity as SplashActivity).launchNextActivity("SplashFragment")
         }
     }
 }

@@ -3,11 +3,11 @@ package com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MediatorLiveData
 
 internal class SplashAdsObserverLambda(
     private val fragment: SplashFragment,
-    private val pairLiveData: d0_2<Pair<Boolean?, Boolean?>>
+    private val pairLiveData: MediatorLiveData<Pair<Boolean?, Boolean?>>
 ) : (Any?) -> Unit {
 
     override fun invoke(pair: Any?) {
@@ -15,7 +15,7 @@ internal class SplashAdsObserverLambda(
             // Updates that arrive while the view is below STARTED are dropped, so no check is
             // scheduled for a hidden view.
             if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-                if (pairLiveData.d()?.first == true && pairLiveData.d()?.second == true) {
+                if (pairLiveData.value?.first == true && pairLiveData.value?.second == true) {
                     // The counter is reset before the check is posted to the main thread to run
                     // 300 ms later.
                     adCheckCount = 0

@@ -1,47 +1,48 @@
 package com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash
 
 import android.content.IntentSender
-import c9.a_2
-import c9.e_2
-import c9.j_2
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
 
 internal class SplashForceUpdateLambda(
     private val fragment: SplashFragment,
-    private val appUpdateManager: e_2
+    private val appUpdateManager: AppUpdateManager
 ) : (Any?) -> Unit {
 
     override fun invoke(appUpdateInfo: Any?) {
         fragment.run {
-            // Nothing happens when r() is false, so no update flow and no loading.
-            if (r()) {
+            // Nothing happens when not added, so no update flow and no loading.
+            if (isAdded) {
 
-                // Throws ClassCastException if the value is not an a_2.
-                appUpdateInfo as a_2
+                // Throws ClassCastException if the value is not an AppUpdateInfo.
+                appUpdateInfo as AppUpdateInfo
 
-                // Every path that does not hand off to b() calls initRemoteConfigAndLoad. Its
+                // Every path that does not hand off to the update flow calls initRemoteConfig. Its
                 // exceptions are printed, not rethrown.
-                if (appUpdateInfo.a == 2) {
-                    if ((appUpdateInfo.a(j_2.a())) != null) {
+                if (appUpdateInfo.updateAvailability() == 2) {
+                    if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))) {
                         try {
-                            appUpdateManager.b(appUpdateInfo, SplashUpdateCallbacks(fragment))
+                            appUpdateManager.startUpdateFlowForResult(appUpdateInfo, SplashUpdateCallbacks(fragment), AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE), 0)
                         } catch (e: IntentSender.SendIntentException) {
                             // If the update flow cannot be launched, normal loading continues.
                             try {
-                                fragment.initRemoteConfigAndLoad()
+                                fragment.initRemoteConfig()
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
                         }
                     } else {
                         try {
-                            fragment.initRemoteConfigAndLoad()
+                            fragment.initRemoteConfig()
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
                     }
                 } else {
                     try {
-                        fragment.initRemoteConfigAndLoad()
+                        fragment.initRemoteConfig()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

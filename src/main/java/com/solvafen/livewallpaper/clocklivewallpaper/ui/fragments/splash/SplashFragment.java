@@ -1,6 +1,6 @@
 package com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash;
 
-import activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import analytics.EventLogger;
 
@@ -9,41 +9,41 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.emoji2.text.w;
+import androidx.activity.result.IntentSenderRequest;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
-import appupdate.UpdateManager;
-import appupdate.UpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
-import callables.ConfigCallable;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.R;
 
 import app.util.NetworkState;
 
-import contracts.IntentSenderContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import firebase.AppComponents;
+import com.google.android.gms.tasks.Task;
 
 import java.util.List;
 
-import remoteconfig.RemoteConfig;
-import remoteconfig.RemoteConfigRegistry;
-import remoteconfig.SettingsBuilder;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+
 
 import app.splash.SplashBillingListener;
 import app.splash.SplashValueConsumer;
 
-import tasks.CompletableTask;
-import tasks.MainExecutors;
+import com.google.android.gms.tasks.TaskExecutors;
 
-import taskutil.TaskCalls;
+
+
 
 import app.ui.BindingFragment;
 
 import util.CollectionUtils;
-import utils.UiExecutor;
+import java.util.concurrent.Executor;
 
 /**
  * Splash screen. It checks for an app update, then fetches remote config and queries purchases,
@@ -53,18 +53,18 @@ public final class SplashFragment extends BindingFragment {
 
     public SplashFragment() {
         super(R.layout.fragment_splash);
-        IntentSenderContract updateContract = new IntentSenderContract();
+        ActivityResultContracts.StartIntentSenderForResult updateContract = new ActivityResultContracts.StartIntentSenderForResult();
         // Created in the constructor so the update launcher exists before any update callback
         // needs it.
-        updateLauncher = P(new SplashUpdateCallbacks(this), updateContract);
+        updateLauncher = registerForActivityResult(updateContract, new SplashUpdateCallbacks(this));
     }
 
-    public final ResultLauncher updateLauncher;
+    public final ActivityResultLauncher<IntentSenderRequest> updateLauncher;
 
     public static final int SPLASH_DEFAULT = 0;
     public boolean interstitialLoaded;
     public boolean nativeLoaded;
-    public RemoteConfig remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
     public int adCheckCount;
     /**
      * A single shared instance, so removeCallbacks in G and K matches what H and the runnable
@@ -81,15 +81,15 @@ public final class SplashFragment extends BindingFragment {
 
     // Stops polling for ads.
     @Override
-    public final void G() {
-        c0 = true;
+    public final void onPause() {
+        super.onPause();
         mainHandler.removeCallbacks(adCheckRunnable);
 
     }
 
     @Override
-    public final void H() {
-        super.H();
+    public final void onResume() {
+        super.onResume();
 
         // adCheckCount is not reset here, so a restarted poll continues the earlier count toward
         // 12.
@@ -98,8 +98,8 @@ public final class SplashFragment extends BindingFragment {
 
     // Stops polling for ads.
     @Override
-    public final void K() {
-        c0 = true;
+    public final void onStop() {
+        super.onStop();
         mainHandler.removeCallbacks(adCheckRunnable);
     }
 
@@ -107,7 +107,7 @@ public final class SplashFragment extends BindingFragment {
     public final void onViewReady() {
 
         // Written as true on every view setup, not only the first.
-        SharedPreferences sharedPreferences = cache.premium().prefs;
+        SharedPreferences sharedPreferences = cache.getPreferences().prefs;
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean("is_first_time_splash_premium", true);
         editor.apply();
@@ -117,18 +117,18 @@ public final class SplashFragment extends BindingFragment {
         // Any exception from the update check is printed and swallowed. If j() returns null, no
         // update check runs and nothing here starts remote config.
         try {
-            FragmentActivity requireActivity = j();
+            FragmentActivity requireActivity = getActivity();
             if (requireActivity != null) {
-                UpdateManager appUpdateManagerFactory = UpdateManagerFactory.create(requireActivity);
+                AppUpdateManager appUpdateManagerFactory = AppUpdateManagerFactory.create(requireActivity);
                 CollectionUtils.checkExpressionNotNull("create(mActivity)", appUpdateManagerFactory);
-                CompletableTask appUpdateInfoTask = appUpdateManagerFactory.getAppUpdateInfo();
+                Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManagerFactory.getAppUpdateInfo();
                 CollectionUtils.checkExpressionNotNull("appUpdateManager.appUpdateInfo", appUpdateInfoTask);
-                SplashFragment$forceUpdate$1$1 forceUpdateListener = new SplashFragment$forceUpdate$1$1(this, appUpdateManagerFactory);
+                SplashForceUpdateLambda forceUpdateListener = new SplashForceUpdateLambda(this, appUpdateManagerFactory);
                 SplashValueConsumer consumer = new SplashValueConsumer(0, forceUpdateListener);
-                UiExecutor uithread = MainExecutors.mainThread;
+                Executor uithread = TaskExecutors.MAIN_THREAD;
                 // Both listeners run on the main thread, so they can touch the fragment directly.
-                appUpdateInfoTask.addSuccessListener(uithread, consumer);
-                appUpdateInfoTask.addFailureListener(uithread, new SplashUpdateCallbacks(this));
+                appUpdateInfoTask.addOnSuccessListener(uithread, consumer);
+                appUpdateInfoTask.addOnFailureListener(uithread, new SplashUpdateCallbacks(this));
 
 
 
@@ -145,27 +145,27 @@ public final class SplashFragment extends BindingFragment {
      * either way when r() is true.
      */
     public final void initRemoteConfig() {
-        FragmentActivity requireActivity = j();
-        if (requireActivity != null && NetworkState.isConnected(requireActivity)) {
+        FragmentActivity requireActivity = getActivity();
+        if (requireActivity != null && NetworkState.INSTANCE.isNetworkAvailable(requireActivity)) {
 
-            RemoteConfigRegistry instance = (RemoteConfigRegistry) AppComponents.getInstance().get(RemoteConfigRegistry.class);
-            RemoteConfig firebase = instance.get("firebase");
+            
+            FirebaseRemoteConfig firebase = FirebaseRemoteConfig.getInstance();
             CollectionUtils.checkExpressionNotNull("getInstance()", firebase);
             remoteConfig = firebase;
-            final SplashFragment$initRemoteConfig$configSettings$1 configSettings = SplashFragment$initRemoteConfig$configSettings$1.INSTANCE;
+            final SplashRemoteConfigSettings configSettings = SplashRemoteConfigSettings.INSTANCE;
             CollectionUtils.checkParameterNotNull("init", configSettings);
-            SettingsBuilder builder = new SettingsBuilder();
+            FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
             configSettings.invoke(builder);
-            w remoteConfigSettings = new w(builder);
-            RemoteConfig remoteConfig = this.remoteConfig;
+            FirebaseRemoteConfigSettings remoteConfigSettings = builder.build();
+            FirebaseRemoteConfig remoteConfig = this.remoteConfig;
             if (remoteConfig == null) {
                 CollectionUtils.throwUninitializedProperty("remoteConfig");
                 throw null;
             }
             // Applies the built settings on the config's own executor. The fetch below is not
             // chained to this call.
-            TaskCalls.call(new ConfigCallable(remoteConfig, 3, remoteConfigSettings), remoteConfig.executor);
-            RemoteConfig configObj = this.remoteConfig;
+            remoteConfig.setConfigSettingsAsync(remoteConfigSettings);
+            FirebaseRemoteConfig configObj = this.remoteConfig;
             if (configObj == null) {
                 CollectionUtils.throwUninitializedProperty("remoteConfig");
                 throw null;
@@ -173,17 +173,17 @@ public final class SplashFragment extends BindingFragment {
 
             SplashUpdateCallbacks listener = new SplashUpdateCallbacks(this);
             // Fetch completion is handled by SplashUpdateCallbacks as a TaskListener.
-            configObj.fetchConfig().addCompleteListener(listener);
+            configObj.fetchAndActivate().addOnCompleteListener(listener);
         }
 
 
-        if (r()) {
-            Context context = l();
+        if (isAdded()) {
+            Context context = getContext();
             if (context != null) {
                 // The purchase query is made for a one-element list holding the app's package
                 // name.
                 List list = CollectionUtils.listOf(context.getPackageName());
-                cache.billing().queryPurchases(list, new SplashBillingListener(this, 0));
+                cache.getBilling().startConnection(list, new SplashBillingListener(this, 0));
 
             }
 

@@ -7,18 +7,19 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.analytics.EventLogger
+import analytics.EventLogger
 import app.databinding.LanguageSelectBinding
 import app.language.LanguageAdapter
-import app.listeners.NavigationListener
-import app.nativead.NativeAdHolder
+import app.listener.LanguageListener
+import v4.NativeAdStore
 import app.splash.SplashClickListener
 import app.splash.SplashExceptionHandler
 import app.ui.BindingFragment
 import com.solvafen.livewallpaper.clocklivewallpaper.R
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.datamodel.CountryModel
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.activities.SplashActivity
-import com.google.android.gms.internal.ads.gk0
+
+import ui.language.LanguageList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -29,14 +30,14 @@ import kotlinx.coroutines.withContext
  * told apart by the 0 or 1 argument.
  */
 internal class SplashLanguageFragment : BindingFragment<LanguageSelectBinding>(R.layout.fragment_splash_language),
-    NavigationListener {
-    private lateinit var languageAdapter: LanguageAdapter
+    LanguageListener {
+    lateinit var languageAdapter: LanguageAdapter
     private lateinit var selectedCountry: CountryModel
     private var countryList: ArrayList<CountryModel>? = null
     private var selectedPosition = 0
 
     private val loadContext = SplashExceptionHandler()
-    private val languageState = gk0(6)
+    val languages = LanguageList.countries()
     private val tempCountryList = ArrayList<CountryModel>()
 
     override fun onFirstViewCreated() {
@@ -57,24 +58,24 @@ internal class SplashLanguageFragment : BindingFragment<LanguageSelectBinding>(R
     }
 
     override fun onViewReady() {
-        val langStateData = languageState
+        val langStateData = languages
         countryList =
-            langStateData.A as ArrayList<CountryModel>  // Initialize data of countryList
-        EventLogger.log("SPLASHLANGUAGE")
+            langStateData  // Initialize data of countryList
+        EventLogger.logEvent("SPLASHLANGUAGE")
 
         activity?.let {
-            adManager.bannerAds.value.loadBanner(
+            cache.bannerAds.value.loadBanner(
                 it,
-                binding.adsPlaceHolder
+                binding.adsPlaceholder
             )
         }
 
 
-        languageState.z = adManager.preferences().sharedPreferences.getInt("language_position", 0)
+        selectedPosition = cache.preferences.prefs.getInt("language_position", DEFAULT_POSITION)
 
-        tempCountryList.addAll(languageState.A as ArrayList<CountryModel>)
+        tempCountryList.addAll(languages)
 
-        selectedCountry = tempCountryList[languageState.z]
+        selectedCountry = tempCountryList[selectedPosition]
         // Marks the restored item so the list opens with it checked.
         selectedCountry.selected = true
 
@@ -86,8 +87,8 @@ internal class SplashLanguageFragment : BindingFragment<LanguageSelectBinding>(R
             setItemViewCacheSize(10)
 
             // Short list with the ad slot only when online and a native ad is ready
-            if (!adManager.networkState().isConnected() ||
-                adManager.bannerAds.value.let { NativeAdHolder.nativeAd == null }
+            if (!cache.network.isConnected() ||
+                cache.bannerAds.value.let { NativeAdStore.loadedNativeAd == null }
             ) {
                 // Offline, or no native ad ready: only the no-ad button shows and the list gets a
                 // tall 800dp height (1600px at density 2.0).
@@ -123,12 +124,12 @@ internal class SplashLanguageFragment : BindingFragment<LanguageSelectBinding>(R
             }
         }
 
-        if (r()) {
+        if (isAdded) {
             val context = requireContext()
             languageAdapter = LanguageAdapter(
                 this@SplashLanguageFragment,
                 context,
-                adManager
+                cache
             )
 
             loadAllLanguages()
@@ -146,9 +147,7 @@ internal class SplashLanguageFragment : BindingFragment<LanguageSelectBinding>(R
         // Runs with loadContext as the exception handler, but the adapter assignment switches to
         // Main because RecyclerView must be touched on the UI thread.
         CoroutineScope(Dispatchers.IO + loadContext).launch {
-            withContext(Dispatchers.Main) {
-                binding.recyclerView.adapter = languageAdapter
-            }
+            loadAllLanguages(this@SplashLanguageFragment)
         }
     }
 
@@ -158,10 +157,10 @@ internal class SplashLanguageFragment : BindingFragment<LanguageSelectBinding>(R
      * requires this fragment to be hosted by SplashActivity.
      */
     fun saveSelection() {
-        adManager.preferences().sharedPreferences.edit().putInt("language_position", selectedPosition).apply()
-        adManager.preferences().sharedPreferences.edit().putString("language_code", selectedCountry.id).apply()
-        adManager.preferences().sharedPreferences.edit().putBoolean("is_first_time_splash", false).apply()
-        adManager.preferences().sharedPreferences.edit().putBoolean("is_first_time_splash_premium", false).apply()
+        cache.preferences.prefs.edit().putInt("language_position", selectedPosition).apply()
+        cache.preferences.prefs.edit().putString("language_code", selectedCountry.id).apply()
+        cache.preferences.prefs.edit().putBoolean("is_first_time_splash", false).apply()
+        cache.preferences.prefs.edit().putBoolean("is_first_time_splash_premium", false).apply()
         (activity as SplashActivity).launchNextActivity("SplashLanguageFragment")
     }
 
@@ -172,10 +171,10 @@ internal class SplashLanguageFragment : BindingFragment<LanguageSelectBinding>(R
      * the same position.
      */
     @SuppressLint("NotifyDataSetChanged")
-    fun selectCountry(position: Int) {
-        val list = languageState.A as ArrayList<CountryModel>
+    override fun selectCountry(position: Int) {
+        val list = languages
         if (position != -1 && list.isNotEmpty() && position < list.size) {
-            this@SplashLanguageFragment.selectedCountry = languageAdapter.items[position]
+            this@SplashLanguageFragment.selectedCountry = languageAdapter.items[position] as CountryModel
             for (model in list) {
                 model.selected = model.id == selectedCountry.id
             }
@@ -187,4 +186,8 @@ internal class SplashLanguageFragment : BindingFragment<LanguageSelectBinding>(R
     override fun onNavigateUp() {}
 
     override fun onBackNavigate() {}
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
 }

@@ -1,12 +1,12 @@
 package com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash
 
-import jb.c_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 
 /**
  * A stateless object, so one instance serves every caller with the same value.
  */
-internal object SplashRemoteConfigSettings : (c_2) -> Unit {
-    override fun invoke(settings: c_2) {
-        settings.a(2L)
+internal object SplashRemoteConfigSettings : (FirebaseRemoteConfigSettings.Builder) -> Unit {
+    override fun invoke(settings: FirebaseRemoteConfigSettings.Builder) {
+        settings.setMinimumFetchIntervalInSeconds(2L)
     }
 }

@@ -1,17 +1,19 @@
 package com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash;
 
-import activityresult.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin.DIComponent;
 
 import android.content.Context;
 import android.content.IntentSender;
+import android.content.Intent;
+import android.os.Bundle;
 import android.util.Log;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -26,17 +28,17 @@ import app.util.RemoteConfigSaver;
 
 import app.ads4.InterstitialAdLoader;
 
-import observers.FunctionObserver;
+import observer.LambdaObserver;
 
-import remoteconfig.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.splash.SplashBillingListener;
 
-import tasks.FailureListener;
-import tasks.TaskHandle;
-import tasks.TaskListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 
-import updates.IntentSenderStarter;
+import com.google.android.play.core.common.IntentSenderForResultStarter;
 
 import util.CollectionUtils;
 
@@ -44,7 +46,7 @@ import util.CollectionUtils;
  * SplashFragment registers an instance in each role: failure listener for the update-info task,
  * result callback for the update flow, and listener for the remote config fetch.
  */
-public final class SplashUpdateCallbacks implements IntentSenderStarter, TaskListener, ResultCallback, FailureListener {
+public final class SplashUpdateCallbacks implements IntentSenderForResultStarter, OnCompleteListener, ActivityResultCallback, OnFailureListener {
     public final SplashFragment owner;
 
     public SplashUpdateCallbacks(SplashFragment owner) {
@@ -63,7 +65,7 @@ public final class SplashUpdateCallbacks implements IntentSenderStarter, TaskLis
         CollectionUtils.checkParameterNotNull("this$0", owner);
 
         CollectionUtils.checkParameterNotNull("it", it);
-        if (owner.r()) {
+        if (owner.isAdded()) {
 
             try {
                 owner.initRemoteConfig();
@@ -75,21 +77,21 @@ public final class SplashUpdateCallbacks implements IntentSenderStarter, TaskLis
         }
     }
     @Override
-    public final void onComplete(Object o) {
+    public final void onActivityResult(Object o) {
         ActivityResult result = (ActivityResult) o;
         int splashDefault = SplashFragment.SPLASH_DEFAULT;
         SplashFragment owner = this.owner;
         CollectionUtils.checkParameterNotNull("this$0", owner);
         CollectionUtils.checkParameterNotNull("result", result);
-        // Any y other than -1, the value of Activity.RESULT_OK, carries on to remote config. On -1
+        // Any resultCode other than -1, the value of Activity.RESULT_OK, carries on to remote config. On -1
         // this callback does nothing more.
-        if (result.y != -1) {
+        if (result.getResultCode() != -1) {
             owner.initRemoteConfig();
         }
     }
 
     @Override
-    public final void onSuccess(TaskHandle it) {
+    public final void onComplete(Task it) {
 
         int splashDefault = SplashFragment.SPLASH_DEFAULT;
         SplashFragment owner = this.owner;
@@ -99,13 +101,13 @@ public final class SplashUpdateCallbacks implements IntentSenderStarter, TaskLis
         // AdCheckRunnable stops polling only when this flag and nativeLoaded are both true.
         owner.interstitialLoaded = true;
 
-        if (owner.r()) {
+        if (owner.isAdded()) {
 
 
             RemoteConfigSaver remoteConfigSaver = new RemoteConfigSaver();
 
-            Context context = owner.S();
-            RemoteConfig remoteConfig = owner.remoteConfig;
+            Context context = owner.requireContext();
+            FirebaseRemoteConfig remoteConfig = owner.remoteConfig;
             // remoteConfig is assigned in initRemoteConfig before the fetch that completes here.
             // If it is still unset, this throws.
             if (remoteConfig == null) {
@@ -119,52 +121,52 @@ public final class SplashUpdateCallbacks implements IntentSenderStarter, TaskLis
 
         }
         // Ad loads need both an activity and a context. Without either, nothing is requested.
-        FragmentActivity requireActivity = owner.j();
+        FragmentActivity requireActivity = owner.getActivity();
         if (requireActivity != null) {
-            Context context1 = owner.l();
+            Context context1 = owner.getContext();
             if (context1 != null) {
 
                 Log.d("AdsInformation", "Call Admob splash Interstitial");
-                if (owner.r()) {
+                if (owner.isAdded()) {
                     DIComponent adManager = owner.cache;
-                    InterstitialAdLoader interstitialLoader = adManager.interstitialLoader();
-                    String interstitialId = owner.o(R.string.admob_interstitial_splash_ids);
+                    InterstitialAdLoader interstitialLoader = adManager.getInterstitialLoader();
+                    String interstitialId = owner.getString(R.string.admob_interstitial_splash_ids);
                     CollectionUtils.checkExpressionNotNull("getString(R.string.admob_interstitial_splash_ids)", interstitialId);
-                    AppConfig appConfig = adManager.remoteValues().config;
-                    Context appContext = owner.S();
-                    adManager.remoteValues().getClass();
+                    AppConfig appConfig = adManager.getRemoteConfig().store;
+                    Context appContext = owner.requireContext();
+                    adManager.getRemoteConfig().getClass();
                     // The loader gets the remote switch, premium state and connectivity.
                     // Connectivity here comes from NetworkState, while the native load below asks
                     // adManager.network().
-                    interstitialLoader.loadAd(requireActivity, interstitialId, appConfig.isEnabled(appContext, "is_splash_interstitial_active"), adManager.premium().isPremium(), NetworkState.isConnected(context1), new SplashBillingListener(owner, 0));
+                    interstitialLoader.loadInterstitial(requireActivity, interstitialId, appConfig.isEnabled(appContext, "is_splash_interstitial_active"), adManager.getPreferences().isBillingRequired(), NetworkState.INSTANCE.isNetworkAvailable(context1), new SplashBillingListener(owner, 0));
                     Log.d("AdsInformation", "Call Admob splash Native Menu Screen");
 
-                    FragmentActivity nativeActivity = owner.j();
+                    FragmentActivity nativeActivity = owner.getActivity();
                     if (nativeActivity != null) {
-                        BannerAds bannerAds = (BannerAds) adManager.bannerAds.getValue();
-                        String nativeId = owner.o(R.string.admob_native_second_splash_ids);
+                        BannerAds bannerAds = (BannerAds) adManager.getBannerAds().getValue();
+                        String nativeId = owner.getString(R.string.admob_native_second_splash_ids);
                         CollectionUtils.checkExpressionNotNull("getString(R.string.admob_native_second_splash_ids)", nativeId);
-                        AppConfig nativeConfig = adManager.remoteValues().config;
-                        Context nativeContext = owner.S();
-                        adManager.remoteValues().getClass();
-                        bannerAds.loadAd(nativeActivity, nativeId, nativeConfig.isEnabled(nativeContext, "is_splash_native_active"), adManager.premium().isPremium(), adManager.network().isConnected(), new AdCallbacks(1, owner));
+                        AppConfig nativeConfig = adManager.getRemoteConfig().store;
+                        Context nativeContext = owner.requireContext();
+                        adManager.getRemoteConfig().getClass();
+                        bannerAds.loadAd(nativeActivity, nativeId, nativeConfig.isEnabled(nativeContext, "is_splash_native_active"), adManager.getPreferences().isBillingRequired(), adManager.getNetwork().isConnected(), new AdCallbacks(1, owner));
                     }
                 }
             }
         }
-        // Only when e0 is set, both result LiveData feed one mediator. It is observed with the
+        // Only when the view is set, both result LiveData feed one mediator. It is observed with the
         // view lifecycle, so observation ends with the view.
-        if (owner.e0 != null) {
+        if (owner.getView() != null) {
             MediatorLiveData mediatorLiveData = new MediatorLiveData();
             MutableLiveData adsResultLiveData = owner.adsResultLiveData;
-            SplashFragment$adsObserver$1$observeAdsResults$1$1 adsResultObserver = new SplashFragment$adsObserver$1$observeAdsResults$1$1(mediatorLiveData, owner);
-            mediatorLiveData.addSource(adsResultLiveData, new FunctionObserver(3, adsResultObserver));
+            SplashAdsResultLambda adsResultObserver = new SplashAdsResultLambda(mediatorLiveData, owner);
+            mediatorLiveData.addSource(adsResultLiveData, new LambdaObserver(3, adsResultObserver));
             MutableLiveData nativeResultLiveData = owner.nativeResultLiveData;
-            SplashFragment$adsObserver$1$observeAdsResults$1$2 nativeResultObserver = new SplashFragment$adsObserver$1$observeAdsResults$1$2(mediatorLiveData, owner);
-            mediatorLiveData.addSource(nativeResultLiveData, new FunctionObserver(3, nativeResultObserver));
-            FragmentViewLifecycleOwner viewLifecycleOwner = owner.p();
-            SplashFragment$adsObserver$1$1 lifecycleObserver = new SplashFragment$adsObserver$1$1(mediatorLiveData, owner);
-            mediatorLiveData.observe(viewLifecycleOwner, new FunctionObserver(3, lifecycleObserver));
+            SplashNativeResultLambda nativeResultObserver = new SplashNativeResultLambda(mediatorLiveData, owner);
+            mediatorLiveData.addSource(nativeResultLiveData, new LambdaObserver(3, nativeResultObserver));
+            LifecycleOwner viewLifecycleOwner = owner.getViewLifecycleOwner();
+            SplashAdsObserverLambda lifecycleObserver = new SplashAdsObserverLambda(owner, mediatorLiveData);
+            mediatorLiveData.observe(viewLifecycleOwner, new LambdaObserver(3, lifecycleObserver));
 
         }
 
@@ -173,7 +175,7 @@ public final class SplashUpdateCallbacks implements IntentSenderStarter, TaskLis
     }
 
     @Override
-    public final void onUpdateAvailable(IntentSender intentSender) {
+    public final void startIntentSenderForResult(IntentSender intentSender, int requestCode, Intent fillInIntent, int flagsMask, int flagsValues, int extraFlags, Bundle options) {
         SplashFragment owner = this.owner;
         CollectionUtils.checkParameterNotNull("this$0", owner);
         CollectionUtils.checkNotNull(intentSender);

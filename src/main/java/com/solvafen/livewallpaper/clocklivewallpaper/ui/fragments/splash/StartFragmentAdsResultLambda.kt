@@ -1,18 +1,18 @@
 package com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash
 
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MediatorLiveData
 
 internal class StartFragmentAdsResultLambda(
-    private val observerLiveData: d0_2<Pair<Boolean?, Boolean?>>,
-    private val fragment: StartFragment
+    private val observerLiveData: MediatorLiveData<Pair<Boolean?, Boolean?>>,
+    private val fragment: SplashFragment2
 ) : (Any?) -> Unit {
 
     override fun invoke(interstitialResult: Any?) {
-        // Replaces only the second slot. The first is read from interstitialAdsResult when this
-        // runs.
-        observerLiveData.k(
+        // Replaces only the second slot. The first is read from the other source, purchasesChecked,
+        // when this runs.
+        observerLiveData.setValue(
             Pair(
-                fragment.interstitialAdsResult.d(),
+                fragment.purchasesChecked.value as Boolean?,
                 interstitialResult as Boolean?
             )
         )

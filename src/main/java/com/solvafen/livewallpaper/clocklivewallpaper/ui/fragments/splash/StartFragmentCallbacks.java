@@ -1,27 +1,29 @@
 package com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash;
 
-import activityresult.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin.DIComponent;
 
 import android.content.Context;
 import android.content.IntentSender;
+import android.content.Intent;
+import android.os.Bundle;
 import android.util.Log;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import billing.BillingResult;
+import com.google.android.ump.FormError;
 
 import app.callbacks.AdCallbacks;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.R;
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.BannerAds;
-import com.google.android.ump.ConsentInformation$PrivacyOptionsRequirementStatus;
+import com.google.android.ump.ConsentInformation;
 
 import app.util.AppConfig;
 import app.util.RemoteConfigSaver;
@@ -30,28 +32,28 @@ import consent.GoogleMobileAdsConsentManager;
 
 import app.ads4.InterstitialAdLoader;
 
-import observers.FunctionObserver;
+import observer.LambdaObserver;
 
-import remoteconfig.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.splash.SplashBillingListener;
 
-import tasks.FailureListener;
-import tasks.TaskHandle;
-import tasks.TaskListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 
-import updates.IntentSenderStarter;
+import com.google.android.play.core.common.IntentSenderForResultStarter;
 
 import util.CollectionUtils;
 
 /**
- * StartFragment's counterpart of SplashUpdateCallbacks. It has the same update and config roles
+ * SplashFragment2's counterpart of SplashUpdateCallbacks. It has the same update and config roles
  * plus a consent result handler, loads the admob_native_first_splash_ids native ad, and passes
  * listener index 1 and AdCallbacks 2.
  */
-public final class StartFragmentCallbacks implements IntentSenderStarter, TaskListener, ResultCallback, FailureListener {
-    public final StartFragment owner;
-    public StartFragmentCallbacks(StartFragment startFragment) {
+public final class StartFragmentCallbacks implements IntentSenderForResultStarter, OnCompleteListener, ActivityResultCallback, OnFailureListener {
+    public final SplashFragment2 owner;
+    public StartFragmentCallbacks(SplashFragment2 startFragment) {
         this.owner = startFragment;
     }
 
@@ -61,12 +63,12 @@ public final class StartFragmentCallbacks implements IntentSenderStarter, TaskLi
      */
     @Override
     public final void onFailure(Exception it) {
-        int splashDefault = StartFragment.SPLASH_INITIAL_STATE;
-        StartFragment owner = this.owner;
+        int splashDefault = SplashFragment2.SPLASH_INITIAL_STATE;
+        SplashFragment2 owner = this.owner;
         CollectionUtils.checkParameterNotNull("this$0", owner);
 
         CollectionUtils.checkParameterNotNull("it", it);
-        if (owner.r()) {
+        if (owner.isAdded()) {
             try {
                 owner.initRemoteConfig();
             } catch (Exception e) {
@@ -77,15 +79,15 @@ public final class StartFragmentCallbacks implements IntentSenderStarter, TaskLi
     }
 
     @Override
-    public final void onComplete(Object o) {
+    public final void onActivityResult(Object o) {
         ActivityResult result = (ActivityResult) o;
-        int splashInitialState = StartFragment.SPLASH_INITIAL_STATE;
-        StartFragment owner = this.owner;
+        int splashInitialState = SplashFragment2.SPLASH_INITIAL_STATE;
+        SplashFragment2 owner = this.owner;
         CollectionUtils.checkParameterNotNull("this$0", owner);
         CollectionUtils.checkParameterNotNull("result", result);
-        // Any y other than -1 (Activity.RESULT_OK) continues to remote config. On -1 the callback
+        // Any resultCode other than -1 (Activity.RESULT_OK) continues to remote config. On -1 the callback
         // ends here.
-        if (result.y != -1) {
+        if (result.getResultCode() != -1) {
             owner.initRemoteConfig();
         }
     }
@@ -93,31 +95,31 @@ public final class StartFragmentCallbacks implements IntentSenderStarter, TaskLi
      * Only logs: the error code and message when a result is given, then the privacy-options
      * state. It starts no ad or config work.
      */
-    public final void onConsentResult(BillingResult billingResult) {
-        int splashInitialState = StartFragment.SPLASH_INITIAL_STATE;
-        StartFragment owner = this.owner;
+    public final void onConsentResult(FormError billingResult) {
+        int splashInitialState = SplashFragment2.SPLASH_INITIAL_STATE;
+        SplashFragment2 owner = this.owner;
         CollectionUtils.checkParameterNotNull("this$0", owner);
 
         if (billingResult != null) {
-            Log.d("AdsInformation", billingResult.code + ": " + billingResult.message);
+            Log.d("AdsInformation", billingResult.getErrorCode() + ": " + billingResult.getMessage());
         }
 
-        GoogleMobileAdsConsentManager interstitialManagerFactory = owner.googleMobileAdsConsentManager;
-        // googleMobileAdsConsentManager must be assigned before this runs, otherwise this throws.
+        GoogleMobileAdsConsentManager interstitialManagerFactory = owner.consentManager;
+        // consentManager must be assigned before this runs, otherwise this throws.
         if (interstitialManagerFactory == null) {
-            CollectionUtils.throwUninitializedProperty("googleMobileAdsConsentManager");
+            CollectionUtils.throwUninitializedProperty("consentManager");
             throw null;
         }
-        if (interstitialManagerFactory.consentInformation.a() == ConsentInformation$PrivacyOptionsRequirementStatus.REQUIRED) {
+        if (interstitialManagerFactory.consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED) {
 
-            GoogleMobileAdsConsentManager interstitialManagerFactory1 = owner.googleMobileAdsConsentManager;
+            GoogleMobileAdsConsentManager interstitialManagerFactory1 = owner.consentManager;
             if (interstitialManagerFactory1 == null) {
-                CollectionUtils.throwUninitializedProperty("googleMobileAdsConsentManager");
+                CollectionUtils.throwUninitializedProperty("consentManager");
                 throw null;
             }
-            // Inside this branch the status was just found REQUIRED, so unless a() changes between
+            // Inside this branch the status was just found REQUIRED, so unless the status changes between
             // calls the logged value is true.
-            boolean z = interstitialManagerFactory1.consentInformation.a() == ConsentInformation$PrivacyOptionsRequirementStatus.REQUIRED;
+            boolean z = interstitialManagerFactory1.consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED;
             Log.d("AdsInformation", "onReadyForInitialization, isPrivacyOptionsRequired: " + z);
         }
 
@@ -125,10 +127,10 @@ public final class StartFragmentCallbacks implements IntentSenderStarter, TaskLi
     }
 
     @Override
-    public final void onSuccess(TaskHandle it) {
+    public final void onComplete(Task it) {
 
-        int splashInitialState = StartFragment.SPLASH_INITIAL_STATE;
-        StartFragment owner = this.owner;
+        int splashInitialState = SplashFragment2.SPLASH_INITIAL_STATE;
+        SplashFragment2 owner = this.owner;
         CollectionUtils.checkParameterNotNull("this$0", owner);
         CollectionUtils.checkParameterNotNull("it", it);
 
@@ -137,17 +139,17 @@ public final class StartFragmentCallbacks implements IntentSenderStarter, TaskLi
             // Everything below runs only when r() is true, otherwise this completion has no
             // effect. Unlike SplashUpdateCallbacks.onSuccess, no loaded flag or poll count is set
             // here.
-            if (owner.r()) {
+            if (owner.isAdded()) {
                 // Set first, before the config is saved or any ad is requested.
                 owner.isNavigating = true;
 
                 RemoteConfigSaver remoteConfigSaver = new RemoteConfigSaver();
 
-                Context context = owner.S();
+                Context context = owner.requireContext();
 
                 // remoteConfig is assigned in initRemoteConfig before the fetch that completes
                 // here. If it is unset, this throws.
-                RemoteConfig remoteConfig = owner.remoteConfig;
+                FirebaseRemoteConfig remoteConfig = owner.remoteConfig;
                 if (remoteConfig == null) {
                     CollectionUtils.throwUninitializedProperty("remoteConfig");
                     throw null;
@@ -155,81 +157,81 @@ public final class StartFragmentCallbacks implements IntentSenderStarter, TaskLi
 
 
                 remoteConfigSaver.saveRemoteConfig(context, remoteConfig);
-                FragmentActivity requireActivity = owner.j();
+                FragmentActivity requireActivity = owner.getActivity();
 
                 // r() is checked again after the save.
-                if (requireActivity != null && owner.r()) {
+                if (requireActivity != null && owner.isAdded()) {
 
                     Log.d("AdsInformation", "Call Admob splash Interstitial");
 
                     DIComponent adManager = owner.cache;
-                    InterstitialAdLoader interstitialLoader = adManager.interstitialLoader();
-                    String remoteAdId = owner.o(R.string.admob_interstitial_splash_ids);
+                    InterstitialAdLoader interstitialLoader = adManager.getInterstitialLoader();
+                    String remoteAdId = owner.getString(R.string.admob_interstitial_splash_ids);
                     CollectionUtils.checkExpressionNotNull("getString(R.string.admob_interstitial_splash_ids)", remoteAdId);
-                    AppConfig remoteValue = adManager.remoteValues().config;
-                    Context appContext = owner.S();
-                    adManager.remoteValues().getClass();
+                    AppConfig remoteValue = adManager.getRemoteConfig().store;
+                    Context appContext = owner.requireContext();
+                    adManager.getRemoteConfig().getClass();
                     boolean result = remoteValue.isEnabled(appContext, "is_splash_interstitial_active");
-                    boolean premium = adManager.premium().isPremium();
+                    boolean premium = adManager.getPreferences().isBillingRequired();
                     // Connectivity comes from adManager.network() here, where the splash version
                     // uses NetworkState for its interstitial.
-                    boolean connected = adManager.network().isConnected();
+                    boolean connected = adManager.getNetwork().isConnected();
                     // Listener index 1 differs from the 0 used on the SplashFragment path.
-                    interstitialLoader.loadAd(requireActivity, remoteAdId, result, premium, connected, new SplashBillingListener(owner, 1));
+                    interstitialLoader.loadInterstitial(requireActivity, remoteAdId, result, premium, connected, new SplashBillingListener(owner, 1));
 
 
 
                     Log.d("AdsInformation", "Call Admob splash Native Language");
 
-                    FragmentActivity nativeActivity = owner.j();
+                    FragmentActivity nativeActivity = owner.getActivity();
                     if (nativeActivity != null) {
-                        BannerAds bannerAds = (BannerAds) adManager.bannerAds.getValue();
-                        String nativeId = owner.o(R.string.admob_native_first_splash_ids);
+                        BannerAds bannerAds = (BannerAds) adManager.getBannerAds().getValue();
+                        String nativeId = owner.getString(R.string.admob_native_first_splash_ids);
                         CollectionUtils.checkExpressionNotNull("getString(R.string.admob_native_first_splash_ids)", nativeId);
-                        AppConfig nativeConfig = adManager.remoteValues().config;
-                        Context nativeContext = owner.S();
-                        adManager.remoteValues().getClass();
+                        AppConfig nativeConfig = adManager.getRemoteConfig().store;
+                        Context nativeContext = owner.requireContext();
+                        adManager.getRemoteConfig().getClass();
                         boolean shouldLoadNative = nativeConfig.isEnabled(nativeContext, "is_splash_native_active");
-                        boolean premiumUser = adManager.premium().isPremium();
-                        boolean networkAvailable = adManager.network().isConnected();
+                        boolean premiumUser = adManager.getPreferences().isBillingRequired();
+                        boolean networkAvailable = adManager.getNetwork().isConnected();
                         bannerAds.loadAd(nativeActivity, nativeId, shouldLoadNative, premiumUser, networkAvailable, new AdCallbacks(2, owner));
                     }
                 }
-                // Only when e0 is set, the interstitial and native results feed one mediator
+                // Only when the view is set, the interstitial and native results feed one mediator
                 // observed with the view lifecycle, so it stops with the view. This block sits
                 // inside the r() check, unlike the splash version.
-                if (owner.e0 != null) {
+                if (owner.getView() != null) {
 
                     MediatorLiveData mediatorLiveData = new MediatorLiveData();
 
 
-                    MutableLiveData adsResultLiveData = owner.interstitialAdsResult;
-                    StartFragment$adsObserver$1$observeAdsResults$1$1 adsResultObserver = new StartFragment$adsObserver$1$observeAdsResults$1$1(mediatorLiveData, owner);
-                    mediatorLiveData.addSource(adsResultLiveData, new FunctionObserver(4, adsResultObserver));
+                    MutableLiveData adsResultLiveData = owner.remoteConfigFetched;
+                    StartFragmentAdsResultLambda adsResultObserver = new StartFragmentAdsResultLambda(mediatorLiveData, owner);
+                    mediatorLiveData.addSource(adsResultLiveData, new LambdaObserver(4, adsResultObserver));
 
 
-                    MutableLiveData nativeResultLiveData = owner.nativeAdsResult;
-                    StartFragment$adsObserver$1$observeAdsResults$1$2 nativeResultObserver = new StartFragment$adsObserver$1$observeAdsResults$1$2(mediatorLiveData, owner);
-                    mediatorLiveData.addSource(nativeResultLiveData, new FunctionObserver(4, nativeResultObserver));
+                    MutableLiveData nativeResultLiveData = owner.purchasesChecked;
+                    StartFragmentNativeResultLambda nativeResultObserver = new StartFragmentNativeResultLambda(mediatorLiveData, owner);
+                    mediatorLiveData.addSource(nativeResultLiveData, new LambdaObserver(4, nativeResultObserver));
 
 
-                    FragmentViewLifecycleOwner viewLifecycleOwner = owner.p();
-                    StartFragment$adsObserver$1$1 lifecycleObserver = new StartFragment$adsObserver$1$1(mediatorLiveData, owner);
-                    mediatorLiveData.observe(viewLifecycleOwner, new FunctionObserver(4, lifecycleObserver));
+                    LifecycleOwner viewLifecycleOwner = owner.getViewLifecycleOwner();
+                    StartFragmentAdsObserverLambda lifecycleObserver = new StartFragmentAdsObserverLambda(owner, mediatorLiveData);
+                    mediatorLiveData.observe(viewLifecycleOwner, new LambdaObserver(4, lifecycleObserver));
                 }
             }
 
     }
     @Override
-    public final void onUpdateAvailable(IntentSender intentSender) {
-        StartFragment owner = this.owner;
+    public final void startIntentSenderForResult(IntentSender intentSender, int requestCode, Intent fillInIntent, int flagsMask, int flagsValues, int extraFlags, Bundle options) {
+        SplashFragment2 owner = this.owner;
         CollectionUtils.checkParameterNotNull("this$0", owner);
         CollectionUtils.checkNotNull(intentSender);
         // No fill-in intent and no flags.
         IntentSenderRequest intentSenderRequest = new IntentSenderRequest(intentSender, null, 0, 0);
         try {
             // A launch failure is only logged, so startup is not interrupted.
-            owner.updateLauncher.launch(intentSenderRequest);
+            owner.activityResultLauncher.launch(intentSenderRequest);
         } catch (Exception e) {
             Log.e("ForceUpdateError", String.valueOf(e.getMessage()));
         }

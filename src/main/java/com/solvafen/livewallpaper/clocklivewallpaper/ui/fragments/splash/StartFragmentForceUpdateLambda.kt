@@ -1,29 +1,30 @@
 package com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash
 
 import android.content.IntentSender
-import c9.a_2
-import c9.e_2
-import c9.j_2
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
 
 internal class StartFragmentForceUpdateLambda(
-    private val fragment: StartFragment,
-    private val appUpdateManager: e_2
+    private val fragment: SplashFragment2,
+    private val appUpdateManager: AppUpdateManager
 ) : (Any?) -> Unit {
 
     override fun invoke(appUpdateInfo: Any?) {
         fragment.run {
-            // When r() is false, this neither starts an update nor initializes remote config.
-            if (r()) {
-                // Throws ClassCastException if the value is not an a_2.
-                appUpdateInfo as a_2
-                // Every path that does not hand off to b() ends in initRemoteConfig. Its
+            // When not added, this neither starts an update nor initializes remote config.
+            if (isAdded) {
+                // Throws ClassCastException if the value is not an AppUpdateInfo.
+                appUpdateInfo as AppUpdateInfo
+                // Every path that does not hand off to the update flow ends in initRemoteConfig. Its
                 // exceptions are printed, not rethrown.
-                if (appUpdateInfo.a == 2) {
-                    if (appUpdateInfo.a(j_2.a()) != null) {
+                if (appUpdateInfo.updateAvailability() == 2) {
+                    if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))) {
                         try {
-                            appUpdateManager.b(
+                            appUpdateManager.startUpdateFlowForResult(
                                 appUpdateInfo,
-                                StartFragmentCallbacks(fragment)
+                                StartFragmentCallbacks(fragment), AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE), 0
                             )
                         } catch (e: IntentSender.SendIntentException) {
                             // A SendIntentException from launching the flow falls back to normal

@@ -1,14 +1,14 @@
 package com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash
 
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MediatorLiveData
 
 internal class StartFragmentNativeResultLambda(
-    private val observerLiveData: d0_2<Pair<Boolean?, Boolean?>>,
-    private val fragment: StartFragment
+    private val observerLiveData: MediatorLiveData<Pair<Boolean?, Boolean?>>,
+    private val fragment: SplashFragment2
 ) : (Any?) -> Unit {
 
     override fun invoke(nativeResult: Any?) {
-        // Puts this result first, and takes the second slot from nativeAdsResult's current value.
-        observerLiveData.k(Pair(nativeResult as Boolean?, fragment.nativeAdsResult.d()))
+        // Puts this result first, and takes the second slot from the other source, remoteConfigFetched.
+        observerLiveData.setValue(Pair(nativeResult as Boolean?, fragment.remoteConfigFetched.value as Boolean?))
     }
 }
