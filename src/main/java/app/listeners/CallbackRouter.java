@@ -5,15 +5,16 @@ import com.solvafen.livewallpaper.clocklivewallpaper.helpers.datamodel.ClockColl
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.activities.SplashActivity;
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.home.FragmentHome;
 
-import app.callbacks.AdCallback;
+import listeners.ShowCallback;
 import app.home.wallpaper.PresetWallpaperAction;
 import app.state.AppState;
+import store.AdStore;
 
 /**
  * For kind 0, target must be a SplashActivity and payload a String URL. Otherwise target must be a
  * FragmentHome and payload a ClockCollectionItem. A mismatch throws ClassCastException.
  */
-public final class CallbackRouter implements AdCallback {
+public final class CallbackRouter implements ShowCallback {
     // 0: target is the SplashActivity; otherwise target is the FragmentHome
     public final int kind;
     public final Object target;
@@ -26,12 +27,12 @@ public final class CallbackRouter implements AdCallback {
     }
 
     @Override
-    public final void onStart() {
+    public final void onShown() {
         switch (kind) {
             case 0:
                 SplashActivity activity = (SplashActivity) target;
                 // Only the splash path sets isShowing here, but both paths clear it in onFinish.
-                activity.adManager.getAdState().isShowing = true;
+                AdStore.isShowing = true;
                 return;
             default:
                 return;
@@ -39,26 +40,26 @@ public final class CallbackRouter implements AdCallback {
     }
 
     @Override
-    public final void onFinish() {
+    public final void onDismissed() {
         int i = kind;
         Object obj = target;
         switch (i) {
             case 0:
                 SplashActivity activity = (SplashActivity) obj;
-                activity.adManager.getAdState().isShowing = false;
+                AdStore.isShowing = false;
                 String url = (String) this.payload;
                 // Splash continues into the app with the URL once the ad finishes.
                 activity.proceedApp(url);
                 return;
             default:
                 FragmentHome fragment = (FragmentHome) this.target;
-                fragment.adManager.getAdState().isShowing = false;
+                AdStore.isShowing = false;
                 return;
         }
     }
 
     @Override
-    public final void onRetry() {
+    public final void onFailed() {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
@@ -74,7 +75,7 @@ public final class CallbackRouter implements AdCallback {
     }
 
     @Override
-    public final void onComplete() {
+    public final void onImpression() {
         switch (this.kind) {
             case 0:
                 // Completion is ignored for the splash target.

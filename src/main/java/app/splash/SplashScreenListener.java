@@ -1,15 +1,16 @@
 package app.splash;
 
-import callbacks.ScreenListener;
+import listeners.ShowCallback;
+import store.AdStore;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.activities.SplashActivity;
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashFragment2;
 
 /**
- * Enable and disable toggle the app preference flag. Skip and next both open language_screen, and
+ * Shown and impression toggle the showing flag of the interstitial. Failed and dismissed both open language_screen, and
  * the fragment's host must be a SplashActivity or the cast fails.
  */
-public final class SplashScreenListener implements ScreenListener {
+public final class SplashScreenListener implements ShowCallback {
   public final SplashFragment2 fragment;
 
   public SplashScreenListener(SplashFragment2 fragment) {
@@ -17,22 +18,22 @@ public final class SplashScreenListener implements ScreenListener {
   }
 
   @Override
-  public final void onEnabled() {
-    this.fragment.cache.getPreferences().billingRequired = true;
+  public final void onShown() {
+    AdStore.isShowing = true;
   }
 
   @Override
-  public final void onDisabled() {
-    this.fragment.cache.getPreferences().billingRequired = false;
+  public final void onImpression() {
+    AdStore.isShowing = false;
   }
 
   @Override
-  public final void onSkip() {
-    ((SplashActivity) this.fragment.R()).showScreen("language_screen");
+  public final void onFailed() {
+    ((SplashActivity) this.fragment.requireActivity()).showScreen("language_screen");
   }
 
   @Override
-  public final void onNext() {
-    ((SplashActivity) this.fragment.R()).showScreen("language_screen");
+  public final void onDismissed() {
+    ((SplashActivity) this.fragment.requireActivity()).showScreen("language_screen");
   }
 }

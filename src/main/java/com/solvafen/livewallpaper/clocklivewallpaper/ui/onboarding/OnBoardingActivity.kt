@@ -18,6 +18,7 @@ import com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin.DIComponent
 import app.databinding.OnboardingActivityBinding
 import app.util.NetworkState
 import app.util.LocaleHelper
+import listeners.NativeAdListener
 import app.onboarding.OnBoardingClickListener
 import app.pager.OnBoardingPagerAdapter
 import com.solvafen.livewallpaper.clocklivewallpaper.R
@@ -113,7 +114,7 @@ class OnBoardingActivity : AppCompatActivity() {
                     ),
                     appConfig.preferences.isBillingRequired(),
                     appConfig.network.isConnected(),
-                    {}
+                    NativeAdListener { NetworkState.wifiState.value = true }
                 )
             } else {
                 pageCount = 3
