@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import callbacks.NativeAdCallback
+import nativeads.NativeLoadCallback
 import com.solvafen.livewallpaper.clocklivewallpaper.R
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.enums.NativeType
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.onboarding.OnBoardingActivity
@@ -62,7 +62,7 @@ class PageFragmentThree : Fragment() {
                 (activity as OnBoardingActivity).appConfig.preferences.isBillingRequired(),
                 (activity as OnBoardingActivity).appConfig.network.isConnected(),
                 NativeType.BANNER,
-                NativeAdCallback(3)
+                NativeLoadCallback(3)
             )
         }
     }
