@@ -3,6 +3,9 @@ package com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin
 import adsinfo.AdsInfo
 import adsmanager.AdsManager
 import app.util.BillingPrefs
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.AdmobNativeAds
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.AdmobNativeFullLoader
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.BannerAds
 import clock.catalog.ClockCatalog
 import network.NetworkChecker
 import org.koin.core.Koin
@@ -19,6 +22,9 @@ class DIComponent : KoinComponent {
     val adsManager: AdsManager by lazy { getKoin().get<AdsManager>() }
     val catalog: Lazy<ClockCatalog> = lazy { getKoin().get<ClockCatalog>() }
     val remoteConfig: app.util.RemoteConfigSaver by lazy { app.util.RemoteConfigSaver() }
+    val nativeAds: AdmobNativeAds by lazy { AdmobNativeAds() }
+    val nativeFullAds: Lazy<AdmobNativeFullLoader> = lazy { AdmobNativeFullLoader() }
+    val bannerAds: Lazy<BannerAds> = lazy { BannerAds() }
 
     /**
      * Reading any property before Koin has been started throws here.

@@ -13,7 +13,6 @@ import androidx.lifecycle.lifecycleScope
 import store.AdStore
 import app.databinding.FrameBaseBinding
 import app.listeners.BaseActivity
-import app.ads4.InterstitialAdLoader
 import app.listeners.CallbackRouter
 import app.ads4.InterstitialAdLoader
 import app.util.LocaleHelper

@@ -22,10 +22,10 @@ import nativeads.CountdownTimer
 class ShowNativeAdLambda(private val fragment: NativeAdFragment) : Lambda<Unit>(1), (Boolean) -> Unit {
     override fun invoke(bool: Boolean) {
         if (bool) {
-            val fullScreenNativeAdLoader: AdmobNativeFullLoader = fragment.nativeAdManager.fullNativeLoader.value
+            val fullScreenNativeAdLoader: AdmobNativeFullLoader = fragment.nativeAdManager.nativeFullAds.value
             val activity = fragment.requireActivity()
             val binding = fragment.binding!!
-            val nativeAdView = binding.adsPlaceHolder
+            val nativeAdView = binding.frameLayout
             val closeAction = CloseAction(3, fragment)
             val admobNativeAd = NativeAdStore.fullScreenAd
             // With no cached ad the placeholder is hidden rather than left as an empty slot.

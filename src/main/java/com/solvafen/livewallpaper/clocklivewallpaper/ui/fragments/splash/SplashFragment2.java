@@ -163,7 +163,7 @@ public final class SplashFragment2 extends BindingFragment {
                 // the check starts.
                 if (context != null) {
                     DIComponent adManager = cache;
-                    adManager.getBilling().setFromSplash(true);
+                    adManager.getBilling().fromSplash = true;
                     List list = CollectionUtils.listOf(context.getPackageName());
                     adManager.getBilling().startConnection(list, new SplashBillingListener(this, 1));
                 }
