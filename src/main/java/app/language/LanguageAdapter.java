@@ -29,6 +29,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.signature.ObjectKey;
 
 import util.CollectionUtils;
 
@@ -42,6 +46,8 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final LanguageListener listener;
     public final Context context;
     public ArrayList items;
+    /** Version keys per package name, kept for the life of the process. */
+    static final ConcurrentHashMap VERSION_KEYS = new ConcurrentHashMap();
 
     public LanguageAdapter(LanguageListener languageListener, Context context, DIComponent adManager) {
         CollectionUtils.checkNotNullParameter("listener", languageListener);
@@ -63,7 +69,38 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         // Load the flag drawable, signed by app version and night mode
         Context viewContext = ((ConstraintLayout) binding.root).getContext();
-        Glide.with(viewContext).load(item.flag).into((ShapeableImageView) binding.flag);
+        RequestManager requestManager = Glide.with(viewContext);
+        Integer flag = item.flag;
+        RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable();
+        RequestBuilder<Drawable> request = requestBuilder.load(flag);
+        Context builderContext = viewContext;
+        RequestBuilder<Drawable> themedRequest = request.theme(builderContext.getTheme());
+        String packageName = builderContext.getPackageName();
+        // Version keys are cached per package name for the life of the process, so the package
+        // lookup runs once per package.
+        ConcurrentHashMap versionKeys = VERSION_KEYS;
+        Key versionKey = (Key) versionKeys.get(packageName);
+        if (versionKey == null) {
+            PackageInfo packageInfo;
+            try {
+                packageInfo = builderContext.getPackageManager().getPackageInfo(builderContext.getPackageName(), 0);
+            } catch (PackageManager.NameNotFoundException e) {
+                Log.e("AppVersionSignature", "Cannot resolve info for" + builderContext.getPackageName(), e);
+                packageInfo = null;
+            }
+            // If the package can't be resolved, a random UUID is used instead. It is still cached,
+            // so it stays the same until the process restarts.
+            String version = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
+            ObjectKey newKey = new ObjectKey(version);
+            // When two binds race, putIfAbsent keeps the first stored key and both use it.
+            versionKey = (Key) versionKeys.putIfAbsent(packageName, newKey);
+            if (versionKey == null) {
+                versionKey = newKey;
+            }
+        }
+        // Night mode bits of the current configuration
+        int nightMode = builderContext.getResources().getConfiguration().uiMode & 0x30;
+        themedRequest.signature(new ObjectKey(nightMode + ":" + versionKey)).into((ShapeableImageView) binding.flag);
 
         boolean check = item.selected;
 

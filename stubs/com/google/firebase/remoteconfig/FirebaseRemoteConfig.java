@@ -30,6 +30,13 @@ public final class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
+    public Task<Void> setDefaultsAsync(Map<String, Object> map) {
+        for (Map.Entry<String, Object> entry : map.entrySet()) {
+            defaults.put(entry.getKey(), String.valueOf(entry.getValue()));
+        }
+        return Tasks.forResult(null);
+    }
+
     /** Reads a {@code <defaultsMap><entry><key/><value/></entry>...} XML resource. */
     public Task<Void> setDefaultsAsync(int resourceId) {
         try (XmlResourceParser parser = application().getResources().getXml(resourceId)) {

@@ -191,7 +191,7 @@ class OnBoardingActivity : AppCompatActivity() {
 
             } else {
                 isLastPage = false
-                // Leaving the last page restores next unless NetworkState.isNextButtonHidden
+                // Leaving the last page restores next unless OnBoardingEvents.isNextButtonHidden
                 // is set. Skip always comes back.
                 if (!NetworkState.isNextButtonHidden) {
                     bindingBoarding.nextBtn.setVisibility(View.VISIBLE)

@@ -78,7 +78,7 @@ public final class AdCheckRunnable implements Runnable {
                 SplashFragment owner = this.owner;
                 int splashDefault = SplashFragment.SPLASH_DEFAULT;
                 CollectionUtils.checkParameterNotNull("this$0", owner);
-                // Moves on to the next screen.
+                // Runs the next-fragment coroutine in the owner's lifecycle scope.
                 ProceedFromSplashFragmentKt.proceedFromSplashFragment(owner);
                 break;
             }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun loadAllLanguages(fragment: SplashLanguageFragment) {
     fragment.run {
-        // A new list, so changes to the adapter list leave languages
+        // toMutableList makes a new list, so changes to the adapter list leave languages
         // untouched.
         languageAdapter.items = ArrayList(languages)
 

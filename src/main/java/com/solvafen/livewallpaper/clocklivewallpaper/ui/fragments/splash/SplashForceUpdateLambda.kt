@@ -13,13 +13,13 @@ internal class SplashForceUpdateLambda(
 
     override fun invoke(appUpdateInfo: Any?) {
         fragment.run {
-            // Nothing happens when not added, so no update flow and no loading.
+            // Nothing happens when r() is false, so no update flow and no loading.
             if (isAdded) {
 
-                // Throws ClassCastException if the value is not an AppUpdateInfo.
+                // Throws ClassCastException if the value is not an a_2.
                 appUpdateInfo as AppUpdateInfo
 
-                // Every path that does not hand off to the update flow calls initRemoteConfig. Its
+                // Every path that does not hand off to b() calls initRemoteConfigAndLoad. Its
                 // exceptions are printed, not rethrown.
                 if (appUpdateInfo.updateAvailability() == 2) {
                     if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))) {

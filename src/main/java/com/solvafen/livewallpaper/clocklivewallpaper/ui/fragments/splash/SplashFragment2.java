@@ -94,7 +94,7 @@ public final class SplashFragment2 extends BindingFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        // Posted here and removed in onStop(), so the ad check only runs between these two calls.
+        // Posted here and removed in K(), so the ad check only runs between these two calls.
         this.handler.post(this.adCheckRunnable);
     }
 
@@ -154,8 +154,61 @@ public final class SplashFragment2 extends BindingFragment {
                 FirebaseRemoteConfigSettings settings = settingsBuilder.build();
                 FirebaseRemoteConfig config = this.remoteConfig;
                 config.setConfigSettingsAsync(settings);
-                // The defaults are the key/value entries of the XML resource.
-                config.setDefaultsAsync(R.xml.remote_config_defaults);
+                Context configContext = requireContext();
+                HashMap<String, String> defaults = new HashMap<>();
+                // Read the key/value entries of the defaults XML resource.
+                try {
+                    Resources resources = configContext.getResources();
+                    if (resources == null) {
+                        Log.e("FirebaseRemoteConfig",
+                                "Could not find the resources of the current context while trying to set defaults from an XML.");
+                    } else {
+                        XmlPullParser xml = resources.getXml(R.xml.remote_config_defaults);
+                        int eventType = xml.getEventType();
+                        String tagName = null;
+                        String key = null;
+                        String value = null;
+                        // Key and value are reset at each closing entry tag, and the tag name at
+                        // every closing tag. Text between tags is therefore never taken as a key
+                        // or value.
+                        for (; eventType != XmlPullParser.END_DOCUMENT; eventType = xml.next()) {
+                            if (eventType == XmlPullParser.START_TAG) {
+                                tagName = xml.getName();
+                            } else if (eventType == XmlPullParser.END_TAG) {
+                                if (xml.getName().equals("entry")) {
+                                    // An entry without both a key and a value is logged and
+                                    // dropped. A repeated key keeps the later value.
+                                    if (key != null && value != null) {
+                                        defaults.put(key, value);
+                                    } else {
+                                        Log.w("FirebaseRemoteConfig",
+                                                "An entry in the defaults XML has an invalid key and/or value tag.");
+                                    }
+                                    key = null;
+                                    value = null;
+                                }
+                                tagName = null;
+                            } else if (eventType == XmlPullParser.TEXT && tagName != null) {
+                                switch (tagName) {
+                                    case "key":
+                                        key = xml.getText();
+                                        break;
+                                    case "value":
+                                        value = xml.getText();
+                                        break;
+                                    default:
+                                        Log.w("FirebaseRemoteConfig",
+                                                "Encountered an unexpected tag while parsing the defaults XML.");
+                                        break;
+                                }
+                            }
+                        }
+                    }
+                } catch (XmlPullParserException | IOException exception) {
+                    Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", exception);
+                }
+                // The parsed entries become the config's defaults.
+                config.setDefaultsAsync(new HashMap<String, Object>(defaults));
                 // The outcome of this call is handled by StartFragmentCallbacks.
                 this.remoteConfig.fetchAndActivate().addOnCompleteListener(new StartFragmentCallbacks(this));
                 Context context = getContext();
@@ -181,7 +234,7 @@ public final class SplashFragment2 extends BindingFragment {
     public final void navigateToNextScreen() {
         if (this.isAdded()) {
             FragmentManager fragmentManager = getParentFragmentManager();
-            // Navigation is skipped when the manager reports a saved state. A null manager goes ahead.
+            // Navigation is skipped when the manager reports O(). A null manager goes ahead.
             if (fragmentManager == null || !fragmentManager.isStateSaved()) {
                 // With a loaded interstitial, SplashScreenListener takes over after it is shown.
                 // Otherwise the language screen opens directly.

@@ -83,7 +83,7 @@ public final class SplashUpdateCallbacks implements IntentSenderForResultStarter
         SplashFragment owner = this.owner;
         CollectionUtils.checkParameterNotNull("this$0", owner);
         CollectionUtils.checkParameterNotNull("result", result);
-        // Any resultCode other than -1, the value of Activity.RESULT_OK, carries on to remote config. On -1
+        // Any y other than -1, the value of Activity.RESULT_OK, carries on to remote config. On -1
         // this callback does nothing more.
         if (result.getResultCode() != -1) {
             owner.initRemoteConfig();
@@ -154,7 +154,7 @@ public final class SplashUpdateCallbacks implements IntentSenderForResultStarter
                 }
             }
         }
-        // Only when the view is set, both result LiveData feed one mediator. It is observed with the
+        // Only when e0 is set, both result LiveData feed one mediator. It is observed with the
         // view lifecycle, so observation ends with the view.
         if (owner.getView() != null) {
             MediatorLiveData mediatorLiveData = new MediatorLiveData();

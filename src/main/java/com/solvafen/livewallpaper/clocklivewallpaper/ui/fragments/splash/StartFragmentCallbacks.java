@@ -85,7 +85,7 @@ public final class StartFragmentCallbacks implements IntentSenderForResultStarte
         SplashFragment2 owner = this.owner;
         CollectionUtils.checkParameterNotNull("this$0", owner);
         CollectionUtils.checkParameterNotNull("result", result);
-        // Any resultCode other than -1 (Activity.RESULT_OK) continues to remote config. On -1 the callback
+        // Any y other than -1 (Activity.RESULT_OK) continues to remote config. On -1 the callback
         // ends here.
         if (result.getResultCode() != -1) {
             owner.initRemoteConfig();
@@ -105,19 +105,19 @@ public final class StartFragmentCallbacks implements IntentSenderForResultStarte
         }
 
         GoogleMobileAdsConsentManager interstitialManagerFactory = owner.consentManager;
-        // consentManager must be assigned before this runs, otherwise this throws.
+        // googleMobileAdsConsentManager must be assigned before this runs, otherwise this throws.
         if (interstitialManagerFactory == null) {
-            CollectionUtils.throwUninitializedProperty("consentManager");
+            CollectionUtils.throwUninitializedProperty("googleMobileAdsConsentManager");
             throw null;
         }
         if (interstitialManagerFactory.consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED) {
 
             GoogleMobileAdsConsentManager interstitialManagerFactory1 = owner.consentManager;
             if (interstitialManagerFactory1 == null) {
-                CollectionUtils.throwUninitializedProperty("consentManager");
+                CollectionUtils.throwUninitializedProperty("googleMobileAdsConsentManager");
                 throw null;
             }
-            // Inside this branch the status was just found REQUIRED, so unless the status changes between
+            // Inside this branch the status was just found REQUIRED, so unless a() changes between
             // calls the logged value is true.
             boolean z = interstitialManagerFactory1.consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED;
             Log.d("AdsInformation", "onReadyForInitialization, isPrivacyOptionsRequired: " + z);
@@ -197,7 +197,7 @@ public final class StartFragmentCallbacks implements IntentSenderForResultStarte
                         bannerAds.loadAd(nativeActivity, nativeId, shouldLoadNative, premiumUser, networkAvailable, new AdCallbacks(2, owner));
                     }
                 }
-                // Only when the view is set, the interstitial and native results feed one mediator
+                // Only when e0 is set, the interstitial and native results feed one mediator
                 // observed with the view lifecycle, so it stops with the view. This block sits
                 // inside the r() check, unlike the splash version.
                 if (owner.getView() != null) {
