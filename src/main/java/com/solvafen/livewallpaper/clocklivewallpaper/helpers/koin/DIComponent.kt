@@ -3,6 +3,7 @@ package com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin
 import adsinfo.AdsInfo
 import adsmanager.AdsManager
 import app.util.BillingPrefs
+import app.ads4.InterstitialAdLoader
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.AdmobNativeAds
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.AdmobNativeFullLoader
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.BannerAds
@@ -25,6 +26,7 @@ class DIComponent : KoinComponent {
     val nativeAds: AdmobNativeAds by lazy { AdmobNativeAds() }
     val nativeFullAds: Lazy<AdmobNativeFullLoader> = lazy { AdmobNativeFullLoader() }
     val bannerAds: Lazy<BannerAds> = lazy { BannerAds() }
+    val interstitialLoader: InterstitialAdLoader by lazy { InterstitialAdLoader() }
 
     /**
      * Reading any property before Koin has been started throws here.
