@@ -7,6 +7,7 @@ import app.ads4.InterstitialAdLoader
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.AdmobNativeAds
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.AdmobNativeFullLoader
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.BannerAds
+import billing.BillingManager
 import clock.catalog.ClockCatalog
 import network.NetworkChecker
 import org.koin.core.Koin
@@ -27,6 +28,7 @@ class DIComponent : KoinComponent {
     val nativeFullAds: Lazy<AdmobNativeFullLoader> = lazy { AdmobNativeFullLoader() }
     val bannerAds: Lazy<BannerAds> = lazy { BannerAds() }
     val interstitialLoader: InterstitialAdLoader by lazy { InterstitialAdLoader() }
+    val billing: BillingManager by lazy { getKoin().get<BillingManager>() }
 
     /**
      * Reading any property before Koin has been started throws here.
