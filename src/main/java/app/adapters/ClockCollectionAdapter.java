@@ -5,6 +5,7 @@ import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
@@ -12,6 +13,8 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.carousel.CarouselDiffCallback;
@@ -21,7 +24,7 @@ import app.databinding.ItemNativeAdsBinding;
 import app.util.AppConfig;
 import app.util.FrameHolder;
 
-import checks.CollectionUtils;
+import util.CollectionUtils;
 
 import clicks.ItemClickListener;
 
@@ -38,15 +41,12 @@ import java.util.List;
 
 import nativeads.NativeLoadCallback;
 
-import recycler.ListAdapter;
-import recycler.ListDiffer;
-import recycler.ViewHolder;
 
 /**
  * Shows two view types: 1 is a collection row and 2 is a native-ad row. Rows play a scale
  * animation when they are bound.
  */
-public final class ClockCollectionAdapter extends ListAdapter {
+public final class ClockCollectionAdapter extends ListAdapter<ClockCollectionItem, RecyclerView.ViewHolder> {
   public static final CarouselDiffCallback diffCallback =
       new CarouselDiffCallback(1);
   public final Activity activity;
@@ -60,7 +60,7 @@ public final class ClockCollectionAdapter extends ListAdapter {
    * created, or onCreateViewHolder fails its null check.
    */
   public ClockCollectionAdapter(FragmentActivity context, DIComponent adManager) {
-    super(diffCallback);
+    super((DiffUtil.ItemCallback) diffCallback);
     CollectionUtils.checkNotNullParameter("diComponent", adManager);
     this.activity = context;
     this.diComponent = adManager;
@@ -71,15 +71,15 @@ public final class ClockCollectionAdapter extends ListAdapter {
 
   @Override
   public final int getItemViewType(int position) {
-    ListDiffer listDiffer = this.differ;
-    List listCurrentList = listDiffer.currentList;
+    ListAdapter listDiffer = this;
+    List listCurrentList = listDiffer.getCurrentList();
     CollectionUtils.checkNotNullExpressionValue("currentList", listCurrentList);
 
     // The position -1, an empty list or a position past the end falls back to type 1, the
     // collection row.
     boolean outOfRange = (position == -1 || listCurrentList.isEmpty() || position >= listCurrentList.size());
     if (!outOfRange) {
-      return ((ClockCollectionItem) listDiffer.currentList.get(position)).typeView;
+      return ((ClockCollectionItem) listDiffer.getCurrentList().get(position)).typeView;
     }
     return 1;
   }
@@ -93,8 +93,8 @@ public final class ClockCollectionAdapter extends ListAdapter {
   }
 
   @Override
-  public final void onBindViewHolder(ViewHolder holder, int position) {
-    ClockCollectionItem currentItem = (ClockCollectionItem) this.differ.currentList.get(position);
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    ClockCollectionItem currentItem = (ClockCollectionItem) this.getCurrentList().get(position);
     View vewViewToAnimate = holder.itemView;
     CollectionUtils.checkNotNullExpressionValue("holder.itemView", vewViewToAnimate);
     int currentposition = holder.getAdapterPosition();
@@ -126,7 +126,7 @@ public final class ClockCollectionAdapter extends ListAdapter {
     }
 
     // The holder's own view type picks the binding. Unknown types are left unbound.
-    switch (holder.itemViewType) {
+    switch (holder.getItemViewType()) {
       case 1:
         CollectionViewHolder collectionViewHolder = (CollectionViewHolder) holder;
         CollectionUtils.checkNotNullExpressionValue("currentItem", currentItem);
@@ -151,29 +151,29 @@ public final class ClockCollectionAdapter extends ListAdapter {
         ClockCollectionAdapter adapter = adsViewHolder.adapter;
         // The placeholder goes into the shared frame holder, so the ad row bound last owns it. The
         // loader gets the container read back from that holder.
-        FrameHolder frameHolder = (FrameHolder) adapter.diComponent.frameHolder.getValue();
+        FrameHolder frameHolder = (FrameHolder) adapter.diComponent.getFrameHolder().getValue();
         FrameLayout frame = itemNativeAdsBinding.adsPlaceHolder;
         CollectionUtils.checkNotNullExpressionValue(
             "binding.adsPlaceHolder", frame);
         frameHolder.frame = frame;
         DIComponent adManager = adapter.diComponent;
-        AdmobNativeAds nativeAdLoader = adManager.getNativeAdLoader();
+        AdmobNativeAds nativeAdLoader = adManager.getNativeAds();
         Activity activity = adapter.activity;
         // Read back after the placeholder has been stored in the shared holder
         FrameLayout adContainer =
-            ((FrameHolder) adManager.frameHolder.getValue()).frame;
+            ((FrameHolder) adManager.getFrameHolder().getValue()).frame;
         // The loader receives the ad unit id from resources, the remote flag
-        // is_category_native_active and both purchase states.
+        // is_category_native_active, the purchase state and the network state.
         String adId = context.getString(R.string.admob_native_category_ids);
         CollectionUtils.checkNotNullExpressionValue(
             "mContext.getString(R.str…dmob_native_category_ids)", adId);
-        AppConfig appConfig1 = adManager.getRemoteConfig().appConfig;
+        AppConfig appConfig1 = adManager.getRemoteConfig().store;
         adManager.getRemoteConfig().getClass();
         boolean enable =
-            appConfig1.getBoolean(context, "is_category_native_active");
+            appConfig1.isEnabled(context, "is_category_native_active");
 
-        boolean isPremium = adManager.getAppPreferences().isPurchased();
-        boolean isPremiumLifeStyle = adManager.getPurchasePreferences().isPurchased();
+        boolean isPremium = adManager.getPreferences().isBillingRequired();
+        boolean isNetworkConnected = adManager.getNetwork().isConnected();
         nativeAdLoader.loadNativeAds(
             activity,
             "Home",
@@ -183,7 +183,7 @@ public final class ClockCollectionAdapter extends ListAdapter {
             adId,
             enable,
             isPremium,
-            isPremiumLifeStyle,
+            isNetworkConnected,
             NativeType.NativeHome,
             new NativeLoadCallback(0));
         return;
@@ -193,10 +193,10 @@ public final class ClockCollectionAdapter extends ListAdapter {
   }
 
   @Override
-  public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
     CollectionUtils.checkNotNullParameter("parent", recyclerView);
     LayoutInflater layoutInflaterFrom = LayoutInflater.from(recyclerView.getContext());
-    ViewHolder ads_view_holder;
+    RecyclerView.ViewHolder ads_view_holder;
     if (viewType == 2) {
       ViewDataBinding binding =
           DataBindingUtil.inflate(layoutInflaterFrom,
@@ -222,7 +222,7 @@ public final class ClockCollectionAdapter extends ListAdapter {
   }
 
   @Override
-  public final void onViewDetachedFromWindow(ViewHolder holder) {
+  public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
     View view = holder.itemView;
     view.clearAnimation();
   }

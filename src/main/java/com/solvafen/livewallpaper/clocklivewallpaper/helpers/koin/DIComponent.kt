@@ -4,11 +4,13 @@ import adsinfo.AdsInfo
 import adsmanager.AdsManager
 import app.util.BillingPrefs
 import app.ads4.InterstitialAdLoader
-import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.AdmobNativeAds
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.AdmobNativeFullLoader
-import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.BannerAds
 import billing.BillingManager
+import app.util.FrameHolder
+import app.util.PremiumCarousel
 import clock.catalog.ClockCatalog
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.AdmobNativeAds
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.BannerAds
 import network.NetworkChecker
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
@@ -29,6 +31,8 @@ class DIComponent : KoinComponent {
     val bannerAds: Lazy<BannerAds> = lazy { BannerAds() }
     val interstitialLoader: InterstitialAdLoader by lazy { InterstitialAdLoader() }
     val billing: BillingManager by lazy { getKoin().get<BillingManager>() }
+    val premiumCarousel: PremiumCarousel by lazy { getKoin().get<PremiumCarousel>() }
+    val frameHolder: Lazy<FrameHolder> = lazy { FrameHolder() }
 
     /**
      * Reading any property before Koin has been started throws here.
