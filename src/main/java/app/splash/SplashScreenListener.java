@@ -29,11 +29,11 @@ public final class SplashScreenListener implements ShowCallback {
 
   @Override
   public final void onFailed() {
-    ((SplashActivity) this.fragment.R()).showScreen("language_screen");
+    ((SplashActivity) this.fragment.requireActivity()).showScreen("language_screen");
   }
 
   @Override
   public final void onDismissed() {
-    ((SplashActivity) this.fragment.R()).showScreen("language_screen");
+    ((SplashActivity) this.fragment.requireActivity()).showScreen("language_screen");
   }
 }

@@ -5,8 +5,8 @@ import com.solvafen.livewallpaper.clocklivewallpaper.ui.activities.SplashActivit
 internal fun proceedFromSplashFragment(fragment: SplashFragment) {
     fragment.run {
         // Skips navigation when r() is false. j() must be a SplashActivity or the cast throws.
-        if (r()) {
-            (j() as SplashActivity).launchNextActivity("SplashFragment")
+        if (isAdded) {
+            (activity as SplashActivity).launchNextActivity("SplashFragment")
         }
     }
 }
