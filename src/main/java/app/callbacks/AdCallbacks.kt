@@ -3,15 +3,14 @@ package app.callbacks
 import android.util.Log
 import androidx.fragment.app.Fragment
 import app.ads.AdListener
-import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.collection.PresetWallpaperFragment
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashFragment
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashFragment2
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.onboarding.OnBoardingActivity
-import com.solvafen.livewallpaper.clocklivewallpaper.ui.onboardscreens.OnboardingPageFragment
+import com.solvafen.livewallpaper.clocklivewallpaper.ui.onboardscreens.PageFragmentThree
 
 /**
- * kind selects the fragment type: 0 PresetWallpaperFragment, 1 SplashFragment, 2 SplashFragment2,
- * any other OnboardingPageFragment inside OnBoardingActivity.
+ * kind selects the fragment type: 0 the preset screen (SetButtonOwner), 1 SplashFragment, 2 SplashFragment2,
+ * any other PageFragmentThree inside OnBoardingActivity.
  */
 class AdCallbacks(private val kind: Int, private val fragment: Fragment) : AdListener {
     override fun onAdShown() {
@@ -20,7 +19,7 @@ class AdCallbacks(private val kind: Int, private val fragment: Fragment) : AdLis
             0, 1, 2 -> {}
 
             else->{
-                ((fragment as OnboardingPageFragment).activity as OnBoardingActivity).crossClickedLiveData.k(true)
+                ((fragment as PageFragmentThree).activity as OnBoardingActivity).crossClickedData.value = true
             }
         }
     }
@@ -32,17 +31,17 @@ class AdCallbacks(private val kind: Int, private val fragment: Fragment) : AdLis
     override fun onAdError(adError: String) {
         when(kind) {
             0 -> {
-                (fragment as PresetWallpaperFragment).showSetButton()
+                (fragment as SetButtonOwner).showSetButton()
 
             }
 
             1 -> {
                 Log.d("AdsInformation", "Faild Admob splash Native Menu ".plus(adError))
-                (fragment as SplashFragment).adsResultLiveData.i(true)
+                (fragment as SplashFragment).adsResultLiveData.postValue(true)
             }
             2-> {
                 Log.d("AdsInformation", "Faild Admob splash Native Language ".plus(adError))
-                (fragment as SplashFragment2).interstitialAdsResult.i(true)
+                (fragment as SplashFragment2).remoteConfigFetched.postValue(true)
             }
 
         }
@@ -58,7 +57,7 @@ class AdCallbacks(private val kind: Int, private val fragment: Fragment) : AdLis
     override fun onAdClosed() {
         when(kind){
             0->{
-                (fragment as PresetWallpaperFragment).showSetButton()
+                (fragment as SetButtonOwner).showSetButton()
             }
         }
 
@@ -67,7 +66,7 @@ class AdCallbacks(private val kind: Int, private val fragment: Fragment) : AdLis
     override fun onAdDismissed() {
         when(kind){
             0->{
-                (fragment as PresetWallpaperFragment).showSetButton()
+                (fragment as SetButtonOwner).showSetButton()
             }
         }
 
@@ -81,8 +80,8 @@ class AdCallbacks(private val kind: Int, private val fragment: Fragment) : AdLis
 
     override fun onAdLoaded() {
         when(kind){
-            1-> (fragment as SplashFragment).adsResultLiveData.i(true)
-            2-> (fragment as SplashFragment2).interstitialAdsResult.i(true)
+            1-> (fragment as SplashFragment).adsResultLiveData.postValue(true)
+            2-> (fragment as SplashFragment2).remoteConfigFetched.postValue(true)
         }
 
 

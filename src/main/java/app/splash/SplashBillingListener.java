@@ -34,11 +34,11 @@ public final class SplashBillingListener implements LoadCallback, BillingListene
         SplashFragment splashFragment = (SplashFragment) this.owner;
         int iSplashDefault = SplashFragment.SPLASH_DEFAULT;
         splashFragment.getClass();
-        splashFragment.nativeResultLiveData.i(Boolean.TRUE);
+        splashFragment.nativeResultLiveData.postValue(Boolean.TRUE);
         break;
       default:
         SplashFragment2 splashFragment2 = (SplashFragment2) this.owner;
-        splashFragment2.nativeAdsResult.i(Boolean.TRUE);
+        splashFragment2.purchasesChecked.postValue(Boolean.TRUE);
         break;
     }
   }
@@ -77,11 +77,11 @@ public final class SplashBillingListener implements LoadCallback, BillingListene
         SplashFragment splashFragment = (SplashFragment) this.owner;
         int iSplashDefault = SplashFragment.SPLASH_DEFAULT;
         splashFragment.getClass();
-        splashFragment.nativeResultLiveData.i(Boolean.TRUE);
+        splashFragment.nativeResultLiveData.postValue(Boolean.TRUE);
         break;
       default:
         SplashFragment2 splashFragment2 = (SplashFragment2) this.owner;
-        splashFragment2.nativeAdsResult.i(Boolean.TRUE);
+        splashFragment2.purchasesChecked.postValue(Boolean.TRUE);
         break;
     }
   }
@@ -98,7 +98,7 @@ public final class SplashBillingListener implements LoadCallback, BillingListene
         // Stores the restored purchase state under isBillingRequire. apply() writes
         // asynchronously. The owner is then marked ready whether or not a purchase was found.
         SharedPreferences.Editor editorEdit =
-            ((SplashFragment) this.owner).prefsManager.getAppPreferences().preferences.edit();
+            ((SplashFragment) this.owner).cache.getPreferences().prefs.edit();
         editorEdit.putBoolean("isBillingRequire", isPurchased);
         editorEdit.apply();
         ((SplashFragment) this.owner).nativeLoaded = true;
@@ -110,7 +110,7 @@ public final class SplashBillingListener implements LoadCallback, BillingListene
             .append(purchaseDetail);
         Log.d("BillingManager", sb.toString());
         SharedPreferences.Editor editorEdit2 =
-            ((SplashFragment2) this.owner).prefsManager.getAppPreferences().preferences.edit();
+            ((SplashFragment2) this.owner).cache.getPreferences().prefs.edit();
         editorEdit2.putBoolean("isBillingRequire", isPurchased);
         editorEdit2.apply();
         ((SplashFragment2) this.owner).isRemoteConfigReady = true;

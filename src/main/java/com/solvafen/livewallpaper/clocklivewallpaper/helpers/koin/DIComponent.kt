@@ -3,8 +3,14 @@ package com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin
 import adsinfo.AdsInfo
 import adsmanager.AdsManager
 import app.util.BillingPrefs
+import app.ads4.InterstitialAdLoader
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.AdmobNativeFullLoader
 import billing.BillingManager
+import app.util.FrameHolder
+import app.util.PremiumCarousel
 import clock.catalog.ClockCatalog
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.AdmobNativeAds
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.BannerAds
 import network.NetworkChecker
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
@@ -19,7 +25,14 @@ class DIComponent : KoinComponent {
     val network: NetworkChecker by lazy { getKoin().get<NetworkChecker>() }
     val adsManager: AdsManager by lazy { getKoin().get<AdsManager>() }
     val catalog: Lazy<ClockCatalog> = lazy { getKoin().get<ClockCatalog>() }
+    val remoteConfig: app.util.RemoteConfigSaver by lazy { app.util.RemoteConfigSaver() }
+    val nativeAds: AdmobNativeAds by lazy { AdmobNativeAds() }
+    val nativeFullAds: Lazy<AdmobNativeFullLoader> = lazy { AdmobNativeFullLoader() }
+    val bannerAds: Lazy<BannerAds> = lazy { BannerAds() }
+    val interstitialLoader: InterstitialAdLoader by lazy { InterstitialAdLoader() }
     val billing: BillingManager by lazy { getKoin().get<BillingManager>() }
+    val premiumCarousel: PremiumCarousel by lazy { getKoin().get<PremiumCarousel>() }
+    val frameHolder: Lazy<FrameHolder> = lazy { FrameHolder() }
 
     /**
      * Reading any property before Koin has been started throws here.

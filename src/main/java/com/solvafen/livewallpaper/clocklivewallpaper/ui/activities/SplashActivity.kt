@@ -13,9 +13,8 @@ import androidx.lifecycle.lifecycleScope
 import store.AdStore
 import app.databinding.FrameBaseBinding
 import app.listeners.BaseActivity
-import app.ads4.InterstitialAdLoader
 import app.listeners.CallbackRouter
-import logging.ErrorLogger
+import app.ads4.InterstitialAdLoader
 import app.util.LocaleHelper
 import com.solvafen.livewallpaper.clocklivewallpaper.R
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashFragment
@@ -53,7 +52,7 @@ class SplashActivity : BaseActivity() {
         })
 
         // A missing key reads as true, so on a fresh install the start screen is shown.
-        val isFirstTime = adManager.appPrefs().preferences.getBoolean("is_first_time_splash", true)
+        val isFirstTime = adManager.preferences.prefs.getBoolean("is_first_time_splash", true)
 
         if (isFirstTime) {
             showScreen("start_screen")
@@ -93,7 +92,7 @@ class SplashActivity : BaseActivity() {
     }
 
 
-    fun nextActivity(screenName: String) {
+    fun launchNextActivity(screenName: String) {
         // The catch covers only launching the coroutine. Exceptions thrown later inside it do not
         // reach this block.
         try {
@@ -104,7 +103,7 @@ class SplashActivity : BaseActivity() {
                 if (screenName == "SplashLanguageFragment") {
                     proceedApp(screenName)
                 } else {
-                    adManager.interstitialAdLoader()
+                    adManager.interstitialLoader
                     // Show the interstitial only when one is loaded, otherwise continue directly.
                     if (AdStore.interstitialAd != null) {
                         InterstitialAdLoader
@@ -122,7 +121,7 @@ class SplashActivity : BaseActivity() {
             }
 
         } catch (e: Exception) {
-            ErrorLogger.log(tag = "SplashTag", t = e)
+            Log.e("SplashTag", e.message, e)
         }
     }
 
