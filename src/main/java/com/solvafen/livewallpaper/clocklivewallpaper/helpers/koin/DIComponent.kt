@@ -4,7 +4,11 @@ import adsinfo.AdsInfo
 import adsmanager.AdsManager
 import app.util.BillingPrefs
 import billing.BillingManager
+import app.util.FrameHolder
+import app.util.PremiumCarousel
 import clock.catalog.ClockCatalog
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.AdmobNativeAds
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.BannerAds
 import network.NetworkChecker
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
@@ -20,6 +24,11 @@ class DIComponent : KoinComponent {
     val adsManager: AdsManager by lazy { getKoin().get<AdsManager>() }
     val catalog: Lazy<ClockCatalog> = lazy { getKoin().get<ClockCatalog>() }
     val billing: BillingManager by lazy { getKoin().get<BillingManager>() }
+    val remoteConfig: app.util.RemoteConfigSaver by lazy { app.util.RemoteConfigSaver() }
+    val premiumCarousel: PremiumCarousel by lazy { getKoin().get<PremiumCarousel>() }
+    val bannerAds: Lazy<BannerAds> = lazy { BannerAds() }
+    val nativeAds: AdmobNativeAds by lazy { AdmobNativeAds() }
+    val frameHolder: Lazy<FrameHolder> = lazy { FrameHolder() }
 
     /**
      * Reading any property before Koin has been started throws here.

@@ -5,8 +5,10 @@ import adsmanager.AdsManager
 import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
+import app.carousel.CarouselAdapter
 import app.util.BillingPrefs
 import billing.BillingManager
+import app.util.PremiumCarousel
 import clock.catalog.ClockCatalog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -29,6 +31,7 @@ val managerModules = module {
     single { AdsManager() }
     single { ClockCatalog() }
     single { BillingManager(androidContext()) }
+    single { PremiumCarousel(CarouselAdapter()) }
     single { }
 }
 

@@ -20,7 +20,6 @@ import androidx.navigation.ui.NavigationUI
 import androidx.viewbinding.ViewBindings
 import com.solvafen.livewallpaper.clocklivewallpaper.R
 import com.google.android.material.appbar.MaterialToolbar
-import app.ads.AdState
 import app.ads4.AdCallback
 import app.databinding.MainDrawerHolder
 import app.listeners.BaseActivity
@@ -30,11 +29,12 @@ import app.logging.ErrorLogger
 import app.premium.PremiumHelper
 import app.util.FlagDefaults
 import app.util.LocaleHelper
-import app.util.NetworkState
+import store.AdStore
+import v4.NativeAdStore
 
 class MainActivity : BaseActivity(), AdCallback {
 
-    private val binding by lazy {
+    val binding by lazy {
         val view = layoutInflater.inflate(R.layout.activity_main, null, false)
         val drawerLayout = view as DrawerLayout
         // Id of the first required child view that could not be found
@@ -59,10 +59,10 @@ class MainActivity : BaseActivity(), AdCallback {
         get() = binding
     private lateinit var menuHost: MainActivity
     private var backPressedOnce = false
-    private var startDestinationId:Int = R.id.fragmentHome
+    @JvmField var startDestinationId:Int = R.id.fragmentHome
     private lateinit var premiumHelper: PremiumHelper
     private lateinit var appBarConfiguration: AppBarConfiguration
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
 
     override  fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -85,8 +85,8 @@ class MainActivity : BaseActivity(), AdCallback {
         navController = navHostFragment.navController
         // Only the very first launch starts on menuFragment; the flag is then cleared, so later
         // launches start on fragmentHome. apply() writes asynchronously.
-        val lastId = if (adManager.preferences().sharedPreferences.getBoolean("is_first_time_splash_premium", true)) {
-            val editor = adManager.preferences().sharedPreferences.edit()
+        val lastId = if (adManager.preferences.prefs.getBoolean("is_first_time_splash_premium", true)) {
+            val editor = adManager.preferences.prefs.edit()
             editor.putBoolean("is_first_time_splash_premium", false)
             editor.apply()
             R.id.menuFragment
@@ -202,15 +202,15 @@ class MainActivity : BaseActivity(), AdCallback {
      */
     override fun onComplete() {
         if(applicationContext != null){
-            AdState.adView?.destroy()
-            AdState.adView = null
-            AdState.loadedAd = null
-            AdState.isLoaded = false
-            AdState.isShowing = false
-            AdState.isLoading = false
-            AdState.listener = null
-            NetworkState.state = null
-            FlagDefaults.value = null
+            adManager.bannerAds.value.bannerView?.destroy()
+            adManager.bannerAds.value.bannerView = null
+            AdStore.interstitialAd = null
+            NativeAdStore.loadedNativeAd = null
+            AdStore.isShowing = false
+            AdStore.isInterstitialLoading = false
+            NativeAdStore.pendingNativeAd = null
+            NativeAdStore.fullScreenAd = null
+            FlagDefaults.defaultFlag = null
             finishAndRemoveTask()
         }
     }
