@@ -12,7 +12,7 @@ import util.CollectionUtils;
 /**
  * Arguments for the preset wallpaper screen. They carry one clock item, which must not be null.
  */
-public final class PresetWallpaperFragmentArgs implements n1.e_2 {
+public final class PresetWallpaperFragmentArgs implements androidx.navigation.NavArgs {
     public final ClockCollectionItem clockItem;
 
     public PresetWallpaperFragmentArgs(ClockCollectionItem clockItem) {

@@ -88,7 +88,7 @@ class DialogExit : DialogFragment(), AdCallback {
         NetworkState.isInterstitialAdShowing = false
         NetworkState.adLoaded = false
         NetworkState.nativeAdCallback = null
-        FlagDefaults.isScreenRecord = null
+        FlagDefaults.defaultFlag = null
         ClickState.clickCount = null
         (context as Activity).finishAndRemoveTask()
         kotlin.system.exitProcess(0)

@@ -19,24 +19,27 @@ import app.databinding.PresetClockBinding
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.enums.NativeType
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.interfaces.ClickDebounce
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.services.OrbitalWallpaperService
-import com.solvafen.livewallpaper.clocklivewallpaper.ui.activities.MainActivity
 import com.google.android.play.core.review.ReviewManagerFactory
-import config.AppFlags
+import app.util.FlagDefaults
+import app.callbacks.PresetWallpaperCallbacks
+import app.callbacks.PresetWallpaperFragmentArgs
+import clock.catalog.ClockImageHost
+import u4.AdLoadCallback
 
 class PresetWallpaperFragment :
     BindingFragment<PresetClockBinding>(R.layout.fragment_preset_wallpaper) {
 
     private val args by navArgs<PresetWallpaperFragmentArgs>()
-    private val reviewManager by lazy {
+    val reviewManager by lazy {
         // Lazy, so the activity is only read after the fragment is attached.
-        ReviewManagerFactory.create(activity as MainActivity)
+        ReviewManagerFactory.create(requireActivity())
     }
     /**
      * Activity result launchers must be registered while the fragment is being created, so this is
-     * a field. The result is ignored.
+     * a field. PresetWallpaperCallbacks takes the result.
      */
     private val wallpaperLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PresetWallpaperCallbacks(this))
 
     override fun onFirstViewCreated() {
         Log.d("AdsInformation", "onViewCreatedEverytime: Called Preset")
@@ -44,16 +47,16 @@ class PresetWallpaperFragment :
 
     override fun onViewReady() {
         // Remember which clock was picked
-        val editor = cache.preferences().sharedPreferences.edit()
-        editor.putInt("selected_wallpaper_clock", args.clockItem.position)
+        val editor = cache.preferences.prefs.edit()
+        editor.putInt("selected_wallpaper_clock", args.clockItem.itemId)
         editor.apply()
         // loadAds reads this frame with !!, so it has to be set before any ad call.
-        cache.nativeAdHolder.frame = binding!!.frameContainer
-        EventLogger.logScreen("SETWALLPAPERSCREEN")
+        cache.frameHolder.value.frame = binding!!.frameContainer
+        EventLogger.logEvent("SETWALLPAPERSCREEN")
         val presetImage = binding!!.presetImage
-        Glide.with(presetImage).load(args.clockItem.imageUrl).into(presetImage)
+        Glide.with(presetImage).load(ClockImageHost.url(presetImage.context, args.clockItem.clockImage)).into(presetImage)
 
-        if (cache.connectivity().isConnected()) {
+        if (cache.network.isConnected()) {
             context?.let {
                 loadAds(it)
             }
@@ -63,11 +66,11 @@ class PresetWallpaperFragment :
         }
 
         ClickDebounce.setOnSafeClick(binding!!.actionButton) {
-            if (cache.connectivity().isConnected()) {
+            if (cache.network.isConnected()) {
                 try {
                     val context = context
                     if (context != null) {
-                        if (AppFlags.showReview!!) {
+                        if (FlagDefaults.defaultFlag == true) {
                             requestInAppReview()
                         }
                         NativeAdStore.loadedNativeAd = null
@@ -79,9 +82,9 @@ class PresetWallpaperFragment :
                             "android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT",
                             ComponentName(context, OrbitalWallpaperService::class.java)
                         )
-                        if (cache.connectivity().isConnected()) {
-                            if (cache.adsConfig().flags.isActive(context, "is_preset_native_active") &&
-                                !cache.preferences().isPremium()
+                        if (cache.network.isConnected()) {
+                            if (cache.remoteConfig.store.isEnabled(context, "is_preset_native_active") &&
+                                !cache.preferences.isBillingRequired()
                             ) {
                                 loadAds(context)
                             }
@@ -102,7 +105,7 @@ class PresetWallpaperFragment :
     }
 
     fun showSetButton() {
-        if (r()) {
+        if (isAdded) {
             // Both the offline path and the ad callback call this, and the check makes repeat
             // calls do nothing.
             if (binding!!.actionButton.visibility != View.VISIBLE) {
@@ -114,45 +117,42 @@ class PresetWallpaperFragment :
 
     fun requestInAppReview() {
         val task = reviewManager.requestReviewFlow()
-        task.addOnCompleteListener { result ->
-            if (result.isSuccessful) {
-                // The review flow only starts if the request succeeded and an activity is still
-                // attached.
-                activity?.let { reviewManager.launchReviewFlow(it, result.result) }
-            }
-        }
+        task.addOnCompleteListener(PresetWallpaperCallbacks(this))
     }
 
     fun loadAds(mContext: Context) {
         Log.d("AdsInformation", "Call Admob Preset Native")
         activity?.let { activity ->
             if (NativeAdStore.loadedNativeAd != null) {
-                cache.adsManager().displayNativeAd(
+                cache.nativeAds.displayNativeAd(
                     activity,
-                    cache.nativeAdHolder.frame!!,
+                    cache.frameHolder.value.frame!!,
                     NativeType.LARGE
                 )
+                showSetButton()
                 return
             }
             // Give the layout a moment before requesting the native ad
             Handler(Looper.getMainLooper()).postDelayed({
-                if (r()) {
-                    cache.adsManager().loadNativeAds(
+                if (isAdded) {
+                    cache.nativeAds.loadNativeAds(
                         activity,
                         "Home",
                         binding!!.actionButton,
                         binding!!.loadingLayout,
-                        cache.nativeAdHolder.frame,
+                        cache.frameHolder.value.frame,
                         mContext.getString(R.string.admob_native_preset_ids),
-                        cache.adsConfig().flags.isActive(requireContext(), "is_preset_native_active"),
-                        cache.preferences().isPremium(),
-                        cache.connectivity().isConnected(),
-                        NativeType.SMALL
-                    ) {
-                        // Online, the set button only appears through this callback once the ad
-                        // loader finishes.
-                        showSetButton()
-                    }
+                        cache.remoteConfig.store.isEnabled(requireContext(), "is_preset_native_active"),
+                        cache.preferences.isBillingRequired(),
+                        cache.network.isConnected(),
+                        NativeType.SMALL,
+                        object : AdLoadCallback {
+                            // Online, the set button only appears through this callback once the ad
+                            // loader finishes.
+                            override fun onReady() = showSetButton()
+                            override fun onFailure(error: String) = showSetButton()
+                        }
+                    )
                 }
             }, 1000L)
         }
