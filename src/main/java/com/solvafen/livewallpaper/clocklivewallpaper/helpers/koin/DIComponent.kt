@@ -3,6 +3,8 @@ package com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin
 import adsinfo.AdsInfo
 import adsmanager.AdsManager
 import app.util.BillingPrefs
+import app.ads4.InterstitialAdLoader
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.AdmobNativeFullLoader
 import billing.BillingManager
 import app.util.FrameHolder
 import app.util.PremiumCarousel
@@ -23,11 +25,13 @@ class DIComponent : KoinComponent {
     val network: NetworkChecker by lazy { getKoin().get<NetworkChecker>() }
     val adsManager: AdsManager by lazy { getKoin().get<AdsManager>() }
     val catalog: Lazy<ClockCatalog> = lazy { getKoin().get<ClockCatalog>() }
-    val billing: BillingManager by lazy { getKoin().get<BillingManager>() }
     val remoteConfig: app.util.RemoteConfigSaver by lazy { app.util.RemoteConfigSaver() }
-    val premiumCarousel: PremiumCarousel by lazy { getKoin().get<PremiumCarousel>() }
-    val bannerAds: Lazy<BannerAds> = lazy { BannerAds() }
     val nativeAds: AdmobNativeAds by lazy { AdmobNativeAds() }
+    val nativeFullAds: Lazy<AdmobNativeFullLoader> = lazy { AdmobNativeFullLoader() }
+    val bannerAds: Lazy<BannerAds> = lazy { BannerAds() }
+    val interstitialLoader: InterstitialAdLoader by lazy { InterstitialAdLoader() }
+    val billing: BillingManager by lazy { getKoin().get<BillingManager>() }
+    val premiumCarousel: PremiumCarousel by lazy { getKoin().get<PremiumCarousel>() }
     val frameHolder: Lazy<FrameHolder> = lazy { FrameHolder() }
 
     /**
