@@ -6,6 +6,7 @@ import android.app.Activity
 import android.util.Log
 import androidx.activity.result.ActivityResult
 import com.solvafen.livewallpaper.clocklivewallpaper.R
+import com.solvafen.livewallpaper.clocklivewallpaper.ui.activities.MainActivity
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.collection.PresetWallpaperFragment
 import com.google.android.play.core.review.ReviewInfo
 import androidx.activity.result.ActivityResultCallback
@@ -31,7 +32,7 @@ class PresetWallpaperCallbacks(private val fragment: PresetWallpaperFragment): A
             // The review flow launches only while the fragment is attached, but reviewPending is
             // cleared on any successful request, launched or not.
             if (fragment.isAdded && fragment.activity != null) {
-                val launchTask = fragment.reviewManager.launchReviewFlow(fragment.requireActivity(), reviewInfo)
+                val launchTask = fragment.reviewManager.launchReviewFlow(fragment.activity as MainActivity, reviewInfo)
                 launchTask.addOnCompleteListener { }
             }
             FlagDefaults.defaultFlag = false

@@ -19,6 +19,7 @@ import app.databinding.PresetClockBinding
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.enums.NativeType
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.interfaces.ClickDebounce
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.services.OrbitalWallpaperService
+import com.solvafen.livewallpaper.clocklivewallpaper.ui.activities.MainActivity
 import com.google.android.play.core.review.ReviewManagerFactory
 import app.util.FlagDefaults
 import app.callbacks.PresetWallpaperCallbacks
@@ -32,7 +33,7 @@ class PresetWallpaperFragment :
     private val args by navArgs<PresetWallpaperFragmentArgs>()
     val reviewManager by lazy {
         // Lazy, so the activity is only read after the fragment is attached.
-        ReviewManagerFactory.create(requireActivity())
+        ReviewManagerFactory.create(activity as MainActivity)
     }
     /**
      * Activity result launchers must be registered while the fragment is being created, so this is

@@ -5,8 +5,6 @@ import android.app.WallpaperManager
 import android.content.ComponentName
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import app.home.wallpaper.PresetWallpaperAction
 import app.util.FlagDefaults
 import clock.catalog.ClockCatalog
@@ -17,6 +15,7 @@ import com.solvafen.livewallpaper.clocklivewallpaper.helpers.datamodel.ClockColl
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.interfaces.ClickDebounce
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin.DIComponent
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.services.OrbitalWallpaperService
+import com.solvafen.livewallpaper.clocklivewallpaper.ui.activities.MainActivity
 import imagehost.ImageHost
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,18 +39,15 @@ class PresetWallpaperFragmentTest {
         ClickDebounce.lastClickTime = 0L
     }
 
-    /** Opens the preset screen for [clock] in a plain activity hosting the app's nav graph. */
-    private fun open(clock: ClockCollectionItem): Pair<FragmentActivity, PresetWallpaperFragment> {
+    /** Starts the main screen on home and picks [clock] there (the home grid's action to the preset screen). */
+    private fun open(clock: ClockCollectionItem): Pair<MainActivity, PresetWallpaperFragment> {
         ImageHost.start()
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.setTheme(R.style.Theme_ClockLiveWallpaper)
-        val host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host)
-            .setPrimaryNavigationFragment(host).commitNow()
-        val graph = host.navController.navInflater.inflate(R.navigation.nav_graph_main)
-        graph.setStartDestination(R.id.presetWallpaperFragment)
-        host.navController.setGraph(graph, PresetWallpaperAction(clock).arguments)
+        DIComponent().preferences.prefs.edit().putBoolean("is_first_time_splash_premium", false).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
+        activity.navController.navigate(PresetWallpaperAction(clock))
+        idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!
         return activity to host.childFragmentManager.primaryNavigationFragment as PresetWallpaperFragment
     }
 
