@@ -7,6 +7,7 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.solvafen.livewallpaper.clocklivewallpaper.R
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin.DIComponent
+import com.solvafen.livewallpaper.clocklivewallpaper.ui.activities.MainActivity
 import details.PurchaseDetail
 import imagehost.ImageHost
 import listener.BillingListener
@@ -30,26 +31,22 @@ class PremiumFlowTest {
     fun clearPurchases() = BillingClient.ownedForTest.clear()
 
     /** Starts the main screen and runs the purchase restore the splash runs, then opens [destination]. */
-    private fun open(destination: Int): androidx.appcompat.app.AppCompatActivity {
+    private fun open(destination: Int): MainActivity {
         ImageHost.start()
-        val activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
-        val host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
-        val graph = host.navController.navInflater.inflate(R.navigation.nav_graph_main)
-        graph.setStartDestination(destination)
-        host.navController.graph = graph
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         DIComponent().billing.startConnection(listOf(activity.packageName), object : BillingListener {
             override fun onConnectionResult(message: String, isConnected: Boolean) = Unit
             override fun onOldPurchaseResult(isPurchased: Boolean, purchaseDetail: PurchaseDetail?) { restored.add(isPurchased) }
         })
+        activity.navController.navigate(destination)
         idle()
         return activity
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-    private fun current(activity: androidx.appcompat.app.AppCompatActivity) =
-        (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment)
+    private fun current(activity: MainActivity) =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment
 
     @Test
@@ -65,14 +62,14 @@ class PremiumFlowTest {
         idle()
         assertEquals("Purchases are not available in this build", ShadowToast.getTextOfLatestToast())
         assertFalse(DIComponent().preferences.isBillingRequired())
-        assertEquals(R.id.fragmentPremium, (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController.currentDestination?.id)
+        assertEquals(R.id.fragmentPremium, activity.navController.currentDestination?.id)
 
         val json = "{\"productId\":\"basic_product_monthly\",\"purchaseToken\":\"t1\",\"purchaseTime\":1}"
         DIComponent().billing.getBillingClient().purchaseForTest(Purchase(json, ""))
         idle()
         assertEquals("Purchased successfully", ShadowToast.getTextOfLatestToast())
         assertTrue(DIComponent().preferences.isBillingRequired())
-        assertEquals(R.id.fragmentManage, (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController.currentDestination?.id)
+        assertEquals(R.id.fragmentManage, activity.navController.currentDestination?.id)
     }
 
     @Test
