@@ -3,5 +3,5 @@ package functional;
 /**
  * No members are declared here; its only supertype is LambdaType.
  */
-public interface Callback extends kotlin.Function<Object> {
+public interface Callback extends lambda.LambdaType {
 }

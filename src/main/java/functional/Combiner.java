@@ -1,6 +1,6 @@
 package functional;
 
-public interface Combiner extends kotlin.Function<Object> {
+public interface Combiner extends lambda.LambdaType {
     /**
      * Combines two untyped values into one; the caller fixes argument order.
      */

@@ -3,5 +3,5 @@ package functional;
 /**
  * Marker interface declaring nothing beyond its LambdaType supertype.
  */
-public interface Disposer extends kotlin.Function<Object> {
+public interface Disposer extends lambda.LambdaType {
 }

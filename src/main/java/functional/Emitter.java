@@ -3,5 +3,5 @@ package functional;
 /**
  * No declarations here; it inherits solely from LambdaType.
  */
-public interface Emitter extends kotlin.Function<Object> {
+public interface Emitter extends lambda.LambdaType {
 }

@@ -3,5 +3,5 @@ package functional;
 /**
  * Marker interface; adds nothing to LambdaType besides its own type.
  */
-public interface Factory extends kotlin.Function<Object> {
+public interface Factory extends lambda.LambdaType {
 }

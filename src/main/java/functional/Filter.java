@@ -3,5 +3,5 @@ package functional;
 /**
  * Empty interface whose only content is the LambdaType supertype.
  */
-public interface Filter extends kotlin.Function<Object> {
+public interface Filter extends lambda.LambdaType {
 }

@@ -3,5 +3,5 @@ package functional;
 /**
  * Declares no methods; it only narrows the LambdaType supertype.
  */
-public interface Holder extends kotlin.Function<Object> {
+public interface Holder extends lambda.LambdaType {
 }

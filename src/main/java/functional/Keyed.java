@@ -3,5 +3,5 @@ package functional;
 /**
  * Marker type with no methods of its own beyond LambdaType.
  */
-public interface Keyed extends kotlin.Function<Object> {
+public interface Keyed extends lambda.LambdaType {
 }

@@ -3,5 +3,5 @@ package functional;
 /**
  * Declares no methods; it is a bare LambdaType subtype.
  */
-public interface Loader extends kotlin.Function<Object> {
+public interface Loader extends lambda.LambdaType {
 }

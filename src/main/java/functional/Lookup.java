@@ -3,5 +3,5 @@ package functional;
 /**
  * Empty marker type; everything it offers comes from LambdaType.
  */
-public interface Lookup extends kotlin.Function<Object> {
+public interface Lookup extends lambda.LambdaType {
 }

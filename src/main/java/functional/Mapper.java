@@ -1,6 +1,6 @@
 package functional;
 
-public interface Mapper extends kotlin.Function<Object> {
+public interface Mapper extends lambda.LambdaType {
     /**
      * Maps one untyped value to another, so callers must cast results.
      */

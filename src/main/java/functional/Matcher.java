@@ -3,5 +3,5 @@ package functional;
 /**
  * Empty LambdaType subtype, carrying no methods of its own.
  */
-public interface Matcher extends kotlin.Function<Object> {
+public interface Matcher extends lambda.LambdaType {
 }

@@ -3,5 +3,5 @@ package functional;
 /**
  * Marker with no members, extending LambdaType and nothing else.
  */
-public interface Merger extends kotlin.Function<Object> {
+public interface Merger extends lambda.LambdaType {
 }

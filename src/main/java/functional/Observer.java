@@ -3,5 +3,5 @@ package functional;
 /**
  * Marker interface over LambdaType with an empty body.
  */
-public interface Observer extends kotlin.Function<Object> {
+public interface Observer extends lambda.LambdaType {
 }

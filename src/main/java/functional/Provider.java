@@ -3,5 +3,5 @@ package functional;
 /**
  * Declares nothing itself; it serves purely as a LambdaType subtype.
  */
-public interface Provider extends kotlin.Function<Object> {
+public interface Provider extends lambda.LambdaType {
 }

@@ -3,5 +3,5 @@ package functional;
 /**
  * Marker extending LambdaType; declares no methods or constants here.
  */
-public interface Registrar extends kotlin.Function<Object> {
+public interface Registrar extends lambda.LambdaType {
 }

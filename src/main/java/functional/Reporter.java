@@ -3,5 +3,5 @@ package functional;
 /**
  * No methods declared; only the LambdaType contract applies here.
  */
-public interface Reporter extends kotlin.Function<Object> {
+public interface Reporter extends lambda.LambdaType {
 }

@@ -3,5 +3,5 @@ package functional;
 /**
  * No methods of its own; it only extends LambdaType.
  */
-public interface Resetter extends kotlin.Function<Object> {
+public interface Resetter extends lambda.LambdaType {
 }

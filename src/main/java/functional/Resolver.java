@@ -3,5 +3,5 @@ package functional;
 /**
  * Empty interface; implementations inherit only what LambdaType declares.
  */
-public interface Resolver extends kotlin.Function<Object> {
+public interface Resolver extends lambda.LambdaType {
 }

@@ -3,5 +3,5 @@ package functional;
 /**
  * Empty LambdaType subtype with no methods of its own.
  */
-public interface Sorter extends kotlin.Function<Object> {
+public interface Sorter extends lambda.LambdaType {
 }

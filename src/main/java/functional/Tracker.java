@@ -3,5 +3,5 @@ package functional;
 /**
  * Body is empty; the type adds only a LambdaType subtype.
  */
-public interface Tracker extends kotlin.Function<Object> {
+public interface Tracker extends lambda.LambdaType {
 }

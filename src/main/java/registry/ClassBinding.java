@@ -1,6 +1,6 @@
 package registry;
 
-import com.bumptech.glide.load.Encoder;
+import codec.DataCodec;
 
 /**
  * Pairs a class with its codec; both references are fixed at construction.
@@ -8,9 +8,9 @@ import com.bumptech.glide.load.Encoder;
 public final class ClassBinding {
 
     public final Class type;
-    public final Encoder codec;
+    public final DataCodec codec;
 
-    public ClassBinding(Class clazz, Encoder codec) {
+    public ClassBinding(Class clazz, DataCodec codec) {
         type = clazz;
         this.codec = codec;
     }

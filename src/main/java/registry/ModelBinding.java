@@ -1,6 +1,6 @@
 package registry;
 
-import com.bumptech.glide.load.model.ModelLoaderFactory;
+import codec.Fetcher;
 
 /**
  * Associates a model class and its key class with one fetcher.
@@ -9,9 +9,9 @@ public final class ModelBinding {
 
     public final Class type;
     public final Class keyType;
-    public final ModelLoaderFactory fetcher;
+    public final Fetcher fetcher;
 
-    public ModelBinding(Class clazz, Class key, ModelLoaderFactory fetcher) {
+    public ModelBinding(Class clazz, Class key, Fetcher fetcher) {
         this.type = clazz;
         this.keyType = key;
         this.fetcher = fetcher;

@@ -1,6 +1,6 @@
 package registry;
 
-import com.bumptech.glide.load.ResourceEncoder;
+import codec.Keyer;
 
 /**
  * Associates a class with the keyer used for it.
@@ -8,9 +8,9 @@ import com.bumptech.glide.load.ResourceEncoder;
 public final class PairBinding {
 
     public final Class type;
-    public final ResourceEncoder keyer;
+    public final Keyer keyer;
 
-    public PairBinding(Class clazz, ResourceEncoder keyer) {
+    public PairBinding(Class clazz, Keyer keyer) {
         type = clazz;
         this.keyer = keyer;
     }

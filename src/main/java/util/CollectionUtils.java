@@ -12,9 +12,9 @@ import java.util.List;
  * The app's null checks, equality and list builders, as its Java code calls them: each check takes the
  * name first and the value second, and throws NullPointerException naming it when the value is null.
  */
-public final class CollectionUtils {
+public class CollectionUtils {
 
-    private CollectionUtils() {
+    protected CollectionUtils() {
     }
 
     public static boolean areEqual(Object first, Object second) {

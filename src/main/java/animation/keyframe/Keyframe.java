@@ -3,10 +3,10 @@ package animation.keyframe;
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
-import com.airbnb.lottie.LottieComposition;
+import c3.i_2;
 
 public class Keyframe {
-    public final LottieComposition composition;
+    public final i_2 composition;
     public final Interpolator interpolator;
     public Object endValue;
     public Float endFrame;
@@ -25,7 +25,7 @@ public class Keyframe {
     public float startProgress;
 
     /**
-     * Progress is the frame's position within the composition's range, start frame k to end frame l, as a
+     * Progress is the frame's position within the range from composition.k to composition.l, as a
      * fraction. With k=0, l=100, startFrame=10 and endFrame=30 this gives 0.1 + 20/100 = 0.3. A
      * null endFrame gives 1.0.
      */
@@ -40,7 +40,7 @@ public class Keyframe {
                 this.endProgress =
                     getStartProgress()
                         + ((this.endFrame - startFrame)
-                        / (this.composition.getEndFrame() - this.composition.getStartFrame()));
+                        / (this.composition.l - this.composition.k));
             }
         }
         return this.endProgress;
@@ -53,7 +53,7 @@ public class Keyframe {
         if (this.composition == null) {
             return 0.0f;
         } else if (this.startProgress == Float.MIN_VALUE) {
-            this.startProgress = ((this.startFrame - this.composition.getStartFrame()) / (this.composition.getEndFrame() - this.composition.getStartFrame()));
+            this.startProgress = ((this.startFrame - this.composition.k) / (this.composition.l - this.composition.k));
         }
         return this.startProgress;
     }
@@ -63,7 +63,7 @@ public class Keyframe {
      * until endFrame is set.
      */
     public Keyframe(
-        LottieComposition composition,
+        i_2 composition,
         Object startValue,
         Object endValue,
         Interpolator xInterpolator,
@@ -90,7 +90,7 @@ public class Keyframe {
     }
 
     public Keyframe(
-        LottieComposition composition,
+        i_2 composition,
         Object startValue,
         Object endValue,
         Interpolator interpolator,
@@ -139,7 +139,7 @@ public class Keyframe {
     }
 
     public Keyframe(
-        LottieComposition composition,
+        i_2 composition,
         PointF startValue,
         PointF endValue,
         Interpolator interpolator,

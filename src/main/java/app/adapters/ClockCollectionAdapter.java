@@ -24,7 +24,7 @@ import app.databinding.ItemNativeAdsBinding;
 import app.util.AppConfig;
 import app.util.FrameHolder;
 
-import util.CollectionUtils;
+import checks.CollectionUtils;
 
 import clicks.ItemClickListener;
 

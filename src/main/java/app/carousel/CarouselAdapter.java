@@ -11,7 +11,7 @@ import com.solvafen.livewallpaper.clocklivewallpaper.R;
 import app.databinding.ImageBaseBinding;
 import app.databinding.ImageItemBinding;
 
-import util.CollectionUtils;
+import checks.NullChecks;
 
 import clock.catalog.CarouselItem;
 
@@ -51,10 +51,10 @@ public final class CarouselAdapter extends ListAdapter<Object, CarouselViewHolde
     
     @Override
     public final CarouselViewHolder onCreateViewHolder(final ViewGroup recyclerView, final int n) {
-        CollectionUtils.checkParameterNotNull("parent", recyclerView);
+        NullChecks.checkParameterNotNull("parent", recyclerView);
         final ImageBaseBinding binding = (ImageBaseBinding)androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(recyclerView.getContext()), R.layout.item_carousel, recyclerView, false);
         // Stops here if inflating item_carousel returned null.
-        CollectionUtils.checkExpressionNotNull("binding", binding);
+        NullChecks.checkExpressionNotNull("binding", binding);
         return new CarouselViewHolder(binding);
     }
 }

@@ -2,8 +2,8 @@ package app.imagecache;
 
 import java.io.File;
 
-import com.bumptech.glide.load.Key;
-import com.bumptech.glide.load.engine.cache.DiskCache.Writer;
+import engine.DiskWriter;
+import keys.Key;
 
 /**
  * Contract for a file-backed cache keyed by Key; entries are written through a DiskWriter.
@@ -12,5 +12,5 @@ public interface DiskCache {
 
    File get(Key key);
 
-   void put(Key key, Writer writer);
+   void put(Key key, DiskWriter writer);
 }

@@ -3,17 +3,17 @@ package app.imagecache;
 import java.security.MessageDigest;
 
 import app.contract.ItemSource;
-import com.bumptech.glide.util.pool.StateVerifier;
+import contract.PoolState;
 
 /**
- * Pairs a MessageDigest with the StateVerifier that getState returns.
+ * Pairs a MessageDigest with the PoolState that getState returns.
  */
 public final class SafeKeyGenerator implements ItemSource {
-   public final StateVerifier keyHolder = StateVerifier.newInstance();
+   public final PoolState keyHolder = new PoolState();
    public final MessageDigest messageDigest;
 
    @Override
-   public final StateVerifier getState() {
+   public final PoolState getState() {
       return this.keyHolder;
    }
 

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 
 import app.databinding.PremiumBaseBinding;
 
-import util.CollectionUtils;
+import checks.NullChecks;
 
 /**
  * One listener per plan tab. Tabs 0 and 1 highlight their own layout and keep the privacy policy
@@ -39,11 +39,11 @@ public final class PremiumTabClickListener implements View.OnClickListener {
         switch (selectedTab) {
             case 0: {
                 int idleState = FragmentPremium.STATE_IDLE;
-                CollectionUtils.checkParameterNotNull("this$0", fragmentPremium);
+                NullChecks.checkParameterNotNull("this$0", fragmentPremium);
                 // The binding is read again and checked non-null before each step, so each of the
                 // three layouts is updated through a checked reference.
                 ViewDataBinding binding = fragmentPremium.binding;
-                CollectionUtils.checkNotNull(binding);
+                NullChecks.checkNotNull(binding);
                 // getContext() returns null once the fragment is detached; the background is then
                 // cleared to null instead of throwing.
                 Context context = fragmentPremium.getContext();
@@ -55,7 +55,7 @@ public final class PremiumTabClickListener implements View.OnClickListener {
                 }
                 ((PremiumBaseBinding) binding).titlePerMonthLayout.setBackground(selectedDrawable);
                 ViewDataBinding binding2 = fragmentPremium.binding;
-                CollectionUtils.checkNotNull(binding2);
+                NullChecks.checkNotNull(binding2);
                 Context context2 = fragmentPremium.getContext();
                 Drawable unselectedDrawable;
                 if (context2 != null) {
@@ -65,7 +65,7 @@ public final class PremiumTabClickListener implements View.OnClickListener {
                 }
                 ((PremiumBaseBinding) binding2).yearlyLayout.setBackground(unselectedDrawable);
                 ViewDataBinding binding3 = fragmentPremium.binding;
-                CollectionUtils.checkNotNull(binding3);
+                NullChecks.checkNotNull(binding3);
                 Context context3 = fragmentPremium.getContext();
                 Drawable otherDrawable = null;
                 if (context3 != null) {
@@ -73,12 +73,12 @@ public final class PremiumTabClickListener implements View.OnClickListener {
                 }
                 ((PremiumBaseBinding) binding3).lifetimeLayout.setBackground(otherDrawable);
                 ViewDataBinding binding4 = fragmentPremium.binding;
-                CollectionUtils.checkNotNull(binding4);
+                NullChecks.checkNotNull(binding4);
                 // 0 is View.VISIBLE. The policy is only hidden after the lifetime tab, so it is
                 // restored here only in that case.
                 if (((PremiumBaseBinding) binding4).privacyPolicy.getVisibility() != 0) {
                     ViewDataBinding binding5 = fragmentPremium.binding;
-                    CollectionUtils.checkNotNull(binding5);
+                    NullChecks.checkNotNull(binding5);
                     ((PremiumBaseBinding) binding5).privacyPolicy.setVisibility(0);
                 }
                 // planType follows the highlighted layout: 0 per month, 1 yearly, 2 lifetime.
@@ -87,9 +87,9 @@ public final class PremiumTabClickListener implements View.OnClickListener {
             }
             case 1: {
                 int idleState = FragmentPremium.STATE_IDLE;
-                CollectionUtils.checkParameterNotNull("this$0", fragmentPremium);
+                NullChecks.checkParameterNotNull("this$0", fragmentPremium);
                 ViewDataBinding binding = fragmentPremium.binding;
-                CollectionUtils.checkNotNull(binding);
+                NullChecks.checkNotNull(binding);
                 Context context = fragmentPremium.getContext();
                 Drawable selectedDrawable;
                 if (context != null) {
@@ -99,7 +99,7 @@ public final class PremiumTabClickListener implements View.OnClickListener {
                 }
                 ((PremiumBaseBinding) binding).yearlyLayout.setBackground(selectedDrawable);
                 ViewDataBinding binding2 = fragmentPremium.binding;
-                CollectionUtils.checkNotNull(binding2);
+                NullChecks.checkNotNull(binding2);
                 Context context2 = fragmentPremium.getContext();
                 Drawable unselectedDrawable;
                 if (context2 != null) {
@@ -109,7 +109,7 @@ public final class PremiumTabClickListener implements View.OnClickListener {
                 }
                 ((PremiumBaseBinding) binding2).titlePerMonthLayout.setBackground(unselectedDrawable);
                 ViewDataBinding binding3 = fragmentPremium.binding;
-                CollectionUtils.checkNotNull(binding3);
+                NullChecks.checkNotNull(binding3);
                 Context context3 = fragmentPremium.getContext();
                 Drawable otherDrawable = null;
                 if (context3 != null) {
@@ -117,10 +117,10 @@ public final class PremiumTabClickListener implements View.OnClickListener {
                 }
                 ((PremiumBaseBinding) binding3).lifetimeLayout.setBackground(otherDrawable);
                 ViewDataBinding binding4 = fragmentPremium.binding;
-                CollectionUtils.checkNotNull(binding4);
+                NullChecks.checkNotNull(binding4);
                 if (((PremiumBaseBinding) binding4).privacyPolicy.getVisibility() != 0) {
                     ViewDataBinding binding5 = fragmentPremium.binding;
-                    CollectionUtils.checkNotNull(binding5);
+                    NullChecks.checkNotNull(binding5);
                     ((PremiumBaseBinding) binding5).privacyPolicy.setVisibility(0);
                 }
                 fragmentPremium.planType = 1;
@@ -129,9 +129,9 @@ public final class PremiumTabClickListener implements View.OnClickListener {
             // Any tab value other than 0 or 1 selects lifetime.
             default: {
                 int idleState = FragmentPremium.STATE_IDLE;
-                CollectionUtils.checkParameterNotNull("this$0", fragmentPremium);
+                NullChecks.checkParameterNotNull("this$0", fragmentPremium);
                 ViewDataBinding binding = fragmentPremium.binding;
-                CollectionUtils.checkNotNull(binding);
+                NullChecks.checkNotNull(binding);
                 Context context = fragmentPremium.getContext();
                 Drawable selectedDrawable;
                 if (context != null) {
@@ -141,7 +141,7 @@ public final class PremiumTabClickListener implements View.OnClickListener {
                 }
                 ((PremiumBaseBinding) binding).lifetimeLayout.setBackground(selectedDrawable);
                 ViewDataBinding binding2 = fragmentPremium.binding;
-                CollectionUtils.checkNotNull(binding2);
+                NullChecks.checkNotNull(binding2);
                 Context context2 = fragmentPremium.getContext();
                 Drawable unselectedDrawable;
                 if (context2 != null) {
@@ -151,7 +151,7 @@ public final class PremiumTabClickListener implements View.OnClickListener {
                 }
                 ((PremiumBaseBinding) binding2).titlePerMonthLayout.setBackground(unselectedDrawable);
                 ViewDataBinding binding3 = fragmentPremium.binding;
-                CollectionUtils.checkNotNull(binding3);
+                NullChecks.checkNotNull(binding3);
                 Context context3 = fragmentPremium.getContext();
                 Drawable otherDrawable = null;
                 if (context3 != null) {
@@ -159,7 +159,7 @@ public final class PremiumTabClickListener implements View.OnClickListener {
                 }
                 ((PremiumBaseBinding) binding3).yearlyLayout.setBackground(otherDrawable);
                 ViewDataBinding binding4 = fragmentPremium.binding;
-                CollectionUtils.checkNotNull(binding4);
+                NullChecks.checkNotNull(binding4);
                 ((PremiumBaseBinding) binding4).privacyPolicy.setVisibility(8);
                 fragmentPremium.planType = 2;
                 return;

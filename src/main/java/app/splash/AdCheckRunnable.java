@@ -3,7 +3,7 @@ package app.splash;
 import android.os.Handler;
 import android.util.Log;
 
-import util.CollectionUtils;
+import checks.CollectionUtils;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashFragment2;
 

@@ -2,7 +2,7 @@ package app.splash;
 
 import android.view.View;
 
-import util.CollectionUtils;
+import checks.CollectionUtils;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashLanguageFragment;
 

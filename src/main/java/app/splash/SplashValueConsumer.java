@@ -3,7 +3,7 @@ package app.splash;
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashFragment;
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashFragment2;
 
-import util.CollectionUtils;
+import checks.CollectionUtils;
 
 import kotlin.jvm.functions.Function1;
 

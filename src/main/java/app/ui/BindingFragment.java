@@ -16,7 +16,7 @@ import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.base.BaseNavFr
 
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin.DIComponent;
 import util.Strings;
-import util.CollectionUtils;
+import app.util.CollectionUtils;
 
 /**
  * Inflates its layout once through data binding and keeps the root view, so later view creation

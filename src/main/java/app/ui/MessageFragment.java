@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import util.CollectionUtils;
+import app.util.CollectionUtils;
 
 public class MessageFragment extends Fragment {
 

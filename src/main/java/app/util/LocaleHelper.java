@@ -8,7 +8,7 @@ import android.os.Build;
 import java.util.Locale;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin.DIComponent;
-import util.CollectionUtils;
+import utils.CollectionUtils;
 
 public abstract class LocaleHelper {
 

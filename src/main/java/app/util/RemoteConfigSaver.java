@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import util.CollectionUtils;
+import utils.CollectionUtils;
 
 /**
  * Copies remote settings into local preferences, saving each value under its remote key name.

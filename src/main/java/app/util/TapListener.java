@@ -3,7 +3,7 @@ package app.util;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import util.CollectionUtils;
+import utils.CollectionUtils;
 
 public final class TapListener extends GestureDetector.SimpleOnGestureListener {
     @Override

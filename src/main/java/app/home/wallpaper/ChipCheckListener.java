@@ -6,7 +6,7 @@ import com.solvafen.livewallpaper.clocklivewallpaper.R;
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.home.FragmentHome;
 import com.google.android.material.chip.Chip;
 
-import util.CollectionUtils;
+import checks.CollectionUtils;
 
 public final class ChipCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final Chip chip;

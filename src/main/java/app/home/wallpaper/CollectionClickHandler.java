@@ -13,7 +13,7 @@ import app.ads4.InterstitialAdLoader;
 import app.listeners.CallbackRouter;
 import app.util.AppConfig;
 
-import util.CollectionUtils;
+import checks.CollectionUtils;
 
 import clicks.ItemClickListener;
 

@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections;
 import com.solvafen.livewallpaper.clocklivewallpaper.R;
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.datamodel.ClockCollectionItem;
 
-import util.CollectionUtils;
+import checks.CollectionUtils;
 
 /**
  * Navigation from home to the preset wallpaper screen, carrying the chosen clock item.

@@ -4,9 +4,9 @@ import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.home.FragmentH
 
 import app.adapters.ClockCollectionAdapter;
 
-import androidx.recyclerview.widget.GridLayoutManager;
+import checks.CollectionUtils;
 
-import util.CollectionUtils;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 /**
  * Grid span sizes for the home list: view type 2 fills two spans, everything else one.

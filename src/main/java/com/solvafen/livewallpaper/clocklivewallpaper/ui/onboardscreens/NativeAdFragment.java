@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 import insets.InsetsListener;
 import androidx.core.view.ViewCompat;
-import observer.LambdaObserver;
+import observers.FunctionObserver;
 
 import app.ads.AdEvents;
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin.DIComponent;
@@ -31,7 +31,7 @@ public final class NativeAdFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Native ad events are observed here and shown by NativeAdFragment$showNativeAd$1.
-        AdEvents.nativeAdEvent.observe(getViewLifecycleOwner(), new LambdaObserver(6, new ShowNativeAdLambda(this)));
+        AdEvents.nativeAdEvent.observe(getViewLifecycleOwner(), new FunctionObserver(6, new ShowNativeAdLambda(this)));
     }
 
     @Override

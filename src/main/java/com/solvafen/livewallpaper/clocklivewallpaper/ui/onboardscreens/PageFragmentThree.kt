@@ -15,7 +15,7 @@ import app.databinding.FragmentPageThreeBinding
 import app.util.NetworkState
 import insets.InsetsListener
 import app.listeners.SwitchClickListener
-import observer.LambdaObserver
+import observers.FunctionObserver
 
 class PageFragmentThree : Fragment() {
     var binding: FragmentPageThreeBinding? = null
@@ -42,7 +42,7 @@ class PageFragmentThree : Fragment() {
     override fun onResume() {
         super.onResume()
         NetworkState.cellularState.value = true
-        (activity as OnBoardingActivity).lastPageData.observe(viewLifecycleOwner, LambdaObserver(7, PageFragmentThreeOnResumeLambda(this)))
+        (activity as OnBoardingActivity).lastPageData.observe(viewLifecycleOwner, FunctionObserver(7, PageFragmentThreeOnResumeLambda(this)))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -12,7 +12,7 @@ import app.settings.SettingsClickListener;
 
 import app.ui.BindingFragment;
 
-import util.CollectionUtils;
+import utils.CollectionUtils;
 
 /**
  * Settings screen. The binding is cast to NavDrawerBinding, so the layout has to yield that

@@ -42,7 +42,7 @@ import com.google.android.gms.tasks.TaskExecutors;
 
 import app.ui.BindingFragment;
 
-import util.CollectionUtils;
+import utils.CollectionUtils;
 import java.util.concurrent.Executor;
 
 /**

@@ -28,7 +28,7 @@ import app.util.RemoteConfigSaver;
 
 import app.ads4.InterstitialAdLoader;
 
-import observer.LambdaObserver;
+import observers.FunctionObserver;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -40,7 +40,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 
 import com.google.android.play.core.common.IntentSenderForResultStarter;
 
-import util.CollectionUtils;
+import utils.CollectionUtils;
 
 /**
  * SplashFragment registers an instance in each role: failure listener for the update-info task,
@@ -160,13 +160,13 @@ public final class SplashUpdateCallbacks implements IntentSenderForResultStarter
             MediatorLiveData mediatorLiveData = new MediatorLiveData();
             MutableLiveData adsResultLiveData = owner.adsResultLiveData;
             SplashAdsResultLambda adsResultObserver = new SplashAdsResultLambda(mediatorLiveData, owner);
-            mediatorLiveData.addSource(adsResultLiveData, new LambdaObserver(3, adsResultObserver));
+            mediatorLiveData.addSource(adsResultLiveData, new FunctionObserver(3, adsResultObserver));
             MutableLiveData nativeResultLiveData = owner.nativeResultLiveData;
             SplashNativeResultLambda nativeResultObserver = new SplashNativeResultLambda(mediatorLiveData, owner);
-            mediatorLiveData.addSource(nativeResultLiveData, new LambdaObserver(3, nativeResultObserver));
+            mediatorLiveData.addSource(nativeResultLiveData, new FunctionObserver(3, nativeResultObserver));
             LifecycleOwner viewLifecycleOwner = owner.getViewLifecycleOwner();
             SplashAdsObserverLambda lifecycleObserver = new SplashAdsObserverLambda(owner, mediatorLiveData);
-            mediatorLiveData.observe(viewLifecycleOwner, new LambdaObserver(3, lifecycleObserver));
+            mediatorLiveData.observe(viewLifecycleOwner, new FunctionObserver(3, lifecycleObserver));
 
         }
 

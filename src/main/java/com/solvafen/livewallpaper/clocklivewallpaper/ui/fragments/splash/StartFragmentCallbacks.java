@@ -32,7 +32,7 @@ import consent.GoogleMobileAdsConsentManager;
 
 import app.ads4.InterstitialAdLoader;
 
-import observer.LambdaObserver;
+import observers.FunctionObserver;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -44,7 +44,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 
 import com.google.android.play.core.common.IntentSenderForResultStarter;
 
-import util.CollectionUtils;
+import utils.CollectionUtils;
 
 /**
  * SplashFragment2's counterpart of SplashUpdateCallbacks. It has the same update and config roles
@@ -207,17 +207,17 @@ public final class StartFragmentCallbacks implements IntentSenderForResultStarte
 
                     MutableLiveData adsResultLiveData = owner.remoteConfigFetched;
                     StartFragmentAdsResultLambda adsResultObserver = new StartFragmentAdsResultLambda(mediatorLiveData, owner);
-                    mediatorLiveData.addSource(adsResultLiveData, new LambdaObserver(4, adsResultObserver));
+                    mediatorLiveData.addSource(adsResultLiveData, new FunctionObserver(4, adsResultObserver));
 
 
                     MutableLiveData nativeResultLiveData = owner.purchasesChecked;
                     StartFragmentNativeResultLambda nativeResultObserver = new StartFragmentNativeResultLambda(mediatorLiveData, owner);
-                    mediatorLiveData.addSource(nativeResultLiveData, new LambdaObserver(4, nativeResultObserver));
+                    mediatorLiveData.addSource(nativeResultLiveData, new FunctionObserver(4, nativeResultObserver));
 
 
                     LifecycleOwner viewLifecycleOwner = owner.getViewLifecycleOwner();
                     StartFragmentAdsObserverLambda lifecycleObserver = new StartFragmentAdsObserverLambda(owner, mediatorLiveData);
-                    mediatorLiveData.observe(viewLifecycleOwner, new LambdaObserver(4, lifecycleObserver));
+                    mediatorLiveData.observe(viewLifecycleOwner, new FunctionObserver(4, lifecycleObserver));
                 }
             }
 
