@@ -3,13 +3,14 @@ package app.callbacks
 import android.util.Log
 import androidx.fragment.app.Fragment
 import app.ads.AdListener
+import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.collection.PresetWallpaperFragment
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashFragment
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashFragment2
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.onboarding.OnBoardingActivity
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.onboardscreens.PageFragmentThree
 
 /**
- * kind selects the fragment type: 0 the preset screen (SetButtonOwner), 1 SplashFragment, 2 SplashFragment2,
+ * kind selects the fragment type: 0 PresetWallpaperFragment, 1 SplashFragment, 2 SplashFragment2,
  * any other PageFragmentThree inside OnBoardingActivity.
  */
 class AdCallbacks(private val kind: Int, private val fragment: Fragment) : AdListener {
@@ -31,7 +32,7 @@ class AdCallbacks(private val kind: Int, private val fragment: Fragment) : AdLis
     override fun onAdError(adError: String) {
         when(kind) {
             0 -> {
-                (fragment as SetButtonOwner).showSetButton()
+                (fragment as PresetWallpaperFragment).showSetButton()
 
             }
 
@@ -57,7 +58,7 @@ class AdCallbacks(private val kind: Int, private val fragment: Fragment) : AdLis
     override fun onAdClosed() {
         when(kind){
             0->{
-                (fragment as SetButtonOwner).showSetButton()
+                (fragment as PresetWallpaperFragment).showSetButton()
             }
         }
 
@@ -66,7 +67,7 @@ class AdCallbacks(private val kind: Int, private val fragment: Fragment) : AdLis
     override fun onAdDismissed() {
         when(kind){
             0->{
-                (fragment as SetButtonOwner).showSetButton()
+                (fragment as PresetWallpaperFragment).showSetButton()
             }
         }
 

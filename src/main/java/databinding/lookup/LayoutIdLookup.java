@@ -41,6 +41,7 @@ public abstract class LayoutIdLookup {
         sKeys.put("layout/home_coming_soon_pager_item_0", R.layout.home_coming_soon_pager_item);
         sKeys.put("layout/item_carousel_0", R.layout.item_carousel);
         sKeys.put("layout/item_clock_collection_0", R.layout.item_clock_collection);
+        sKeys.put("layout/item_home_0", R.layout.item_home);
         sKeys.put("layout/item_native_ads_0", R.layout.item_native_ads);
         sKeys.put("layout/item_sub_home_0", R.layout.item_sub_home);
         sKeys.put("layout/layout_splash0_0", R.layout.layout_splash0);

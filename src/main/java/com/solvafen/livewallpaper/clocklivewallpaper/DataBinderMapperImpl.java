@@ -23,6 +23,7 @@ import app.databinding.HourMinuteBinding;
 import app.databinding.ImageItemBinding;
 import app.databinding.ImageTitleDescBinding;
 import app.databinding.ItemClockCollectionBinding;
+import app.databinding.ItemHomeBinding;
 import app.databinding.ItemNativeAdsBinding;
 import app.databinding.LanguageSelectBindingImpl;
 import app.databinding.LinearLayoutBindingImpl;
@@ -111,6 +112,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ITEMCLOCKCOLLECTION = 25;
 
+    private static final int LAYOUT_ITEMHOME = 26;
+
     private static final int LAYOUT_ITEMNATIVEADS = 27;
 
     private static final int LAYOUT_ITEMSUBHOME = 28;
@@ -173,6 +176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.solvafen.livewallpaper.clocklivewallpaper.R.layout.home_coming_soon_pager_item, LAYOUT_HOMECOMINGSOONPAGERITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.solvafen.livewallpaper.clocklivewallpaper.R.layout.item_carousel, LAYOUT_ITEMCAROUSEL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.solvafen.livewallpaper.clocklivewallpaper.R.layout.item_clock_collection, LAYOUT_ITEMCLOCKCOLLECTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.solvafen.livewallpaper.clocklivewallpaper.R.layout.item_home, LAYOUT_ITEMHOME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.solvafen.livewallpaper.clocklivewallpaper.R.layout.item_native_ads, LAYOUT_ITEMNATIVEADS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.solvafen.livewallpaper.clocklivewallpaper.R.layout.item_sub_home, LAYOUT_ITEMSUBHOME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.solvafen.livewallpaper.clocklivewallpaper.R.layout.layout_splash0, LAYOUT_LAYOUTSPLASH0);
@@ -378,6 +382,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemClockCollectionBinding(view);
                     }
                     throw new IllegalArgumentException(Strings.concat("The tag for item_clock_collection is invalid. Received: ", tag));
+                }
+                case  LAYOUT_ITEMHOME: {
+                    if("layout/item_home_0".equals(tag)) {
+                        return new ItemHomeBinding(view);
+                    }
+                    throw new IllegalArgumentException(Strings.concat("The tag for item_home is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMNATIVEADS: {
                     if("layout/item_native_ads_0".equals(tag)) {

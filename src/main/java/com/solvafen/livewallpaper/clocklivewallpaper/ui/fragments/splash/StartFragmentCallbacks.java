@@ -47,7 +47,7 @@ import com.google.android.play.core.common.IntentSenderForResultStarter;
 import utils.CollectionUtils;
 
 /**
- * SplashFragment2's counterpart of SplashUpdateCallbacks. It has the same update and config roles
+ * StartFragment's counterpart of SplashUpdateCallbacks. It has the same update and config roles
  * plus a consent result handler, loads the admob_native_first_splash_ids native ad, and passes
  * listener index 1 and AdCallbacks 2.
  */
