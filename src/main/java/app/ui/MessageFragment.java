@@ -1,13 +1,14 @@
 package app.ui;
 
 import android.app.Activity;
-import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.snackbar.Snackbar;
+
+import app.logging.ErrorLogger;
 
 import app.util.CollectionUtils;
 
@@ -33,7 +34,7 @@ public class MessageFragment extends Fragment {
                 } catch (Exception e) {
                     // Posting failures are logged with the activity class name instead of being
                     // thrown.
-                    Log.e("MessageFragment", "showSnackBar : " + activity.getClass().getSimpleName(), e);
+                    ErrorLogger.log("showSnackBar : " + activity.getClass().getSimpleName(), e);
                 }
             }
         }
@@ -47,7 +48,7 @@ public class MessageFragment extends Fragment {
             try {
                 activity.runOnUiThread(() -> Toast.makeText(activity, message, Toast.LENGTH_SHORT).show());
             } catch (Exception e) {
-                Log.e("MessageFragment", "showToast : " + activity.getClass().getSimpleName(), e);
+                ErrorLogger.log("showToast : " + activity.getClass().getSimpleName(), e);
             }
         }
     }
