@@ -23,7 +23,7 @@ public final class MenuItemClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (index == 2) {
-            boolean premium = fragment.cache.getPreferences().isBillingRequired();
+            boolean premium = fragment.cache.preferences().isBillingRequired();
             fragment.navigateTo(R.id.menuFragment, premium ? R.id.fragmentManage : R.id.fragmentPremium);
         } else {
             NetworkState.INSTANCE.setClickCount(index);

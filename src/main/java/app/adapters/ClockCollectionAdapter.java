@@ -151,7 +151,7 @@ public final class ClockCollectionAdapter extends ListAdapter<ClockCollectionIte
         ClockCollectionAdapter adapter = adsViewHolder.adapter;
         // The placeholder goes into the shared frame holder, so the ad row bound last owns it. The
         // loader gets the container read back from that holder.
-        FrameHolder frameHolder = (FrameHolder) adapter.diComponent.getFrameHolder().getValue();
+        FrameHolder frameHolder = (FrameHolder) adapter.diComponent.frameHolder.getValue();
         FrameLayout frame = itemNativeAdsBinding.adsPlaceHolder;
         CollectionUtils.checkNotNullExpressionValue(
             "binding.adsPlaceHolder", frame);
@@ -161,19 +161,19 @@ public final class ClockCollectionAdapter extends ListAdapter<ClockCollectionIte
         Activity activity = adapter.activity;
         // Read back after the placeholder has been stored in the shared holder
         FrameLayout adContainer =
-            ((FrameHolder) adManager.getFrameHolder().getValue()).frame;
+            ((FrameHolder) adManager.frameHolder.getValue()).frame;
         // The loader receives the ad unit id from resources, the remote flag
         // is_category_native_active, the purchase state and the network state.
         String adId = context.getString(R.string.admob_native_category_ids);
         CollectionUtils.checkNotNullExpressionValue(
             "mContext.getString(R.str…dmob_native_category_ids)", adId);
-        AppConfig appConfig1 = adManager.getRemoteConfig().store;
-        adManager.getRemoteConfig().getClass();
+        AppConfig appConfig1 = adManager.remoteValues().config;
+        adManager.remoteValues().getClass();
         boolean enable =
             appConfig1.isEnabled(context, "is_category_native_active");
 
-        boolean isPremium = adManager.getPreferences().isBillingRequired();
-        boolean isNetworkConnected = adManager.getNetwork().isConnected();
+        boolean isPremium = adManager.preferences().isBillingRequired();
+        boolean isNetworkConnected = adManager.connectivity().isConnected();
         nativeAdLoader.loadNativeAds(
             activity,
             "Home",

@@ -35,7 +35,7 @@ public final class ClockItemClickListener implements ItemClickListener {
                     (ClockCollectionItem) mClockCollectionFragment.mAdapter.c.f.get(position);
             // The category name is stored before navigating. apply() writes in the background and
             // does not wait for the save.
-            SharedPreferences.Editor preferencesEditor = mClockCollectionFragment.cache.getPreferences().prefs.edit();
+            SharedPreferences.Editor preferencesEditor = mClockCollectionFragment.cache.preferences().prefs.edit();
             preferencesEditor.putString("selected_wallpaper_clock_Type",
                     ((FragmentClockCollectionArgs) mClockCollectionFragment.navArgs.getValue()).categoryName);
             preferencesEditor.apply();

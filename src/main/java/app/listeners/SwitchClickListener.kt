@@ -32,7 +32,7 @@ class SwitchClickListener(private val kind: Int, private val target: Any) : View
                 }
                 if (!isDoubleClick) {
                     // Premium users go to fragmentManage, all others to fragmentPremium.
-                    if (activity.adManager.preferences.isBillingRequired()) {
+                    if (activity.adManager.preferences().isBillingRequired()) {
                         activity.navController.navigate(R.id.fragmentManage, null)
                     } else {
                         activity.navController.navigate(R.id.fragmentPremium, null)
@@ -43,14 +43,14 @@ class SwitchClickListener(private val kind: Int, private val target: Any) : View
             2 -> {
                 val language = target as FragmentLanguage
                 val appModule = language.cache
-                val preferences = appModule.preferences
+                val preferences = appModule.preferences()
                 val langCode = language.selectedLanguageCode
                 // apply() writes to disk asynchronously, but the in-memory values change at once,
                 // so the restarted MainActivity already reads the new code and position.
                 val editor = preferences.prefs.edit()
                 editor.putString("language_code", langCode)
                 editor.apply()
-                val positionPreferences = appModule.preferences
+                val positionPreferences = appModule.preferences()
                 val position = language.selectedPosition
                 val editor2 = positionPreferences.prefs.edit()
                 editor2.putInt("language_position", position)

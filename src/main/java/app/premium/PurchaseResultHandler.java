@@ -27,7 +27,7 @@ public final class PurchaseResultHandler {
         fragmentPremium.showToast(message);
         if (z10) {
             try {
-                SharedPreferences.Editor edit = fragmentPremium.cache.getPreferences().prefs.edit();
+                SharedPreferences.Editor edit = fragmentPremium.cache.preferences().prefs.edit();
                 edit.putBoolean("isBillingRequire", true);
                 // apply() writes in the background. The flag is committed in memory before
                 // navigation, so it stays set even if navigateTo throws.

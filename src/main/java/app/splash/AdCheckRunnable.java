@@ -26,7 +26,7 @@ public final class AdCheckRunnable implements Runnable {
         Handler handler = fragment.handler;
         // Offline the splash navigates at once. Online it waits for the
         // ready flags.
-        if (fragment.cache.getNetwork().isConnected()) {
+        if (fragment.cache.connectivity().isConnected()) {
           int count = fragment.retryCount;
           // Retry once per second, at most 12 times, before moving on
           if(count < 12){

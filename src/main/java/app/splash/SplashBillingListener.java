@@ -98,7 +98,7 @@ public final class SplashBillingListener implements LoadCallback, BillingListene
         // Stores the restored purchase state under isBillingRequire. apply() writes
         // asynchronously. The owner is then marked ready whether or not a purchase was found.
         SharedPreferences.Editor editorEdit =
-            ((SplashFragment) this.owner).cache.getPreferences().prefs.edit();
+            ((SplashFragment) this.owner).cache.preferences().prefs.edit();
         editorEdit.putBoolean("isBillingRequire", isPurchased);
         editorEdit.apply();
         ((SplashFragment) this.owner).nativeLoaded = true;
@@ -110,7 +110,7 @@ public final class SplashBillingListener implements LoadCallback, BillingListene
             .append(purchaseDetail);
         Log.d("BillingManager", sb.toString());
         SharedPreferences.Editor editorEdit2 =
-            ((SplashFragment2) this.owner).cache.getPreferences().prefs.edit();
+            ((SplashFragment2) this.owner).cache.preferences().prefs.edit();
         editorEdit2.putBoolean("isBillingRequire", isPurchased);
         editorEdit2.apply();
         ((SplashFragment2) this.owner).isRemoteConfigReady = true;

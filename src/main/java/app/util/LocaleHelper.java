@@ -22,7 +22,7 @@ public abstract class LocaleHelper {
             // On API 24 and above a new configuration context is returned. Older versions change
             // the given context's resources in place and return that same context.
             if (Build.VERSION.SDK_INT >= 24) {
-                String lang = new DIComponent().getPreferences().prefs.getString("language_code", "en");
+                String lang = new DIComponent().preferences().prefs.getString("language_code", "en");
                 CollectionUtils.checkNotNull(lang);
                 Locale locale = new Locale(lang);
                 // This also changes the process-wide default locale, which affects formatting
@@ -35,7 +35,7 @@ public abstract class LocaleHelper {
                 config.setLayoutDirection(locale);
                 context = context.createConfigurationContext(config);
             } else {
-                String lang = new DIComponent().getPreferences().prefs.getString("language_code", "en");
+                String lang = new DIComponent().preferences().prefs.getString("language_code", "en");
                 CollectionUtils.checkNotNull(lang);
                 Locale locale = new Locale(lang);
                 Locale.setDefault(locale);

@@ -12,13 +12,13 @@ import utils.CollectionUtils;
  */
 public final class RemoteConfigSaver {
 
-    public final AppConfig store = new AppConfig(0);
+    public final AppConfig config = new AppConfig(0);
 
     public final void saveRemoteConfig(Context context, FirebaseRemoteConfig config) {
         // Remote and local key names are the same strings, so renaming one side breaks the mapping
         // for that flag.
         boolean splashInterstitialActive = CollectionUtils.getValue(config, "is_splash_interstitial_active").asBoolean();
-        AppConfig manager = store;
+        AppConfig manager = this.config;
         manager.saveFlag(context, "is_splash_interstitial_active", splashInterstitialActive);
         manager.saveFlag(context, "is_all_interstitial_active", CollectionUtils.getValue(config, "is_all_interstitial_active").asBoolean());
         manager.saveFlag(context, "is_splash_native_active", CollectionUtils.getValue(config, "is_splash_native_active").asBoolean());

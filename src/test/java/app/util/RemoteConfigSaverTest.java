@@ -23,8 +23,8 @@ public class RemoteConfigSaverTest {
         config.setDefaultsAsync(R.xml.remote_config_defaults);
         RemoteConfigSaver saver = new RemoteConfigSaver();
         saver.saveRemoteConfig(app, config);
-        assertTrue(saver.store.isEnabled(app, "is_splash_interstitial_active"));
-        assertTrue(saver.store.isEnabled(app, "is_admob_open_app_ids_active"));
-        assertEquals(3, app.getSharedPreferences(saver.store.prefsName, 0).getInt("remote_counter", 0));
+        assertTrue(saver.config.isEnabled(app, "is_splash_interstitial_active"));
+        assertTrue(saver.config.isEnabled(app, "is_admob_open_app_ids_active"));
+        assertEquals(3, app.getSharedPreferences(saver.config.prefsName, 0).getInt("remote_counter", 0));
     }
 }

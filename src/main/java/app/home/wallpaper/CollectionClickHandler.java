@@ -43,7 +43,7 @@ public final class CollectionClickHandler implements ItemClickListener {
         DIComponent adManager = fragmentHome.cache;
         DIComponent adManager2 = fragmentHome.cache;
         // When offline, only a snackbar is shown: no ad, no navigation and no saved clock type.
-        if (!adManager.getNetwork().isConnected()) {
+        if (!adManager.connectivity().isConnected()) {
             int defaultValue = FragmentHome.DEFAULT_VALUE;
             fragmentHome.showSnackBar("Check your Internet connection...");
             return;
@@ -67,23 +67,23 @@ public final class CollectionClickHandler implements ItemClickListener {
                     Integer counter = AdStore.clickCounter;
                     CollectionUtils.checkNotNull(counter);
                     int intValue = counter.intValue();
-                    AppConfig appConfig = adManager2.getRemoteConfig().store;
+                    AppConfig appConfig = adManager2.remoteValues().config;
                     Context context = fragmentHome.requireContext();
-                    adManager2.getRemoteConfig().getClass();
+                    adManager2.remoteValues().getClass();
                     appConfig.getClass();
                     // The interstitial fires one click before the stored remote_counter. For
                     // example, with remote_counter 5 it shows when the counter is 4.
                     if (intValue == context.getSharedPreferences(appConfig.prefsName, 0).getInt("remote_counter", 0) - 1) {
                         fragmentHome.showInterstitialAd();
                     }
-                    adManager2.getInterstitialLoader().getClass();
+                    adManager2.interstitialLoader().getClass();
                     // With an ad held, navigation is left to the callback, which carries the item,
                     // and the counter is not bumped.
                     if (AdStore.interstitialAd != null) {
                         Log.d("AdsInformation", "checkCounter: not loaded");
                         FragmentActivity activity = fragmentHome.getActivity();
                         if (activity != null) {
-                            InterstitialAdLoader loader = adManager2.getInterstitialLoader();
+                            InterstitialAdLoader loader = adManager2.interstitialLoader();
                             CallbackRouter callback = new CallbackRouter(fragmentHome, 1, clockCollectionItem);
                             loader.getClass();
                             InterstitialAdLoader.showInterstitial(activity, callback);
@@ -108,7 +108,7 @@ public final class CollectionClickHandler implements ItemClickListener {
             }
             ClockCollectionItem clockCollectionItem2 = (ClockCollectionItem) listAdapter.getCurrentList().get(i);
             // Saved for every in-range click while online, whatever the ad flow did.
-            SharedPreferences.Editor editor = adManager2.getPreferences().prefs.edit();
+            SharedPreferences.Editor editor = adManager2.preferences().prefs.edit();
             editor.putString("selected_wallpaper_clock_Type", this.clockType);
             editor.apply();
         }

@@ -72,7 +72,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
             return;
         }
         AppOpenLoadCallback callback = new AppOpenLoadCallback(this);
-        if (adsManager.getPreferences().isBillingRequired()) {
+        if (adsManager.preferences().isBillingRequired()) {
             return;
         }
 
@@ -137,7 +137,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onStart() {
         try {
-            if (this.adsManager.getPreferences().isBillingRequired()) {
+            if (this.adsManager.preferences().isBillingRequired()) {
                 return;
             }
 

@@ -32,8 +32,8 @@ class BannerAds {
         val diComponent = DIComponent()
         val adUnitId = activity.getString(R.string.admob_home_banner)
         val adEnable = AppConfig(0).isEnabled(activity, "is_banner_bottom_active")
-        val isAppPurchased = diComponent.preferences.isBillingRequired()
-        val isInternetConnected = diComponent.network.isConnected()
+        val isAppPurchased = diComponent.preferences().isBillingRequired()
+        val isInternetConnected = diComponent.connectivity().isConnected()
         val logCallback = ErrorLog(1)
         if (isInternetConnected && adEnable && !isAppPurchased && adUnitId.isNotEmpty() &&
             !activity.isDestroyed && !activity.isFinishing

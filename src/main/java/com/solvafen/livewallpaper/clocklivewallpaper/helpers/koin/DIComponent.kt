@@ -20,19 +20,26 @@ import org.koin.core.context.GlobalContext
  * Each dependency is fetched from Koin on first access and then cached for this instance.
  */
 class DIComponent : KoinComponent {
-    val preferences: BillingPrefs by lazy { getKoin().get<BillingPrefs>() }
+    private val preferences: BillingPrefs by lazy { getKoin().get<BillingPrefs>() }
     val adsInfo: AdsInfo by lazy { getKoin().get<AdsInfo>() }
-    val network: NetworkChecker by lazy { getKoin().get<NetworkChecker>() }
+    private val network: NetworkChecker by lazy { getKoin().get<NetworkChecker>() }
     val adsManager: AdsManager by lazy { getKoin().get<AdsManager>() }
     val catalog: Lazy<ClockCatalog> = lazy { getKoin().get<ClockCatalog>() }
-    val remoteConfig: app.util.RemoteConfigSaver by lazy { app.util.RemoteConfigSaver() }
+    private val remoteConfig: app.util.RemoteConfigSaver by lazy { app.util.RemoteConfigSaver() }
     val nativeAds: AdmobNativeAds by lazy { AdmobNativeAds() }
     val nativeFullAds: Lazy<AdmobNativeFullLoader> = lazy { AdmobNativeFullLoader() }
+    @JvmField
     val bannerAds: Lazy<BannerAds> = lazy { BannerAds() }
-    val interstitialLoader: InterstitialAdLoader by lazy { InterstitialAdLoader() }
+    private val interstitialLoader: InterstitialAdLoader by lazy { InterstitialAdLoader() }
     val billing: BillingManager by lazy { getKoin().get<BillingManager>() }
     val premiumCarousel: PremiumCarousel by lazy { getKoin().get<PremiumCarousel>() }
+    @JvmField
     val frameHolder: Lazy<FrameHolder> = lazy { FrameHolder() }
+
+    fun preferences(): BillingPrefs = preferences
+    fun connectivity(): NetworkChecker = network
+    fun interstitialLoader(): InterstitialAdLoader = interstitialLoader
+    fun remoteValues(): app.util.RemoteConfigSaver = remoteConfig
 
     /**
      * Reading any property before Koin has been started throws here.

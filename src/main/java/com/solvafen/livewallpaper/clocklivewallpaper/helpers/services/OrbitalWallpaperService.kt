@@ -85,7 +85,7 @@ class OrbitalWallpaperService : WallpaperService() {
         suspend fun draw() {
             val di = DIComponent()
             // The type is the category label in the app's language, so it is matched in that language.
-            val type = di.preferences.prefs.getString("selected_wallpaper_clock_Type", null)
+            val type = di.preferences().prefs.getString("selected_wallpaper_clock_Type", null)
             service.selectedList = type?.let {
                 di.catalog.value.getCollectionByType(ContextWrapper(LocaleHelper.applyLocale(service)), it) as List<ClockCollectionItem>?
             }

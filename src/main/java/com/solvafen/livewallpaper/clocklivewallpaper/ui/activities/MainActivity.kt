@@ -85,8 +85,8 @@ class MainActivity : BaseActivity(), AdCallback {
         navController = navHostFragment.navController
         // Only the very first launch starts on menuFragment; the flag is then cleared, so later
         // launches start on fragmentHome. apply() writes asynchronously.
-        val lastId = if (adManager.preferences.prefs.getBoolean("is_first_time_splash_premium", true)) {
-            val editor = adManager.preferences.prefs.edit()
+        val lastId = if (adManager.preferences().prefs.getBoolean("is_first_time_splash_premium", true)) {
+            val editor = adManager.preferences().prefs.edit()
             editor.putBoolean("is_first_time_splash_premium", false)
             editor.apply()
             R.id.menuFragment

@@ -52,7 +52,7 @@ class SplashActivity : BaseActivity() {
         })
 
         // A missing key reads as true, so on a fresh install the start screen is shown.
-        val isFirstTime = adManager.preferences.prefs.getBoolean("is_first_time_splash", true)
+        val isFirstTime = adManager.preferences().prefs.getBoolean("is_first_time_splash", true)
 
         if (isFirstTime) {
             showScreen("start_screen")
@@ -103,7 +103,7 @@ class SplashActivity : BaseActivity() {
                 if (screenName == "SplashLanguageFragment") {
                     proceedApp(screenName)
                 } else {
-                    adManager.interstitialLoader
+                    adManager.interstitialLoader()
                     // Show the interstitial only when one is loaded, otherwise continue directly.
                     if (AdStore.interstitialAd != null) {
                         InterstitialAdLoader

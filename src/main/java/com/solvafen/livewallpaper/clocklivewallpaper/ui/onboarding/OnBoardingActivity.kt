@@ -94,11 +94,11 @@ class OnBoardingActivity : AppCompatActivity() {
 
         // Four pages only when online, the full-native flag is on and billing is not required.
         // Every other case gets three pages.
-        if (appConfig.network.isConnected()) {
-            if (appConfig.remoteConfig.store.isEnabled(
+        if (appConfig.connectivity().isConnected()) {
+            if (appConfig.remoteValues().config.isEnabled(
                     this,
                     "is_splash_boarding_screen_full_native_active"
-                ) && !appConfig.preferences.isBillingRequired()
+                ) && !appConfig.preferences().isBillingRequired()
             ) {
                 // One more page for the full screen native ad
                 pageCount = 4
@@ -108,12 +108,12 @@ class OnBoardingActivity : AppCompatActivity() {
                 appConfig.nativeFullAds.value.loadNativeFull(
                     this,
                     getString(R.string.admob_native_boarding_full_ad_ids),
-                    appConfig.remoteConfig.store.isEnabled(
+                    appConfig.remoteValues().config.isEnabled(
                         this,
                         "is_splash_boarding_screen_full_native_active"
                     ),
-                    appConfig.preferences.isBillingRequired(),
-                    appConfig.network.isConnected(),
+                    appConfig.preferences().isBillingRequired(),
+                    appConfig.connectivity().isConnected(),
                     NativeAdListener { NetworkState.wifiState.value = true }
                 )
             } else {
@@ -179,7 +179,7 @@ class OnBoardingActivity : AppCompatActivity() {
             if (last) {
                 isLastPage = true
 
-                if (!appConfig.network.isConnected()) {
+                if (!appConfig.connectivity().isConnected()) {
                     bindingBoarding.nextBtn.setVisibility(View.VISIBLE)
                     lastPageData.setValue(bindingBoarding.nextBtn.getVisibility() == View.VISIBLE)
                 } else {

@@ -58,9 +58,9 @@ class PageFragmentThree : Fragment() {
                 null,
                 binding!!.adsPlaceHolder,
                 getString(R.string.admob_native_boarding_ids),
-                (activity as OnBoardingActivity).appConfig.remoteConfig.store.isEnabled(requireActivity(), "is_splash_boarding_screen_native_active"),
-                (activity as OnBoardingActivity).appConfig.preferences.isBillingRequired(),
-                (activity as OnBoardingActivity).appConfig.network.isConnected(),
+                (activity as OnBoardingActivity).appConfig.remoteValues().config.isEnabled(requireActivity(), "is_splash_boarding_screen_native_active"),
+                (activity as OnBoardingActivity).appConfig.preferences().isBillingRequired(),
+                (activity as OnBoardingActivity).appConfig.connectivity().isConnected(),
                 NativeType.BANNER,
                 NativeLoadCallback(3)
             )

@@ -48,7 +48,7 @@ class PresetWallpaperFragment :
 
     override fun onViewReady() {
         // Remember which clock was picked
-        val editor = cache.preferences.prefs.edit()
+        val editor = cache.preferences().prefs.edit()
         editor.putInt("selected_wallpaper_clock", args.clockItem.itemId)
         editor.apply()
         // loadAds reads this frame with !!, so it has to be set before any ad call.
@@ -57,7 +57,7 @@ class PresetWallpaperFragment :
         val presetImage = binding!!.presetImage
         Glide.with(presetImage).load(ClockImageHost.url(presetImage.context, args.clockItem.clockImage)).into(presetImage)
 
-        if (cache.network.isConnected()) {
+        if (cache.connectivity().isConnected()) {
             context?.let {
                 loadAds(it)
             }
@@ -67,7 +67,7 @@ class PresetWallpaperFragment :
         }
 
         ClickDebounce.setOnSafeClick(binding!!.actionButton) {
-            if (cache.network.isConnected()) {
+            if (cache.connectivity().isConnected()) {
                 try {
                     val context = context
                     if (context != null) {
@@ -83,9 +83,9 @@ class PresetWallpaperFragment :
                             "android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT",
                             ComponentName(context, OrbitalWallpaperService::class.java)
                         )
-                        if (cache.network.isConnected()) {
-                            if (cache.remoteConfig.store.isEnabled(context, "is_preset_native_active") &&
-                                !cache.preferences.isBillingRequired()
+                        if (cache.connectivity().isConnected()) {
+                            if (cache.remoteValues().config.isEnabled(context, "is_preset_native_active") &&
+                                !cache.preferences().isBillingRequired()
                             ) {
                                 loadAds(context)
                             }
@@ -143,9 +143,9 @@ class PresetWallpaperFragment :
                         binding!!.loadingLayout,
                         cache.frameHolder.value.frame,
                         mContext.getString(R.string.admob_native_preset_ids),
-                        cache.remoteConfig.store.isEnabled(requireContext(), "is_preset_native_active"),
-                        cache.preferences.isBillingRequired(),
-                        cache.network.isConnected(),
+                        cache.remoteValues().config.isEnabled(requireContext(), "is_preset_native_active"),
+                        cache.preferences().isBillingRequired(),
+                        cache.connectivity().isConnected(),
                         NativeType.SMALL,
                         object : AdLoadCallback {
                             // Online, the set button only appears through this callback once the ad

@@ -36,9 +36,9 @@ class FragmentHome : BindingFragment<FontChipsBinding>(R.layout.fragment_home) {
     override fun onDestroy() = super.onDestroy().also {
         try {
             if (activity != null) {
-                cache.interstitialLoader
+                cache.interstitialLoader()
                 AdStore.interstitialAd = null
-                cache.interstitialLoader
+                cache.interstitialLoader()
                 AdStore.interstitialAd = null
 
             }
@@ -138,10 +138,10 @@ class FragmentHome : BindingFragment<FontChipsBinding>(R.layout.fragment_home) {
         if (hostActivity != null && isAdded) {
             val bannerAds = cache.bannerAds.value
             val adUnitId = resources.getString(R.string.admob_home_banner)
-            val adEnable = cache.remoteConfig.store
+            val adEnable = cache.remoteValues().config
                 .isEnabled(requireContext(), "is_banner_bottom_active")
-            val isAppPurchased = cache.preferences.isBillingRequired()
-            val isInternetConnected = cache.network.isConnected()
+            val isAppPurchased = cache.preferences().isBillingRequired()
+            val isInternetConnected = cache.connectivity().isConnected()
             val logCallback = ErrorLog(1)
             try {
                 // The banner is shown only when online, enabled in remote config, not purchased,
@@ -183,13 +183,13 @@ class FragmentHome : BindingFragment<FontChipsBinding>(R.layout.fragment_home) {
         // Nothing is requested when detached. Otherwise the same gating flags as the banner are
         // passed to loadInterstitialAd.
         activity?.let { hostActivity ->
-            cache.interstitialLoader.loadInterstitial(
+            cache.interstitialLoader().loadInterstitial(
                 hostActivity,
                 getString(R.string.admob_interstitial_all_ids),
-                cache.remoteConfig.store
+                cache.remoteValues().config
                     .isEnabled(requireContext(), "is_all_interstitial_active"),
-                cache.preferences.isBillingRequired(),
-                cache.network.isConnected(),
+                cache.preferences().isBillingRequired(),
+                cache.connectivity().isConnected(),
                 EmptyAdCallback(),
             )
         }
@@ -204,9 +204,9 @@ class FragmentHome : BindingFragment<FontChipsBinding>(R.layout.fragment_home) {
         var clocks = cache.catalog.value.getCollectionByType(activity as MainActivity, category)
         // toMutableList makes a copy, so removing ad entries never changes the cached collection.
         val clockList = clocks?.toMutableList()?.apply {
-            if (!cache.network
-                    .isConnected() || cache.preferences
-                    .isBillingRequired() == true || !cache.remoteConfig.store
+            if (!cache.connectivity()
+                    .isConnected() || cache.preferences()
+                    .isBillingRequired() == true || !cache.remoteValues().config
                     .isEnabled(requireContext(), "is_category_native_active")
             ) {
                 // no native ads in categories: drop every ad placeholder

@@ -25,7 +25,7 @@ class FragmentLanguage : BindingFragment<CountryBinding>(R.layout.fragment_langu
     }
 
     override fun onViewReady() {
-        selectedPosition = cache.preferences.prefs.getInt("language_position", 0)
+        selectedPosition = cache.preferences().prefs.getInt("language_position", 0)
         selectedLanguageCode = languages[selectedPosition].id
         binding.countrySpinner.adapter = ArrayAdapter(requireContext(),
             android.R.layout.simple_spinner_dropdown_item, languages.map { it.name })

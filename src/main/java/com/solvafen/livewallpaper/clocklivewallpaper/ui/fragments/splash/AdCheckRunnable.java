@@ -31,7 +31,7 @@ public final class AdCheckRunnable implements Runnable {
                 CollectionUtils.checkParameterNotNull("this$0", owner);
                 android.os.Handler handler = owner.mainHandler;
                 // Offline, no polling happens and the next screen follows after 3000 ms.
-                if (owner.cache.getNetwork().isConnected()) {
+                if (owner.cache.connectivity().isConnected()) {
                     int count = owner.adCheckCount;
                     // With 12 checks spaced 1000 ms apart, the wait tops out near 12 s before
                     // moving on after 300 ms.

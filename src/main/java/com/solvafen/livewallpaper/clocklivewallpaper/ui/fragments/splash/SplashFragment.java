@@ -107,7 +107,7 @@ public final class SplashFragment extends BindingFragment {
     public final void onViewReady() {
 
         // Written as true on every view setup, not only the first.
-        SharedPreferences sharedPreferences = cache.getPreferences().prefs;
+        SharedPreferences sharedPreferences = cache.preferences().prefs;
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean("is_first_time_splash_premium", true);
         editor.apply();

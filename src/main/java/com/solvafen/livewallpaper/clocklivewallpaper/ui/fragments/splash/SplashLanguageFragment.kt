@@ -71,7 +71,7 @@ internal class SplashLanguageFragment : BindingFragment<LanguageSelectBinding>(R
         }
 
 
-        selectedPosition = cache.preferences.prefs.getInt("language_position", DEFAULT_POSITION)
+        selectedPosition = cache.preferences().prefs.getInt("language_position", DEFAULT_POSITION)
 
         tempCountryList.addAll(languages)
 
@@ -87,7 +87,7 @@ internal class SplashLanguageFragment : BindingFragment<LanguageSelectBinding>(R
             setItemViewCacheSize(10)
 
             // Short list with the ad slot only when online and a native ad is ready
-            if (!cache.network.isConnected() ||
+            if (!cache.connectivity().isConnected() ||
                 cache.bannerAds.value.let { NativeAdStore.loadedNativeAd == null }
             ) {
                 // Offline, or no native ad ready: only the no-ad button shows and the list gets a
@@ -157,10 +157,10 @@ internal class SplashLanguageFragment : BindingFragment<LanguageSelectBinding>(R
      * requires this fragment to be hosted by SplashActivity.
      */
     fun saveSelection() {
-        cache.preferences.prefs.edit().putInt("language_position", selectedPosition).apply()
-        cache.preferences.prefs.edit().putString("language_code", selectedCountry.id).apply()
-        cache.preferences.prefs.edit().putBoolean("is_first_time_splash", false).apply()
-        cache.preferences.prefs.edit().putBoolean("is_first_time_splash_premium", false).apply()
+        cache.preferences().prefs.edit().putInt("language_position", selectedPosition).apply()
+        cache.preferences().prefs.edit().putString("language_code", selectedCountry.id).apply()
+        cache.preferences().prefs.edit().putBoolean("is_first_time_splash", false).apply()
+        cache.preferences().prefs.edit().putBoolean("is_first_time_splash_premium", false).apply()
         (activity as SplashActivity).launchNextActivity("SplashLanguageFragment")
     }
 

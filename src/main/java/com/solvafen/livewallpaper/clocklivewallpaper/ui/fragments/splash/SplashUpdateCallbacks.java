@@ -129,27 +129,27 @@ public final class SplashUpdateCallbacks implements IntentSenderForResultStarter
                 Log.d("AdsInformation", "Call Admob splash Interstitial");
                 if (owner.isAdded()) {
                     DIComponent adManager = owner.cache;
-                    InterstitialAdLoader interstitialLoader = adManager.getInterstitialLoader();
+                    InterstitialAdLoader interstitialLoader = adManager.interstitialLoader();
                     String interstitialId = owner.getString(R.string.admob_interstitial_splash_ids);
                     CollectionUtils.checkExpressionNotNull("getString(R.string.admob_interstitial_splash_ids)", interstitialId);
-                    AppConfig appConfig = adManager.getRemoteConfig().store;
+                    AppConfig appConfig = adManager.remoteValues().config;
                     Context appContext = owner.requireContext();
-                    adManager.getRemoteConfig().getClass();
+                    adManager.remoteValues().getClass();
                     // The loader gets the remote switch, premium state and connectivity.
                     // Connectivity here comes from NetworkState, while the native load below asks
-                    // adManager.network().
-                    interstitialLoader.loadInterstitial(requireActivity, interstitialId, appConfig.isEnabled(appContext, "is_splash_interstitial_active"), adManager.getPreferences().isBillingRequired(), NetworkState.INSTANCE.isNetworkAvailable(context1), new SplashBillingListener(owner, 0));
+                    // adManager.connectivity()().
+                    interstitialLoader.loadInterstitial(requireActivity, interstitialId, appConfig.isEnabled(appContext, "is_splash_interstitial_active"), adManager.preferences().isBillingRequired(), NetworkState.INSTANCE.isNetworkAvailable(context1), new SplashBillingListener(owner, 0));
                     Log.d("AdsInformation", "Call Admob splash Native Menu Screen");
 
                     FragmentActivity nativeActivity = owner.getActivity();
                     if (nativeActivity != null) {
-                        BannerAds bannerAds = (BannerAds) adManager.getBannerAds().getValue();
+                        BannerAds bannerAds = (BannerAds) adManager.bannerAds.getValue();
                         String nativeId = owner.getString(R.string.admob_native_second_splash_ids);
                         CollectionUtils.checkExpressionNotNull("getString(R.string.admob_native_second_splash_ids)", nativeId);
-                        AppConfig nativeConfig = adManager.getRemoteConfig().store;
+                        AppConfig nativeConfig = adManager.remoteValues().config;
                         Context nativeContext = owner.requireContext();
-                        adManager.getRemoteConfig().getClass();
-                        bannerAds.loadAd(nativeActivity, nativeId, nativeConfig.isEnabled(nativeContext, "is_splash_native_active"), adManager.getPreferences().isBillingRequired(), adManager.getNetwork().isConnected(), new AdCallbacks(1, owner));
+                        adManager.remoteValues().getClass();
+                        bannerAds.loadAd(nativeActivity, nativeId, nativeConfig.isEnabled(nativeContext, "is_splash_native_active"), adManager.preferences().isBillingRequired(), adManager.connectivity().isConnected(), new AdCallbacks(1, owner));
                     }
                 }
             }

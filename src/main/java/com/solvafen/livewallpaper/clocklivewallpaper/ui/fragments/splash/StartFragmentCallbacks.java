@@ -165,17 +165,17 @@ public final class StartFragmentCallbacks implements IntentSenderForResultStarte
                     Log.d("AdsInformation", "Call Admob splash Interstitial");
 
                     DIComponent adManager = owner.cache;
-                    InterstitialAdLoader interstitialLoader = adManager.getInterstitialLoader();
+                    InterstitialAdLoader interstitialLoader = adManager.interstitialLoader();
                     String remoteAdId = owner.getString(R.string.admob_interstitial_splash_ids);
                     CollectionUtils.checkExpressionNotNull("getString(R.string.admob_interstitial_splash_ids)", remoteAdId);
-                    AppConfig remoteValue = adManager.getRemoteConfig().store;
+                    AppConfig remoteValue = adManager.remoteValues().config;
                     Context appContext = owner.requireContext();
-                    adManager.getRemoteConfig().getClass();
+                    adManager.remoteValues().getClass();
                     boolean result = remoteValue.isEnabled(appContext, "is_splash_interstitial_active");
-                    boolean premium = adManager.getPreferences().isBillingRequired();
-                    // Connectivity comes from adManager.network() here, where the splash version
+                    boolean premium = adManager.preferences().isBillingRequired();
+                    // Connectivity comes from adManager.connectivity()() here, where the splash version
                     // uses NetworkState for its interstitial.
-                    boolean connected = adManager.getNetwork().isConnected();
+                    boolean connected = adManager.connectivity().isConnected();
                     // Listener index 1 differs from the 0 used on the SplashFragment path.
                     interstitialLoader.loadInterstitial(requireActivity, remoteAdId, result, premium, connected, new SplashBillingListener(owner, 1));
 
@@ -185,15 +185,15 @@ public final class StartFragmentCallbacks implements IntentSenderForResultStarte
 
                     FragmentActivity nativeActivity = owner.getActivity();
                     if (nativeActivity != null) {
-                        BannerAds bannerAds = (BannerAds) adManager.getBannerAds().getValue();
+                        BannerAds bannerAds = (BannerAds) adManager.bannerAds.getValue();
                         String nativeId = owner.getString(R.string.admob_native_first_splash_ids);
                         CollectionUtils.checkExpressionNotNull("getString(R.string.admob_native_first_splash_ids)", nativeId);
-                        AppConfig nativeConfig = adManager.getRemoteConfig().store;
+                        AppConfig nativeConfig = adManager.remoteValues().config;
                         Context nativeContext = owner.requireContext();
-                        adManager.getRemoteConfig().getClass();
+                        adManager.remoteValues().getClass();
                         boolean shouldLoadNative = nativeConfig.isEnabled(nativeContext, "is_splash_native_active");
-                        boolean premiumUser = adManager.getPreferences().isBillingRequired();
-                        boolean networkAvailable = adManager.getNetwork().isConnected();
+                        boolean premiumUser = adManager.preferences().isBillingRequired();
+                        boolean networkAvailable = adManager.connectivity().isConnected();
                         bannerAds.loadAd(nativeActivity, nativeId, shouldLoadNative, premiumUser, networkAvailable, new AdCallbacks(2, owner));
                     }
                 }

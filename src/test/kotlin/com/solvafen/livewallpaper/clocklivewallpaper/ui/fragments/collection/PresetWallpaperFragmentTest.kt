@@ -42,7 +42,7 @@ class PresetWallpaperFragmentTest {
     /** Starts the main screen on home and picks [clock] there (the home grid's action to the preset screen). */
     private fun open(clock: ClockCollectionItem): Pair<MainActivity, PresetWallpaperFragment> {
         ImageHost.start()
-        DIComponent().preferences.prefs.edit().putBoolean("is_first_time_splash_premium", false).commit()
+        DIComponent().preferences().prefs.edit().putBoolean("is_first_time_splash_premium", false).commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         activity.navController.navigate(PresetWallpaperAction(clock))
@@ -56,7 +56,7 @@ class PresetWallpaperFragmentTest {
         @Suppress("UNCHECKED_CAST")
         val clock = (ClockCatalog().carClocks as List<ClockCollectionItem>)[2]
         val (activity, preset) = open(clock)
-        assertEquals(clock.itemId, DIComponent().preferences.prefs.getInt("selected_wallpaper_clock", -1))
+        assertEquals(clock.itemId, DIComponent().preferences().prefs.getInt("selected_wallpaper_clock", -1))
         assertEquals(View.VISIBLE, preset.binding.actionButton.visibility)
 
         preset.binding.actionButton.performClick()

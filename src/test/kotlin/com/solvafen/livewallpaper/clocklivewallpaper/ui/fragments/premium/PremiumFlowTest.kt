@@ -61,14 +61,14 @@ class PremiumFlowTest {
         premium.binding.upgradeButton.performClick()
         idle()
         assertEquals("Purchases are not available in this build", ShadowToast.getTextOfLatestToast())
-        assertFalse(DIComponent().preferences.isBillingRequired())
+        assertFalse(DIComponent().preferences().isBillingRequired())
         assertEquals(R.id.fragmentPremium, activity.navController.currentDestination?.id)
 
         val json = "{\"productId\":\"basic_product_monthly\",\"purchaseToken\":\"t1\",\"purchaseTime\":1}"
         DIComponent().billing.getBillingClient().purchaseForTest(Purchase(json, ""))
         idle()
         assertEquals("Purchased successfully", ShadowToast.getTextOfLatestToast())
-        assertTrue(DIComponent().preferences.isBillingRequired())
+        assertTrue(DIComponent().preferences().isBillingRequired())
         assertEquals(R.id.fragmentManage, activity.navController.currentDestination?.id)
     }
 

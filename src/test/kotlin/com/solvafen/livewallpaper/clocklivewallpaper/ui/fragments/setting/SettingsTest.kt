@@ -89,7 +89,7 @@ class SettingsTest {
         idle()
         binding.getStartedButton.performClick()
 
-        val prefs = activity.adManager.preferences.prefs
+        val prefs = activity.adManager.preferences().prefs
         assertEquals("fr", prefs.getString("language_code", null))
         assertEquals(2, prefs.getInt("language_position", -1))
         val restart = started()
