@@ -3,6 +3,7 @@
 package com.google.firebase.remoteconfig;
 
 import android.app.Application;
+import android.content.SharedPreferences;
 import android.content.res.XmlResourceParser;
 import android.util.Log;
 
@@ -22,8 +23,29 @@ public final class FirebaseRemoteConfig {
     }
 
     public static synchronized FirebaseRemoteConfig getInstance() {
-        if (instance == null) instance = new FirebaseRemoteConfig();
+        if (instance == null) {
+            instance = new FirebaseRemoteConfig();
+            // The library keeps the defaults on the device, so a later run without setDefaults still has them.
+            try {
+                for (Map.Entry<String, ?> entry : kept().getAll().entrySet()) {
+                    instance.defaults.put(entry.getKey(), String.valueOf(entry.getValue()));
+                }
+            } catch (ReflectiveOperationException e) {
+                Log.e("FirebaseRemoteConfig", "No application to read the kept defaults from.", e);
+            }
+        }
         return instance;
+    }
+
+    private static SharedPreferences kept() throws ReflectiveOperationException {
+        return application().getSharedPreferences("frc_defaults", 0);
+    }
+
+    private Task<Void> keep() throws ReflectiveOperationException {
+        SharedPreferences.Editor editor = kept().edit();
+        for (Map.Entry<String, String> entry : defaults.entrySet()) editor.putString(entry.getKey(), entry.getValue());
+        editor.apply();
+        return Tasks.forResult(null);
     }
 
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
@@ -34,7 +56,11 @@ public final class FirebaseRemoteConfig {
         for (Map.Entry<String, Object> entry : map.entrySet()) {
             defaults.put(entry.getKey(), String.valueOf(entry.getValue()));
         }
-        return Tasks.forResult(null);
+        try {
+            return keep();
+        } catch (ReflectiveOperationException e) {
+            return Tasks.forException(e);
+        }
     }
 
     /** Reads a {@code <defaultsMap><entry><key/><value/></entry>...} XML resource. */
@@ -48,7 +74,7 @@ public final class FirebaseRemoteConfig {
                 else if (event == XmlPullParser.TEXT && "key".equals(tag)) key = parser.getText().trim();
                 else if (event == XmlPullParser.TEXT && "value".equals(tag)) defaults.put(key, parser.getText().trim());
             }
-            return Tasks.forResult(null);
+            return keep();
         } catch (Exception e) {
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
             return Tasks.forException(e);
