@@ -1,11 +1,11 @@
 package app.base;
 
-import app.store.DrawableLoader;
+import com.google.android.gms.ads.AdLoadCallback;
 
 /**
- * Abstract base that adds nothing to DrawableLoader.
+ * Abstract base that adds nothing to AdLoadCallback.
  */
-public abstract class BaseContainer extends DrawableLoader {
+public abstract class BaseContainer extends AdLoadCallback<Object> {
 
     public BaseContainer() {
         super();

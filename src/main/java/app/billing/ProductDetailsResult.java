@@ -3,7 +3,9 @@ package app.billing;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.CollectionUtils;
+import util.CollectionUtils;
+
+import com.android.billingclient.api.BillingResult;
 
 public final class ProductDetailsResult {
 

@@ -9,7 +9,7 @@ import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.collection.Fra
 
 import app.home.wallpaper.PresetWallpaperAction;
 
-import app.listeners.ItemClickListener;
+import clicks.ItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ public final class ClockItemClickListener implements ItemClickListener {
 
             // Marks the clicked item so the list decoration can highlight it.
             mClockCollectionFragment.itemDecoration.selectedItem =
-                    (ClockCollectionItem) mClockCollectionFragment.mAdapter.c.f.get(position);
+                    (ClockCollectionItem) mClockCollectionFragment.mAdapter.getCurrentList().get(position);
             // The category name is stored before navigating. apply() writes in the background and
             // does not wait for the save.
             SharedPreferences.Editor preferencesEditor = mClockCollectionFragment.cache.getPreferences().prefs.edit();
@@ -41,7 +41,7 @@ public final class ClockItemClickListener implements ItemClickListener {
             preferencesEditor.apply();
 
             ClockCollectionItem clockCollectionItem =
-                    (ClockCollectionItem) mClockCollectionFragment.mAdapter.c.f.get(position);
+                    (ClockCollectionItem) mClockCollectionFragment.mAdapter.getCurrentList().get(position);
             // Navigates from the collection destination, passing the clicked item to the preset
             // wallpaper screen.
             mClockCollectionFragment.navigateToDirection(R.id.fragmentClockCollection,

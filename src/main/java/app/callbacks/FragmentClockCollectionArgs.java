@@ -13,7 +13,7 @@ import util.CollectionUtils;
  * Arguments for the clock collection screen. fromBundle never returns an instance with a null
  * field.
  */
-public final class FragmentClockCollectionArgs implements n1.e_2 {
+public final class FragmentClockCollectionArgs implements androidx.navigation.NavArgs {
     public final String categoryName;
     public final HomeSubItem subHomeItem;
 

@@ -17,7 +17,7 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
    @Override
    public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
       boolean handled = false;
-      int dialogCode = DialogExit.dialogCode;
+      int dialogCode = DialogExit.DEFAULT_VALUE;
       DialogExit exitDialog = this.dialog;
       CollectionUtils.checkNotNull("this$0", exitDialog);
       int backCode = KeyEvent.KEYCODE_BACK;
@@ -28,7 +28,7 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
             // Dismisses at most once. Back is consumed even while canDismiss is false, so the
             // dialog cannot be closed early.
             if (exitDialog.canDismiss) {
-               exitDialog.dismissDialog(false, false);
+               exitDialog.dismiss();
                exitDialog.canDismiss = false;
             }
             handled = true;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import gesture.TapTracker;
 import scheduling.ScheduledTask;
-import util.CollectionUtils;
+import utils.CollectionUtils;
 
 /**
  * One listener for two kinds of target. When kind is 0 the target must be a PremiumCarousel; any

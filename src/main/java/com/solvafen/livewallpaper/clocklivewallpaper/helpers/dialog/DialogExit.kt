@@ -7,15 +7,15 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import app.util.NetworkState
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin.DIComponent
-import billing.BillingClientState
+import v4.NativeAdStore
 import app.ads4.AdCallback
-import clicklisteners.DebouncedClickListener
+import clicks.DebouncedClickListener
 import com.solvafen.livewallpaper.clocklivewallpaper.R
 import app.databinding.DialogBaseBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.dialog.DialogCountdownTimer
 import app.dialog.DialogKeyListener
-import util.ClickState
+import store.AdStore
 import app.util.FlagDefaults
 
 /**
@@ -24,7 +24,7 @@ import app.util.FlagDefaults
 class DialogExit : DialogFragment(), AdCallback {
 
     lateinit var binding: DialogBaseBinding
-    var isPending = false
+    @JvmField var canDismiss = false
     var countdownTimer: DialogCountdownTimer? = null
     val adManager = DIComponent()
 
@@ -44,7 +44,7 @@ class DialogExit : DialogFragment(), AdCallback {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         binding = DialogBaseBinding.inflate(layoutInflater)
         binding.adContainer.requestLayout()
-        val nativeAdLoader = adManager.nativeAdLoader()
+        val nativeAdLoader = adManager.nativeAds
         nativeAdLoader.exitListener = this
         // isCancelable false stops back presses and outside taps from closing the dialog; key
         // events go to DialogKeyListener instead.
@@ -81,15 +81,12 @@ class DialogExit : DialogFragment(), AdCallback {
             return
         }
         // The connection is ended before its reference is dropped.
-        NetworkState.billingClientState?.endConnection()
-        NetworkState.billingClientState = null
-        NetworkState.loadedNativeAd = null
-        NetworkState.isForceAds = false
-        NetworkState.isInterstitialAdShowing = false
-        NetworkState.adLoaded = false
-        NetworkState.nativeAdCallback = null
+        adManager.billing.getBillingClient().endConnection()
+        NativeAdStore.loadedNativeAd = null
+        AdStore.isShowing = false
+        AdStore.interstitialAd = null
         FlagDefaults.defaultFlag = null
-        ClickState.clickCount = null
+        NetworkState.clickCount = null
         (context as Activity).finishAndRemoveTask()
         kotlin.system.exitProcess(0)
     }

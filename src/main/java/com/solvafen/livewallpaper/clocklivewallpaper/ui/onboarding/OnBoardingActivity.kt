@@ -204,4 +204,9 @@ class OnBoardingActivity : AppCompatActivity() {
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(LocaleHelper.applyLocale(newBase))
     }
+
+    companion object {
+        // Read by app.ui.TaskRunnable so that this class is initialized before its task runs.
+        @JvmField val INIT_MARKER = 0
+    }
 }

@@ -13,8 +13,8 @@ import com.solvafen.livewallpaper.clocklivewallpaper.R
 
 class FragmentClockCollection : BindingFragment<RecyclerBinding>(R.layout.fragment_clock_collection) {
 
-    private val navArgs by navArgs<FragmentClockCollectionArgs>()
-    private val itemDecoration = SpacingItemDecoration(23, 0)
+    @JvmField val navArgs = navArgs<FragmentClockCollectionArgs>()
+    @JvmField val itemDecoration = SpacingItemDecoration(23, 0)
     lateinit var mAdapter: ClockCollectionAdapter
 
     /**
@@ -25,7 +25,7 @@ class FragmentClockCollection : BindingFragment<RecyclerBinding>(R.layout.fragme
         super.onDestroyView()
         try {
             if (activity != null) {
-                cache.release()
+                cache.interstitialLoader
                 AdStore.interstitialAd = null
             }
         } catch (e: Exception) {
@@ -41,12 +41,12 @@ class FragmentClockCollection : BindingFragment<RecyclerBinding>(R.layout.fragme
         binding.recyclerView.adapter = mAdapter
 
         val list = cache.catalog.value.getCollectionByType(
-            hostActivity, navArgs.categoryName
+            hostActivity, navArgs.value.categoryName
         )
         mAdapter.submitList(list)
         // The listener receives the same list that was submitted, so click positions index into
         // it.
-        mAdapter.onClickListener = ClockItemClickListener(list, this)
+        mAdapter.listener = ClockItemClickListener(list, this)
 
     }
 

@@ -2,7 +2,7 @@ package com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash
 
 import android.annotation.SuppressLint
 
-import androidx.activity.t_2
+import android.util.Log
 
 import com.solvafen.livewallpaper.clocklivewallpaper.R
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.activities.SplashActivity
@@ -25,7 +25,7 @@ class SplashPermissionFragment :
         binding!!.btnNext.buttonClicked {
             if (isAdded) {
                 val indexOne = DEFAULT_INDEX
-                (activity as SplashActivity?)?.openNextScreen()
+                (activity as SplashActivity?)?.launchNextActivity("SplashPermissionFragment")
 
             }
         }
@@ -38,14 +38,14 @@ class SplashPermissionFragment :
             val objDate = Calendar.getInstance().time
             formattedDate = dateFormat.format(objDate)
         }catch (e:Exception){
-            t_2.i("getCurrentTimeTAG", e)
+            Log.i("getCurrentTimeTAG", e.toString(), e)
         }
         return formattedDate
     }
 
     override fun onNavigateUp() {}
 
-    override fun onBackPressed() {}
+    override fun onBackNavigate() {}
 
     override fun onFirstViewCreated() {}
 
