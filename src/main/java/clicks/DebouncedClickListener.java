@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Runs the action on a click unless the previous accepted click was less than intervalMs ago.
  */
-public final class DebouncedClickListener implements View.OnClickListener {
+public class DebouncedClickListener implements View.OnClickListener {
     private final long intervalMs;
     private final View.OnClickListener action;
     private long lastClick;

@@ -3,7 +3,7 @@ package app.billing;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.CollectionUtils;
+import app.util.CollectionUtils;
 
 import com.android.billingclient.api.BillingResult;
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.onboarding.OnBoardingActivity;
 
-import util.CollectionUtils;
+import app.util.CollectionUtils;
 
 import functional.Supplier;
 

@@ -9,7 +9,7 @@ import app.util.NetworkState
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin.DIComponent
 import v4.NativeAdStore
 import app.ads4.AdCallback
-import clicks.DebouncedClickListener
+import clicklisteners.DebouncedClickListener
 import com.solvafen.livewallpaper.clocklivewallpaper.R
 import app.databinding.DialogBaseBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
