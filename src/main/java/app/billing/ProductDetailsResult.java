@@ -5,6 +5,8 @@ import java.util.List;
 
 import app.util.CollectionUtils;
 
+import com.android.billingclient.api.BillingResult;
+
 public final class ProductDetailsResult {
 
     public final BillingResult billingResult;
