@@ -25,7 +25,7 @@ class FragmentClockCollection : BindingFragment<RecyclerBinding>(R.layout.fragme
         super.onDestroyView()
         try {
             if (activity != null) {
-                cache.interstitialLoader
+                cache.interstitialLoader()
                 AdStore.interstitialAd = null
             }
         } catch (e: Exception) {
