@@ -81,7 +81,7 @@ class DialogExit : DialogFragment(), AdCallback {
             return
         }
         // The connection is ended before its reference is dropped.
-        adManager.billing.getBillingClient().endConnection()
+        adManager.getBillingHelper().getBillingClient().endConnection()
         NativeAdStore.loadedNativeAd = null
         AdStore.isShowing = false
         AdStore.interstitialAd = null

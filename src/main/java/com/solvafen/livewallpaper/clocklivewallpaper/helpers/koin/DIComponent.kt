@@ -31,7 +31,7 @@ class DIComponent : KoinComponent {
     @JvmField
     val bannerAds: Lazy<BannerAds> = lazy { BannerAds() }
     private val interstitialLoader: InterstitialAdLoader by lazy { InterstitialAdLoader() }
-    val billing: BillingManager by lazy { getKoin().get<BillingManager>() }
+    private val billing: BillingManager by lazy { getKoin().get<BillingManager>() }
     val premiumCarousel: PremiumCarousel by lazy { getKoin().get<PremiumCarousel>() }
     @JvmField
     val frameHolder: Lazy<FrameHolder> = lazy { FrameHolder() }
@@ -39,6 +39,7 @@ class DIComponent : KoinComponent {
     fun preferences(): BillingPrefs = preferences
     fun connectivity(): NetworkChecker = network
     fun interstitialLoader(): InterstitialAdLoader = interstitialLoader
+    fun getBillingHelper(): BillingManager = billing
     fun remoteValues(): app.util.RemoteConfigSaver = remoteConfig
 
     /**

@@ -27,7 +27,7 @@ class FragmentPremium : BindingFragment<PremiumBaseBinding>(R.layout.fragment_pr
     override fun onFirstViewCreated() {
         // The observer is bound to the view lifecycle, and isAdded guards against updates arriving
         // while the fragment is detached.
-        cache.billing.result.observe(this@FragmentPremium.viewLifecycleOwner) {
+        cache.getBillingHelper().result.observe(this@FragmentPremium.viewLifecycleOwner) {
             if (this@FragmentPremium.isAdded) {
                 it.forEachIndexed { index, productDetails ->
                     when (productDetails.productId) {
@@ -135,16 +135,16 @@ class FragmentPremium : BindingFragment<PremiumBaseBinding>(R.layout.fragment_pr
         if (isDoubleClick) return
         if (activity == null) return
         when (planType) {
-            0 -> cache.billing
+            0 -> cache.getBillingHelper()
                 .purchaseSub(activity, "basic-plan-monthly", purchaseListener)
 
-            1 -> cache.billing
+            1 -> cache.getBillingHelper()
                 .purchaseSub(activity, "basic-plan-yearly", purchaseListener)
 
             // The lifetime purchase is launched step by step here. Each failure either reports
             // through purchaseListener or only updates BillingStatus.state, and the billing flow
             // starts only when canLaunch ends up true.
-            2 -> cache.billing.also {
+            2 -> cache.getBillingHelper().also {
                 val activity = activity
                 it.listener = purchaseListener
                 var canLaunch = false

@@ -183,7 +183,7 @@ public final class SplashFragment extends BindingFragment {
                 // The purchase query is made for a one-element list holding the app's package
                 // name.
                 List list = CollectionUtils.listOf(context.getPackageName());
-                cache.getBilling().startConnection(list, new SplashBillingListener(this, 0));
+                cache.getBillingHelper().startConnection(list, new SplashBillingListener(this, 0));
 
             }
 

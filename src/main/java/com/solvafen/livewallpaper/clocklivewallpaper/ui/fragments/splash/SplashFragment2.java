@@ -216,9 +216,9 @@ public final class SplashFragment2 extends BindingFragment {
                 // the check starts.
                 if (context != null) {
                     DIComponent adManager = cache;
-                    adManager.getBilling().fromSplash = true;
+                    adManager.getBillingHelper().fromSplash = true;
                     List list = CollectionUtils.listOf(context.getPackageName());
-                    adManager.getBilling().startConnection(list, new SplashBillingListener(this, 1));
+                    adManager.getBillingHelper().startConnection(list, new SplashBillingListener(this, 1));
                 }
             } else {
                 // With no network, both signals are set to true straight away, so anything waiting

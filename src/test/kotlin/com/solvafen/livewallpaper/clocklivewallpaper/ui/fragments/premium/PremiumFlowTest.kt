@@ -34,7 +34,7 @@ class PremiumFlowTest {
     private fun open(destination: Int): MainActivity {
         ImageHost.start()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        DIComponent().billing.startConnection(listOf(activity.packageName), object : BillingListener {
+        DIComponent().getBillingHelper().startConnection(listOf(activity.packageName), object : BillingListener {
             override fun onConnectionResult(message: String, isConnected: Boolean) = Unit
             override fun onOldPurchaseResult(isPurchased: Boolean, purchaseDetail: PurchaseDetail?) { restored.add(isPurchased) }
         })
@@ -65,7 +65,7 @@ class PremiumFlowTest {
         assertEquals(R.id.fragmentPremium, activity.navController.currentDestination?.id)
 
         val json = "{\"productId\":\"basic_product_monthly\",\"purchaseToken\":\"t1\",\"purchaseTime\":1}"
-        DIComponent().billing.getBillingClient().purchaseForTest(Purchase(json, ""))
+        DIComponent().getBillingHelper().getBillingClient().purchaseForTest(Purchase(json, ""))
         idle()
         assertEquals("Purchased successfully", ShadowToast.getTextOfLatestToast())
         assertTrue(DIComponent().preferences().isBillingRequired())
