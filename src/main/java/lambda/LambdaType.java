@@ -1,5 +1,5 @@
 package lambda;
 
-/** The marker the functional/* interfaces extend: a Kotlin function type. */
-public interface LambdaType extends kotlin.Function<Object> {
+/** The marker the functional/* interfaces extend. */
+public interface LambdaType {
 }

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class PresetItemBaseBinding extends ViewDataBinding {
 
-    public final MaterialButton actionButton;
+    public final MaterialButton btnSetWallpaper;
     public final FrameLayout frameContainer;
     public final TagLayoutBinding loadingLayout;
     public final ImageFilterView presetImage;
@@ -29,7 +29,7 @@ public abstract class PresetItemBaseBinding extends ViewDataBinding {
         // The local field count here is 1. The other bases in this package pass 0.
         super(obj, view, 1);
         this.frameContainer = frameLayout;
-        this.actionButton = materialButton;
+        this.btnSetWallpaper = materialButton;
         this.loadingLayout = tagLayoutBinding;
         this.presetImage = imageFilterView;
     }

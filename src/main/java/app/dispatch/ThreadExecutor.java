@@ -1,9 +1,8 @@
 package app.dispatch;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import java.util.concurrent.Executor;
+
+import util.HashUtil;
 
 public final class ThreadExecutor implements Executor {
     public final int kind;
@@ -11,7 +10,7 @@ public final class ThreadExecutor implements Executor {
     @Override
     public final void execute(Runnable command) {
         // Kind 0 starts a new thread per command. Kinds 1 and default run inline on the caller.
-        // Kind 2 posts to a handler on the main looper.
+        // Kind 2 posts to the handler from HashUtil.getMainHandler().
         switch (kind) {
             case 0:
                 new Thread(command).start();
@@ -20,7 +19,7 @@ public final class ThreadExecutor implements Executor {
                 command.run();
                 break;
             case 2:
-                new Handler(Looper.getMainLooper()).post(command);
+                HashUtil.getMainHandler().post(command);
                 break;
             default:
                 command.run();

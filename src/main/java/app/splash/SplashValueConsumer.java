@@ -5,7 +5,7 @@ import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashF
 
 import checks.CollectionUtils;
 
-import kotlin.jvm.functions.Function1;
+import functional.Mapper;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
@@ -15,30 +15,30 @@ import com.google.android.gms.tasks.OnSuccessListener;
  */
 public final class SplashValueConsumer implements OnSuccessListener {
   public final int kind;
-  public final Function1 target;
+  public final Mapper target;
 
   @Override
   public final void onSuccess(Object obj) {
 
     int kind = this.kind;
 
-    Function1 target = this.target;
+    Mapper target = this.target;
     switch (kind) {
       case 0:
         int i = SplashFragment.SPLASH_DEFAULT;
         CollectionUtils.checkNotNullParameter("$tmp0", target);
-        target.invoke(obj);
+        target.map(obj);
         break;
       default:
 
         int i2 = SplashFragment2.SPLASH_INITIAL_STATE;
         CollectionUtils.checkNotNullParameter("$tmp0", target);
-        target.invoke(obj);
+        target.map(obj);
         break;
     }
   }
 
-  public SplashValueConsumer(int kind, Function1 target) {
+  public SplashValueConsumer(int kind, Mapper target) {
     this.kind = kind;
     this.target = target;
   }

@@ -28,7 +28,7 @@ public class PresetClockBindingTest {
 
         assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
         assertSame(binding.getRoot().findViewById(R.id.preset_clock_item_image), binding.presetImage);
-        assertSame(binding.getRoot().findViewById(R.id.btnSetWallpaper), binding.actionButton);
+        assertSame(binding.getRoot().findViewById(R.id.btnSetWallpaper), binding.btnSetWallpaper);
         assertSame(binding.getRoot().findViewById(R.id.ads_place_holder), binding.frameContainer);
         assertTrue(binding.loadingLayout instanceof TagLayoutBindingImpl);
         assertSame(binding.getRoot(), binding.loadingLayout.getRoot().getParent());

@@ -151,7 +151,7 @@ class AdPlacementsTest {
         @Suppress("UNCHECKED_CAST")
         activity.navController.navigate(PresetWallpaperAction((ClockCatalog().carClocks as List<ClockCollectionItem>)[0]))
         run(3_000)
-        assertEquals(View.VISIBLE, (shown(activity) as PresetWallpaperFragment).binding.actionButton.visibility)
+        assertEquals(View.VISIBLE, (shown(activity) as PresetWallpaperFragment).binding.btnSetWallpaper.visibility)
     }
 
     @Test

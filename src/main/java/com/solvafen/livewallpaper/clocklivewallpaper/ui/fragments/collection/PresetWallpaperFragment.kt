@@ -66,7 +66,7 @@ class PresetWallpaperFragment :
             showSetButton()
         }
 
-        ClickDebounce.setOnSafeClick(binding!!.actionButton) {
+        ClickDebounce.setOnSafeClick(binding!!.btnSetWallpaper) {
             if (cache.connectivity().isConnected()) {
                 try {
                     val context = context
@@ -109,8 +109,8 @@ class PresetWallpaperFragment :
         if (isAdded) {
             // Both the offline path and the ad callback call this, and the check makes repeat
             // calls do nothing.
-            if (binding!!.actionButton.visibility != View.VISIBLE) {
-                binding!!.actionButton.visibility = View.VISIBLE
+            if (binding!!.btnSetWallpaper.visibility != View.VISIBLE) {
+                binding!!.btnSetWallpaper.visibility = View.VISIBLE
                 binding!!.loadingLayout.root.visibility = View.GONE
             }
         }
@@ -139,7 +139,7 @@ class PresetWallpaperFragment :
                     cache.nativeAds.loadNativeAds(
                         activity,
                         "Home",
-                        binding!!.actionButton,
+                        binding!!.btnSetWallpaper,
                         binding!!.loadingLayout,
                         cache.frameHolder.value.frame,
                         mContext.getString(R.string.admob_native_preset_ids),

@@ -1,5 +1,6 @@
 package com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash
 
+import functional.Mapper
 import android.content.IntentSender
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -9,7 +10,8 @@ import com.google.android.play.core.install.model.AppUpdateType
 internal class SplashForceUpdateLambda(
     private val fragment: SplashFragment,
     private val appUpdateManager: AppUpdateManager
-) : (Any?) -> Unit {
+) : (Any?) -> Unit, Mapper {
+    override fun map(obj: Any?): Any? = invoke(obj)
 
     override fun invoke(appUpdateInfo: Any?) {
         fragment.run {

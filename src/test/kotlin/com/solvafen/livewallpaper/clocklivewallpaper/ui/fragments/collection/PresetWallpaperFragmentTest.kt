@@ -57,9 +57,9 @@ class PresetWallpaperFragmentTest {
         val clock = (ClockCatalog().carClocks as List<ClockCollectionItem>)[2]
         val (activity, preset) = open(clock)
         assertEquals(clock.itemId, DIComponent().preferences().prefs.getInt("selected_wallpaper_clock", -1))
-        assertEquals(View.VISIBLE, preset.binding.actionButton.visibility)
+        assertEquals(View.VISIBLE, preset.binding.btnSetWallpaper.visibility)
 
-        preset.binding.actionButton.performClick()
+        preset.binding.btnSetWallpaper.performClick()
         idle()
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, started.intent.action)
@@ -79,8 +79,8 @@ class PresetWallpaperFragmentTest {
         @Suppress("UNCHECKED_CAST")
         val clock = (ClockCatalog().carClocks as List<ClockCollectionItem>)[0]
         val (activity, preset) = open(clock)
-        assertEquals(View.VISIBLE, preset.binding.actionButton.visibility)
-        preset.binding.actionButton.performClick()
+        assertEquals(View.VISIBLE, preset.binding.btnSetWallpaper.visibility)
+        preset.binding.btnSetWallpaper.performClick()
         idle()
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, shadowOf(activity).nextStartedActivityForResult.intent.action)
     }
