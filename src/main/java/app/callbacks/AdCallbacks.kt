@@ -7,11 +7,11 @@ import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.collection.Pre
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashFragment
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashFragment2
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.onboarding.OnBoardingActivity
-import com.solvafen.livewallpaper.clocklivewallpaper.ui.onboardscreens.PageFragmentThree
+import com.solvafen.livewallpaper.clocklivewallpaper.ui.onboardscreens.OnboardingPageFragment
 
 /**
  * kind selects the fragment type: 0 PresetWallpaperFragment, 1 SplashFragment, 2 SplashFragment2,
- * any other PageFragmentThree inside OnBoardingActivity.
+ * any other OnboardingPageFragment inside OnBoardingActivity.
  */
 class AdCallbacks(private val kind: Int, private val fragment: Fragment) : AdListener {
     override fun onAdShown() {
@@ -20,7 +20,7 @@ class AdCallbacks(private val kind: Int, private val fragment: Fragment) : AdLis
             0, 1, 2 -> {}
 
             else->{
-                ((fragment as PageFragmentThree).activity as OnBoardingActivity).crossClickedData.value = true
+                ((fragment as OnboardingPageFragment).activity as OnBoardingActivity).crossClickedData.value = true
             }
         }
     }

@@ -11,7 +11,7 @@ import v4.NativeAdStore
 import app.ads4.AdCallback
 import clicklisteners.DebouncedClickListener
 import com.solvafen.livewallpaper.clocklivewallpaper.R
-import app.databinding.DialogBaseBinding
+import com.solvafen.livewallpaper.clocklivewallpaper.databinding.DialogExitBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.dialog.DialogCountdownTimer
 import app.dialog.DialogKeyListener
@@ -23,7 +23,7 @@ import app.util.FlagDefaults
  */
 class DialogExit : DialogFragment(), AdCallback {
 
-    lateinit var binding: DialogBaseBinding
+    lateinit var binding: DialogExitBinding
     @JvmField var canDismiss = false
     var countdownTimer: DialogCountdownTimer? = null
     val adManager = DIComponent()
@@ -42,7 +42,7 @@ class DialogExit : DialogFragment(), AdCallback {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        binding = DialogBaseBinding.inflate(layoutInflater)
+        binding = DialogExitBinding.inflate(layoutInflater)
         binding.adContainer.requestLayout()
         val nativeAdLoader = adManager.nativeAds
         nativeAdLoader.exitListener = this

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
-import store.AdStore
+import ads.AdConfig
 import app.databinding.FrameBaseBinding
 import app.listeners.BaseActivity
 import app.listeners.CallbackRouter
@@ -105,7 +105,7 @@ class SplashActivity : BaseActivity() {
                 } else {
                     adManager.interstitialLoader()
                     // Show the interstitial only when one is loaded, otherwise continue directly.
-                    if (AdStore.interstitialAd != null) {
+                    if (AdConfig.interstitialAd != null) {
                         InterstitialAdLoader
                             .showInterstitial(
                                 this@SplashActivity, CallbackRouter(

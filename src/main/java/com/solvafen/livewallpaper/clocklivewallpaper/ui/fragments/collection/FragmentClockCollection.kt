@@ -3,7 +3,7 @@ package com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.collection
 import android.util.Log
 import androidx.navigation.fragment.navArgs
 import app.adapters.ClockCollectionAdapter
-import store.AdStore
+import ads.AdConfig
 import app.callbacks.ClockItemClickListener
 import app.callbacks.FragmentClockCollectionArgs
 import app.databinding.RecyclerBinding
@@ -26,7 +26,7 @@ class FragmentClockCollection : BindingFragment<RecyclerBinding>(R.layout.fragme
         try {
             if (activity != null) {
                 cache.interstitialLoader()
-                AdStore.interstitialAd = null
+                AdConfig.interstitialAd = null
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MediatorLiveData
 
 internal class StartFragmentAdsObserverLambda(
-    private val fragment: SplashFragment2,
+    private val fragment: StartFragment,
     private val pairLiveData: MediatorLiveData<Pair<Boolean?, Boolean?>>
 ) : (Any?) -> Unit {
 

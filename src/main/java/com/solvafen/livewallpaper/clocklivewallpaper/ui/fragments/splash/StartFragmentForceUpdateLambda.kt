@@ -8,7 +8,7 @@ import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
 
 internal class StartFragmentForceUpdateLambda(
-    private val fragment: SplashFragment2,
+    private val fragment: StartFragment,
     private val appUpdateManager: AppUpdateManager
 ) : (Any?) -> Unit, Mapper {
     override fun map(obj: Any?): Any? = invoke(obj)

@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 
 internal class StartFragmentNativeResultLambda(
     private val observerLiveData: MediatorLiveData<Pair<Boolean?, Boolean?>>,
-    private val fragment: SplashFragment2
+    private val fragment: StartFragment
 ) : (Any?) -> Unit {
 
     override fun invoke(nativeResult: Any?) {
