@@ -4,7 +4,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.UUID;
 
-import util.CollectionUtils;
+import t7.i_2;
 
 import x2.q_2;
 
@@ -17,9 +17,9 @@ public abstract class TaggedWorkSpec {
      * Tags arrive as a LinkedHashSet, so insertion order is kept, and are stored without copying.
      */
     public TaggedWorkSpec(UUID id, q_2 workSpec, LinkedHashSet tags) {
-        CollectionUtils.checkNotNullParameter("id", id);
-        CollectionUtils.checkNotNullParameter("workSpec", workSpec);
-        CollectionUtils.checkNotNullParameter("tags", tags);
+        i_2.h("id", id);
+        i_2.h("workSpec", workSpec);
+        i_2.h("tags", tags);
         this.workId = id;
         this.workSpec = workSpec;
         this.tags = tags;

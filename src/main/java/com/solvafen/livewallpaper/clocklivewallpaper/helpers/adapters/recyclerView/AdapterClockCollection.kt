@@ -130,7 +130,7 @@ class AdapterClockCollection :
                 binding.adsPlaceHolder,
                 context.getString(R.string.admob_native_category_ids),
                 e2_2.y,
-                DIComponent().preferences().isEnabled(),
+                DIComponent().preferences.isEnabled(),
                 with(context) {
                     // Counts as online only when the active network has Wi-Fi, cellular or
                     // ethernet transport; no active network means offline.
