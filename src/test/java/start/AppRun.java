@@ -6,8 +6,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.Surface;
+import android.view.SurfaceHolder;
 import android.view.View;
+
+import com.solvafen.livewallpaper.clocklivewallpaper.R;
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.datamodel.ClockCollectionItem;
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.services.OrbitalWallpaperService;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.activities.SplashActivity;
 
@@ -24,12 +32,15 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 
+import clock.catalog.ClockCatalog;
 import imagehost.ImageHost;
+import kotlin.LazyKt;
 
 /**
  * The README's start command: runs the app in its host as the launcher would, a fresh install and
  * a returning user, following the activities the app starts, and writes a PNG of each screen it
- * reaches to target/screens/. No taps.
+ * reaches to target/screens/. No taps. It also runs the live wallpaper as its host would, for the
+ * first Trending clock (what the preset screen saves when that clock is set), and saves its frame.
  * mvn -B test -Dtest=AppRun -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +58,52 @@ public class AppRun {
         RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0).edit()
                 .putBoolean("is_first_time_splash", false).commit();
         launch("returning");
+    }
+
+    @Test
+    public void wallpaper() throws Exception {
+        ImageHost.start();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        ClockCollectionItem clock = (ClockCollectionItem) new ClockCatalog().trendingClocks.get(1);
+        app.getSharedPreferences("app_preferences", 0).edit()
+                .putString("selected_wallpaper_clock_Type", app.getString(R.string.trending))
+                .putInt("selected_wallpaper_clock", clock.itemId).commit();
+        Bitmap frame = Bitmap.createBitmap(1080, 2340, Bitmap.Config.ARGB_8888);
+        int[] frames = {0};
+        SurfaceHolder surface = new SurfaceHolder() {
+            public Canvas lockCanvas() { frames[0]++; return new Canvas(frame); }
+            public Canvas lockCanvas(Rect dirty) { return lockCanvas(); }
+            public void unlockCanvasAndPost(Canvas canvas) { }
+            public Surface getSurface() { return new Surface(); }
+            public Rect getSurfaceFrame() { return new Rect(0, 0, frame.getWidth(), frame.getHeight()); }
+            public boolean isCreating() { return false; }
+            public void addCallback(Callback callback) { }
+            public void removeCallback(Callback callback) { }
+            public void setFixedSize(int width, int height) { }
+            public void setSizeFromLayout() { }
+            public void setFormat(int format) { }
+            public void setType(int type) { }
+            public void setKeepScreenOn(boolean screenOn) { }
+        };
+        OrbitalWallpaperService service = Robolectric.setupService(OrbitalWallpaperService.class);
+        OrbitalWallpaperService.OrbitalWallpaperEngine engine = (OrbitalWallpaperService.OrbitalWallpaperEngine) service.onCreateEngine();
+        // The system hands the engine its surface; here the host's surface is a canvas on a phone-sized bitmap.
+        java.lang.reflect.Field holder = engine.getClass().getDeclaredField("mSurfaceHolder$delegate");
+        holder.setAccessible(true);
+        holder.set(engine, LazyKt.lazyOf(surface));
+        engine.onSurfaceChanged(surface, PixelFormat.RGBA_8888, frame.getWidth(), frame.getHeight());
+        engine.onVisibilityChanged(true);
+        for (long end = System.currentTimeMillis() + 15_000; frames[0] == 0 && System.currentTimeMillis() < end; ) {
+            idle(100);
+        }
+        engine.onDestroy();
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File file = new File(dir, "wallpaper.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            frame.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("wallpaper frame: " + file);
     }
 
     private void launch(String run) throws IOException {
