@@ -15,6 +15,7 @@ import app.databinding.FrameBaseBinding
 import app.listeners.BaseActivity
 import app.listeners.CallbackRouter
 import app.ads4.InterstitialAdLoader
+import app.logging.ErrorLogger
 import app.util.LocaleHelper
 import com.solvafen.livewallpaper.clocklivewallpaper.R
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashFragment
@@ -121,7 +122,7 @@ class SplashActivity : BaseActivity() {
             }
 
         } catch (e: Exception) {
-            Log.e("SplashTag", e.message, e)
+            ErrorLogger.log(tag = "SplashTag", t = e)
         }
     }
 
