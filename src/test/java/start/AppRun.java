@@ -3,6 +3,7 @@ package start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -13,17 +14,25 @@ import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.View;
 
+import androidx.startup.InitializationProvider;
+
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.solvafen.livewallpaper.clocklivewallpaper.R;
+import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.AppOpenManager;
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.datamodel.ClockCollectionItem;
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.services.OrbitalWallpaperService;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.activities.SplashActivity;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -32,6 +41,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 
+import app.util.RemoteConfigSaver;
 import clock.catalog.ClockCatalog;
 import imagehost.ImageHost;
 import kotlin.LazyKt;
@@ -39,25 +49,43 @@ import kotlin.LazyKt;
 /**
  * The README's start command: runs the app in its host as the launcher would, a fresh install and
  * a returning user, following the activities the app starts, and writes a PNG of each screen it
- * reaches to target/screens/. No taps. It also runs the live wallpaper as its host would, for the
- * first Trending clock (what the preset screen saves when that clock is set), and saves its frame.
+ * reaches to target/screens/. No taps. The returning user's main screen is then sent to the background
+ * and brought back, and it prints whether the app-open ad was shown. It also runs the live wallpaper
+ * as its host would, for the first Trending clock (what the preset screen saves when that clock is
+ * set), and saves its frame.
+ * The process lifecycle starts once per JVM, for the Application of the first run that creates the
+ * startup provider, so the returning run goes first.
  * mvn -B test -Dtest=AppRun -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class AppRun {
 
     @Test
-    public void freshInstall() throws IOException {
-        launch("fresh");
+    public void run1ReturningUser() throws IOException {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("app_preferences", 0).edit()
+                .putBoolean("is_first_time_splash", false).commit();
+        // What the first run left on the device: the remote-config defaults it set and the flags it saved.
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
+        config.setDefaultsAsync(R.xml.remote_config_defaults);
+        new RemoteConfigSaver().saveRemoteConfig(app, config);
+        ActivityController<? extends Activity> main = launch("returning");
+        AppOpenAd held = AppOpenManager.appOpenAd;
+        // The process stops 0.7 s after its last activity pauses.
+        main.pause().stop();
+        idle(1_000);
+        main.restart().resume();
+        idle(200);
+        System.out.println("app-open ad shown on return to the foreground: "
+                + (held != null && held != AppOpenManager.appOpenAd));
     }
 
     @Test
-    public void returningUser() throws IOException {
-        RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0).edit()
-                .putBoolean("is_first_time_splash", false).commit();
-        launch("returning");
+    public void run2FreshInstall() throws IOException {
+        launch("fresh");
     }
 
     @Test
@@ -106,9 +134,14 @@ public class AppRun {
         System.out.println("wallpaper frame: " + file);
     }
 
-    private void launch(String run) throws IOException {
+    /** Returns the last activity the app started. */
+    private ActivityController<? extends Activity> launch(String run) throws IOException {
         ImageHost.start();
-        Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        // The host's part that Robolectric leaves out: it creates the declared providers at process start.
+        Robolectric.setupContentProvider(InitializationProvider.class,
+                RuntimeEnvironment.getApplication().getPackageName() + ".androidx-startup");
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        Activity activity = controller.get();
         int screen = 1;
         shot(activity, run, screen++);
         while (true) {
@@ -116,14 +149,19 @@ public class AppRun {
             idle(14_000);
             shot(activity, run, screen++);
             Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next == null) return;
+            if (next == null) return controller;
             Class<? extends Activity> type;
             try {
                 type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
             }
-            activity = Robolectric.buildActivity(type, next).setup().get();
+            // As the system does: the started activity comes to the front and the previous one stops.
+            controller.pause();
+            ActivityController<? extends Activity> previous = controller;
+            controller = Robolectric.buildActivity(type, next).setup();
+            previous.stop();
+            activity = controller.get();
         }
     }
 

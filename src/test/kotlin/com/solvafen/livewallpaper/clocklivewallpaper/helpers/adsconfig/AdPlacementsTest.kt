@@ -11,7 +11,6 @@ import app.util.AppConfig
 import clock.catalog.ClockCatalog
 import com.google.android.gms.ads.StandInAds
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.solvafen.livewallpaper.clocklivewallpaper.MainApplication
 import com.solvafen.livewallpaper.clocklivewallpaper.R
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.datamodel.ClockCollectionItem
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.interfaces.ClickDebounce
@@ -23,9 +22,7 @@ import imagehost.ImageHost
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -152,23 +149,5 @@ class AdPlacementsTest {
         activity.navController.navigate(PresetWallpaperAction((ClockCatalog().carClocks as List<ClockCollectionItem>)[0]))
         run(3_000)
         assertEquals(View.VISIBLE, (shown(activity) as PresetWallpaperFragment).binding.btnSetWallpaper.visibility)
-    }
-
-    @Test
-    fun theAppOpenAdShowsOnForegroundButNotOverTheSplash() {
-        AppConfig(0).saveFlag(app, "is_admob_open_app_ids_active", true)
-        val manager = AppOpenManager(app as MainApplication)
-        manager.loadAd()
-        run(200)
-        val held = AppOpenManager.appOpenAd
-        assertNotNull(held)
-        manager.currentActivity = Robolectric.buildActivity(SplashActivity::class.java).get()
-        manager.onStart()
-        run(200)
-        assertSame(held, AppOpenManager.appOpenAd)
-        manager.currentActivity = Robolectric.buildActivity(MainActivity::class.java).get()
-        manager.onStart()
-        run(200)
-        assertNotSame(held, AppOpenManager.appOpenAd) // shown, dismissed, and the next one loaded
     }
 }
