@@ -38,4 +38,16 @@ public final class LookupKey {
         return computeHash(line, fontPath, text);
     }
 
+    /**
+     * Equal on the fields of the hash, so separately built keys find the same entry.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (!(other instanceof LookupKey)) {
+            return false;
+        }
+        LookupKey key = (LookupKey) other;
+        return line == key.line && fontPath.equals(key.fontPath) && text.equals(key.text);
+    }
+
 }

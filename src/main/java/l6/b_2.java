@@ -34,9 +34,8 @@ public final class b_2 {
 	public b_2(kc1 source) { this.f = source; }
 
 	public final void a(int amount) {
-		// a ends true only when (a?1:0)|amount equals 1. For example, amount 2 gives false even
-		// when a was true.
-		this.a = ((this.a ? 1 : 0) | amount) == 1;
+		// a stays true once set, and becomes true when a positive amount is added.
+		this.a |= amount > 0;
 		this.b += amount;
 	}
 }

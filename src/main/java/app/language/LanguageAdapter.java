@@ -104,8 +104,8 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         boolean check = item.selected;
 
-        // The selected state sets the check icon, background and text colour. The else branch must
-        // reset all three, because a bound view can show a different row later.
+        // The selected state sets the check icon, background, text colour and elevation. The else
+        // branch must reset all four, because a bound view can show a different row later.
         if (check) {
             ((ShapeableImageView) binding.smvSelected).setVisibility(View.VISIBLE);
             ConstraintLayout constraintLayout =  (ConstraintLayout) binding.container;
@@ -118,6 +118,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             ((MaterialTextView) binding.tvLanguage).setTextColor(ContextCompat.getColor(languageViewHolder.adapter.context, R.color.white));
             ConstraintLayout constraintLayout = (ConstraintLayout) binding.container;
             constraintLayout.setBackground(ContextCompat.getDrawable(languageViewHolder.adapter.context, R.drawable.bg_lang_unselected));
+            ViewCompat.setElevation(constraintLayout, 0.0f);
         }
 
         ((ConstraintLayout) binding.container).setOnClickListener(new LanguageItemClickListener(languageViewHolder.adapter, 0, languageViewHolder));

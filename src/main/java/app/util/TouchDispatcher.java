@@ -31,19 +31,19 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 PremiumCarousel carousel = (PremiumCarousel) obj;
                 CollectionUtils.checkParameter("this$0", carousel);
                 carousel.gestureDetector.onTouchEvent(event);
-                // getAction() is unmasked, so 0 matches ACTION_DOWN and 1 matches ACTION_UP only
-                // for the primary pointer.
+                // getAction() is unmasked, so 0 matches ACTION_DOWN, 1 ACTION_UP and 3
+                // ACTION_CANCEL only for the primary pointer.
                 int actionMasked = event.getAction();
                 Handler mainHandler = carousel.handler;
                 ScheduledTask task = carousel.autoScrollTask;
-                // Pause auto-scrolling while pressed, resume after the delay on release
+                // Pause auto-scrolling while pressed, resume after the delay on release or cancel
                 if (actionMasked == 0) {
                     carousel.paused = true;
                     if (task != null) {
                         mainHandler.removeCallbacks(task);
                     }
                 }
-                if (actionMasked == 1) {
+                if (actionMasked == 1 || actionMasked == 3) {
                     carousel.paused = false;
                     if (task != null) {
                         mainHandler.postDelayed(task, carousel.resumeDelay);

@@ -100,8 +100,8 @@ class AdmobNativeAds {
                             if (NativeAdStore.loadedNativeAd == null) {
                                 Log.i("AdsInformation", "Native is Loading")
                                 // This is set before the coroutine starts. Later non-Exit calls
-                                // then take the "already loaded" path instead of issuing another
-                                // request.
+                                // then hide their frame and report a failure instead of issuing
+                                // another request.
                                 NativeAdStore.isLoading = true
                                 CoroutineScope(Dispatchers.IO + handler).launch {
                                     val builder = AdLoader.Builder(activities, adId)
@@ -133,13 +133,16 @@ class AdmobNativeAds {
                         } else {
                             val isNativeAdLoaded = NativeAdStore.loadedNativeAd!=null
                             val isLoading = NativeAdStore.isLoading
-                            // If a request is in flight but nothing is stored yet, onReady is
-                            // still called. displayNativeAd then returns without drawing anything.
-                            if (isNativeAdLoaded || isLoading) {
+                            // If a request is in flight but nothing is stored yet, that
+                            // request's ad goes to its own frame, so this one is hidden.
+                            if (isNativeAdLoaded) {
                                 Log.e("AdsInformation", "Native is already loaded")
                                 frameLayout?.visibility = View.VISIBLE
                                 callback.onReady()
                                 displayNativeAd(activity, frameLayout, nativeAdId)
+                            } else if (isLoading) {
+                                frameLayout?.visibility = View.GONE
+                                callback.onFailure("Native is loading for another placement")
                             } else {
                                 Log.i("AdsInformation", "Native is Loading")
                                 NativeAdStore.isLoading = true

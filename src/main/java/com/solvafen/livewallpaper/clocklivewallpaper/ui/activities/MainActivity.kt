@@ -137,8 +137,7 @@ class MainActivity : BaseActivity(), AdCallback {
 
     /**
      * An open drawer is closed first and nothing else happens. The exit prompt applies only on
-     * fragmentHome. On other destinations this always-enabled callback consumes the press without
-     * navigating.
+     * fragmentHome. Other destinations go back a screen, and the first one on the stack finishes.
      */
     fun handleBackPress() {
         val drawerOpen = getBinding.secondaryDrawer.isDrawerOpen(GravityCompat.START)
@@ -168,6 +167,8 @@ class MainActivity : BaseActivity(), AdCallback {
 
             // Reset flag after 2 seconds
             Handler(Looper.getMainLooper()).postDelayed({ backPressedOnce = false }, 2000)
+        } else if (!navController.popBackStack()) {
+            finish()
         }
     }
 

@@ -52,6 +52,9 @@ class SplashActivity : BaseActivity() {
             override fun handleOnBackPressed() {}
         })
 
+        // A recreated activity gets its screen back from the fragment manager, so none is added.
+        if (savedInstanceState != null) return
+
         // A missing key reads as true, so on a fresh install the start screen is shown.
         val isFirstTime = adManager.preferences().prefs.getBoolean("is_first_time_splash", true)
 

@@ -154,7 +154,9 @@ class OnBoardingActivity : AppCompatActivity() {
 
             if (adOpened) {
                 // On a failed or no-fill result, the pager moves one page forward after a 1000 ms
-                // delay. Any exception from that delayed move is discarded.
+                // delay. Any exception from that delayed move is discarded. The observer of an
+                // earlier opening is removed first, so one result moves the pager once.
+                NetworkState.wifiState.removeObservers(this)
                 NetworkState.wifiState.observe(this) { failedNoFill ->
                     Handler(Looper.getMainLooper()).postDelayed({
                         try {

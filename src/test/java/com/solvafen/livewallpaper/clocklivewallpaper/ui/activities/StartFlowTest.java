@@ -16,8 +16,10 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.R;
+import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashFragment;
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashFragment2;
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashLanguageFragment;
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.StartFragmentAdsResultLambda;
@@ -29,11 +31,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.util.AppConfig;
+import app.util.NetworkState;
 import imagehost.ImageHost;
 import kotlin.Pair;
 
@@ -86,6 +91,18 @@ public class StartFlowTest {
         run(1_000);
         assertEquals(R.id.menuFragment, main.getNavController().getCurrentDestination().getId());
         assertFalse(prefs().getBoolean("is_first_time_splash_premium", true));
+    }
+
+    @Test
+    public void aRecreatedSplashKeepsOneScreen() {
+        prefs().edit().putBoolean("is_first_time_splash", false).commit();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.recreate();
+        int screens = 0;
+        for (Fragment f : splash.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof SplashFragment) screens++;
+        }
+        assertEquals(1, screens);
     }
 
     @Test
@@ -157,5 +174,23 @@ public class StartFlowTest {
         }
         assertEquals(3, clicks);
         assertEquals(MainActivity.class.getName(), nextActivity(onboarding));
+    }
+
+    @Test
+    public void oneFailedFullNativeMovesOnboardingOnePage() {
+        new AppConfig(0).saveFlag(RuntimeEnvironment.getApplication(), "is_splash_boarding_screen_full_native_active", true);
+        OnBoardingActivity onboarding = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
+        ViewPager2 pager = onboarding.getBindingBoarding().viewPager;
+        assertEquals(4, pager.getAdapter().getItemCount());
+        // The full-screen native's page is opened twice, then the user goes back to the first page.
+        for (int page : new int[] {2, 1, 2, 0}) {
+            pager.setCurrentItem(page, false);
+            run(500);
+        }
+        // What the full native's listener sets when it fails.
+        NetworkState.INSTANCE.getWifiState().setValue(true);
+        run(2_000);
+        NetworkState.INSTANCE.getWifiState().setValue(false);
+        assertEquals(1, pager.getCurrentItem());
     }
 }

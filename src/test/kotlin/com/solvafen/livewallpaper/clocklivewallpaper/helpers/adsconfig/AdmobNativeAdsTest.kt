@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import u4.AdLoadCallback
+import v4.NativeAdStore
 
 @RunWith(RobolectricTestRunner::class)
 class AdmobNativeAdsTest {
@@ -43,5 +44,29 @@ class AdmobNativeAdsTest {
         assertEquals(listOf("failed", "ready"), results)
         val adView = frame.getChildAt(0) as NativeAdView
         assertEquals("Test ad", adView.findViewById<TextView>(R.id.ad_headline).text.toString())
+    }
+
+    @Test
+    fun aPlacementAskingWhileAnotherLoadsIsHiddenAndToldItFailed() {
+        NativeAdStore.loadedNativeAd = null
+        NativeAdStore.isLoading = false
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val results = mutableListOf<String>()
+        fun callback(name: String) = object : AdLoadCallback {
+            override fun onReady() { results.add("$name ready") }
+            override fun onFailure(error: String) { results.add("$name failed") }
+        }
+        val first = FrameLayout(activity)
+        val second = FrameLayout(activity)
+        AdmobNativeAds().loadNativeAds(activity, "Home", null, null, first, "id", true, false, true, NativeType.SMALL, callback("first"))
+        AdmobNativeAds().loadNativeAds(activity, "Home", null, null, second, "id", true, false, true, NativeType.SMALL, callback("second"))
+        repeat(100) {
+            if (first.childCount == 0) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+        assertEquals(listOf("second failed", "first ready"), results)
+        assertEquals(View.GONE, second.visibility)
     }
 }

@@ -132,6 +132,13 @@ class MainActivityTest {
     }
 
     @Test
+    fun backOnTheMenuFinishes() {
+        val activity = launch()
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun backTwiceOnHomeFinishes() {
         val (activity, _) = launchHome()
         activity.onBackPressedDispatcher.onBackPressed()

@@ -50,6 +50,7 @@ abstract class BaseFragment<T : ViewDataBinding>(@LayoutRes val layoutId: Int) :
         if (rootView != null) {
             viewCreated = false
             rootView = null
+            binding = null
         }
     }
 

@@ -12,18 +12,22 @@ import app.ui.MessageFragment
 @Suppress("DEPRECATION")
 abstract class BaseNavFragment : MessageFragment() {
 
+    private var backCallback: OnBackPressedCallback? = null
+
     /**
      * The callback is bound to the fragment's lifecycle. It is active only while started and
-     * removed on destroy. Each resume registers another one.
+     * removed on destroy. Each resume replaces the one of the resume before, so it stays the
+     * last one added and comes before the activity's own.
      */
     override fun onResume() {
         super.onResume()
+        backCallback?.remove()
         // Routes system back presses to onBackNavigate.
         (context as FragmentActivity).onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 onBackNavigate()
             }
-        })
+        }.also { backCallback = it })
     }
 
     open fun onBackNavigate() {}

@@ -4,6 +4,7 @@ import app.ui.BindingFragment
 import catalog.ClockCatalog
 import clicks.MenuItemClick
 import com.solvafen.livewallpaper.clocklivewallpaper.R
+import com.solvafen.livewallpaper.clocklivewallpaper.ui.activities.MainActivity
 import app.databinding.HomeBaseBinding
 import analytics.EventLogger
 
@@ -48,6 +49,8 @@ class MenuFragment : BindingFragment<HomeBaseBinding>(R.layout.fragment_menu) {
 
         super.onDestroy()
     }
+
+    override fun onBackNavigate() = (requireActivity() as MainActivity).handleBackPress()
 
     override fun onFirstViewCreated()  = Unit
 
