@@ -66,10 +66,10 @@ public class StartFlowTest {
         }
     }
 
-    private static List<SplashLanguageFragment> languageScreens(SplashActivity activity) {
-        List<SplashLanguageFragment> found = new ArrayList<>();
+    private static <T> List<T> screens(SplashActivity activity, Class<T> kind) {
+        List<T> found = new ArrayList<>();
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof SplashLanguageFragment) found.add((SplashLanguageFragment) f);
+            if (kind.isInstance(f)) found.add(kind.cast(f));
         }
         return found;
     }
@@ -98,11 +98,7 @@ public class StartFlowTest {
         prefs().edit().putBoolean("is_first_time_splash", false).commit();
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         splash.recreate();
-        int screens = 0;
-        for (Fragment f : splash.get().getSupportFragmentManager().getFragments()) {
-            if (f instanceof SplashFragment) screens++;
-        }
-        assertEquals(1, screens);
+        assertEquals(1, screens(splash.get(), SplashFragment.class).size());
     }
 
     @Test
@@ -119,7 +115,7 @@ public class StartFlowTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         run(14_000);
         // One language screen: the start screen moves on once, not again when its ads come in.
-        List<SplashLanguageFragment> screens = languageScreens(splash);
+        List<SplashLanguageFragment> screens = screens(splash, SplashLanguageFragment.class);
         assertEquals(1, screens.size());
         SplashLanguageFragment language = screens.get(0);
         RecyclerView list = language.binding.recyclerView;
@@ -141,7 +137,7 @@ public class StartFlowTest {
         offline();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         run(3_000);
-        assertEquals(1, languageScreens(splash).size());
+        assertEquals(1, screens(splash, SplashLanguageFragment.class).size());
     }
 
     @Test

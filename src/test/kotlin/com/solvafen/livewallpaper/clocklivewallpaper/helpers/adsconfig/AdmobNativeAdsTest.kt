@@ -20,6 +20,14 @@ import v4.NativeAdStore
 @RunWith(RobolectricTestRunner::class)
 class AdmobNativeAdsTest {
 
+    /** Lets the main looper run until the frame shows an ad, for at most about 2 s. */
+    private fun awaitAd(frame: FrameLayout) = repeat(100) {
+        if (frame.childCount == 0) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
     @Test
     fun showsANativeInItsFrameOnlyForAFreeUserOnline() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -35,12 +43,7 @@ class AdmobNativeAdsTest {
 
         val frame = FrameLayout(activity)
         AdmobNativeAds().loadNativeAds(activity, "Home", null, null, frame, "id", true, false, true, NativeType.SMALL, callback)
-        repeat(100) {
-            if (frame.childCount == 0) {
-                Thread.sleep(20)
-                shadowOf(Looper.getMainLooper()).idle()
-            }
-        }
+        awaitAd(frame)
         assertEquals(listOf("failed", "ready"), results)
         val adView = frame.getChildAt(0) as NativeAdView
         assertEquals("Test ad", adView.findViewById<TextView>(R.id.ad_headline).text.toString())
@@ -60,12 +63,7 @@ class AdmobNativeAdsTest {
         val second = FrameLayout(activity)
         AdmobNativeAds().loadNativeAds(activity, "Home", null, null, first, "id", true, false, true, NativeType.SMALL, callback("first"))
         AdmobNativeAds().loadNativeAds(activity, "Home", null, null, second, "id", true, false, true, NativeType.SMALL, callback("second"))
-        repeat(100) {
-            if (first.childCount == 0) {
-                Thread.sleep(20)
-                shadowOf(Looper.getMainLooper()).idle()
-            }
-        }
+        awaitAd(first)
         assertEquals(listOf("second failed", "first ready"), results)
         assertEquals(View.GONE, second.visibility)
     }
