@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import state.BillingStateTracker;
-
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingManager extends BillingHelper {
 
@@ -103,18 +103,18 @@ public final class BillingManager extends BillingHelper {
             // Each plan name pairs with exactly one product id, and a plan outside these six pairs
             // leaves prodDetails null. If several products match, the last one wins.
             for (ProductDetails product : (List<ProductDetails>) getDataProviderSub().products) {
-                if (((CollectionUtils.areEqual(product.getProductId(), "basic_product_weekly")) &&
-                        (CollectionUtils.areEqual(sub, "basic-plan-weekly"))) ||
-                        ((CollectionUtils.areEqual(product.getProductId(), "basic_product_four_weeks")) &&
-                                (CollectionUtils.areEqual(sub, "basic-plan-four-weeks"))) ||
-                        ((CollectionUtils.areEqual(product.getProductId(), "basic_product_monthly")) &&
-                                (CollectionUtils.areEqual(sub, "basic-plan-monthly"))) ||
-                        ((CollectionUtils.areEqual(product.getProductId(), "basic_product_quarterly")) &&
-                                (CollectionUtils.areEqual(sub, "basic-plan-quarterly"))) ||
-                        ((CollectionUtils.areEqual(product.getProductId(), "basic_product_semi_yearly")) &&
-                                (CollectionUtils.areEqual(sub, "basic-plan-semi-yearly"))) ||
-                        ((CollectionUtils.areEqual(product.getProductId(), "basic_product_yearly")) &&
-                                (CollectionUtils.areEqual(sub, "basic-plan-yearly")))) {
+                if (((Intrinsics.areEqual(product.getProductId(), "basic_product_weekly")) &&
+                        (Intrinsics.areEqual(sub, "basic-plan-weekly"))) ||
+                        ((Intrinsics.areEqual(product.getProductId(), "basic_product_four_weeks")) &&
+                                (Intrinsics.areEqual(sub, "basic-plan-four-weeks"))) ||
+                        ((Intrinsics.areEqual(product.getProductId(), "basic_product_monthly")) &&
+                                (Intrinsics.areEqual(sub, "basic-plan-monthly"))) ||
+                        ((Intrinsics.areEqual(product.getProductId(), "basic_product_quarterly")) &&
+                                (Intrinsics.areEqual(sub, "basic-plan-quarterly"))) ||
+                        ((Intrinsics.areEqual(product.getProductId(), "basic_product_semi_yearly")) &&
+                                (Intrinsics.areEqual(sub, "basic-plan-semi-yearly"))) ||
+                        ((Intrinsics.areEqual(product.getProductId(), "basic_product_yearly")) &&
+                                (Intrinsics.areEqual(sub, "basic-plan-yearly")))) {
                     prodDetails = product;
                 }
             }
@@ -174,7 +174,7 @@ public final class BillingManager extends BillingHelper {
                     if (prodDetails == null) {
                         throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
                     } else {
-                        List productList = CollectionUtils.listOf(productDetailsParamsList.build());
+                        List productList = CollectionsKt.listOf(productDetailsParamsList.build());
 
                         BillingFlowParams.Builder flowParamsBuilder = BillingFlowParams.newBuilder();
                         flowParamsBuilder.setProductDetailsParamsList(new ArrayList<>(productList));

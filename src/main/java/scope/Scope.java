@@ -8,8 +8,7 @@ import java.util.UUID;
 import factory.DefinitionEntry;
 
 import keys.KeyBuilder;
-
-import util.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Scope {
     public final String id;
@@ -56,7 +55,7 @@ public final class Scope {
                 boolean isEqualClass = Scope.class == javaClass;
                 if (isEqualClass) {
                     Scope scope = (Scope) other;
-                    boolean isEqualId = CollectionUtils.areEqual(id, scope.id);
+                    boolean isEqualId = Intrinsics.areEqual(id, scope.id);
                     equals = isEqualId;
                     return equals;
                 }

@@ -24,8 +24,6 @@ import app.databinding.ItemNativeAdsBinding;
 import app.util.AppConfig;
 import app.util.FrameHolder;
 
-import checks.CollectionUtils;
-
 import clicks.ItemClickListener;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.BR;
@@ -40,6 +38,7 @@ import com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin.DIComponent;
 import java.util.List;
 
 import nativeads.NativeLoadCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -61,7 +60,7 @@ public final class ClockCollectionAdapter extends ListAdapter<ClockCollectionIte
    */
   public ClockCollectionAdapter(FragmentActivity context, DIComponent adManager) {
     super((DiffUtil.ItemCallback) diffCallback);
-    CollectionUtils.checkNotNullParameter("diComponent", adManager);
+    Intrinsics.checkNotNullParameter(adManager, "diComponent");
     this.activity = context;
     this.diComponent = adManager;
     // -1 means nothing has animated yet, so row 0 animates on its first bind.
@@ -73,7 +72,7 @@ public final class ClockCollectionAdapter extends ListAdapter<ClockCollectionIte
   public final int getItemViewType(int position) {
     ListAdapter listDiffer = this;
     List listCurrentList = listDiffer.getCurrentList();
-    CollectionUtils.checkNotNullExpressionValue("currentList", listCurrentList);
+    Intrinsics.checkNotNullExpressionValue(listCurrentList, "currentList");
 
     // The position -1, an empty list or a position past the end falls back to type 1, the
     // collection row.
@@ -86,7 +85,7 @@ public final class ClockCollectionAdapter extends ListAdapter<ClockCollectionIte
 
   @Override
   public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
-    CollectionUtils.checkNotNullParameter("recyclerView", recyclerView);
+    Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
     // Resetting on attach makes a reattached list animate its rows again from the top.
     this.lastAnimatedPosition = -1;
     this.maxAnimatedPosition = -1;
@@ -96,16 +95,16 @@ public final class ClockCollectionAdapter extends ListAdapter<ClockCollectionIte
   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     ClockCollectionItem currentItem = (ClockCollectionItem) this.getCurrentList().get(position);
     View vewViewToAnimate = holder.itemView;
-    CollectionUtils.checkNotNullExpressionValue("holder.itemView", vewViewToAnimate);
+    Intrinsics.checkNotNullExpressionValue(vewViewToAnimate, "holder.itemView");
     int currentposition = holder.getAdapterPosition();
 
     // A row past the furthest animated position animates and becomes the new marker.
     if (this.maxAnimatedPosition < currentposition) {
       Animation animationCurrentAnimation =
           AnimationUtils.loadAnimation(vewViewToAnimate.getContext(), R.anim.scale);
-      CollectionUtils.checkNotNullExpressionValue(
-          "loadAnimation(viewToAnimate.context, R.anim.scale)",
-          animationCurrentAnimation);
+      Intrinsics.checkNotNullExpressionValue(
+          animationCurrentAnimation,
+          "loadAnimation(viewToAnimate.context, R.anim.scale)");
       vewViewToAnimate.startAnimation(animationCurrentAnimation);
       this.lastAnimatedPosition = currentposition;
       this.maxAnimatedPosition = currentposition;
@@ -116,9 +115,9 @@ public final class ClockCollectionAdapter extends ListAdapter<ClockCollectionIte
       if (this.lastAnimatedPosition > currentposition) {
         Animation animationCurrentAnimation =
             AnimationUtils.loadAnimation(vewViewToAnimate.getContext(), R.anim.scale);
-        CollectionUtils.checkNotNullExpressionValue(
-            "loadAnimation(viewToAnimate" + ".context, R.anim.scale)",
-            animationCurrentAnimation);
+        Intrinsics.checkNotNullExpressionValue(
+            animationCurrentAnimation,
+            "loadAnimation(viewToAnimate" + ".context, R.anim.scale)");
         vewViewToAnimate.startAnimation(animationCurrentAnimation);
         this.lastAnimatedPosition = currentposition;
         this.maxAnimatedPosition = currentposition;
@@ -129,7 +128,7 @@ public final class ClockCollectionAdapter extends ListAdapter<ClockCollectionIte
     switch (holder.getItemViewType()) {
       case 1:
         CollectionViewHolder collectionViewHolder = (CollectionViewHolder) holder;
-        CollectionUtils.checkNotNullExpressionValue("currentItem", currentItem);
+        Intrinsics.checkNotNullExpressionValue(currentItem, "currentItem");
         ItemClockCollectionBinding clockCollectionBinding =
             (ItemClockCollectionBinding) collectionViewHolder.binding;
         // The item is set and flag bit 1 is raised under the binding's lock before the two refresh
@@ -145,16 +144,16 @@ public final class ClockCollectionAdapter extends ListAdapter<ClockCollectionIte
         AdsViewHolder adsViewHolder = (AdsViewHolder) holder;
         ItemNativeAdsBinding itemNativeAdsBinding = adsViewHolder.binding;
         Context context = itemNativeAdsBinding.getRoot().getContext();
-        CollectionUtils.checkNotNullExpressionValue(
-            "adsBinding.root.context", context);
+        Intrinsics.checkNotNullExpressionValue(
+            context, "adsBinding.root.context");
         Log.d("AdsInformation", "Call Admob Category Native");
         ClockCollectionAdapter adapter = adsViewHolder.adapter;
         // The placeholder goes into the shared frame holder, so the ad row bound last owns it. The
         // loader gets the container read back from that holder.
         FrameHolder frameHolder = (FrameHolder) adapter.diComponent.frameHolder.getValue();
         FrameLayout frame = itemNativeAdsBinding.adsPlaceHolder;
-        CollectionUtils.checkNotNullExpressionValue(
-            "binding.adsPlaceHolder", frame);
+        Intrinsics.checkNotNullExpressionValue(
+            frame, "binding.adsPlaceHolder");
         frameHolder.frame = frame;
         DIComponent adManager = adapter.diComponent;
         AdmobNativeAds nativeAdLoader = adManager.getNativeAds();
@@ -165,8 +164,8 @@ public final class ClockCollectionAdapter extends ListAdapter<ClockCollectionIte
         // The loader receives the ad unit id from resources, the remote flag
         // is_category_native_active, the purchase state and the network state.
         String adId = context.getString(R.string.admob_native_category_ids);
-        CollectionUtils.checkNotNullExpressionValue(
-            "mContext.getString(R.str…dmob_native_category_ids)", adId);
+        Intrinsics.checkNotNullExpressionValue(
+            adId, "mContext.getString(R.str…dmob_native_category_ids)");
         AppConfig appConfig1 = adManager.remoteValues().config;
         adManager.remoteValues().getClass();
         boolean enable =
@@ -194,7 +193,7 @@ public final class ClockCollectionAdapter extends ListAdapter<ClockCollectionIte
 
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-    CollectionUtils.checkNotNullParameter("parent", recyclerView);
+    Intrinsics.checkNotNullParameter(recyclerView, "parent");
     LayoutInflater layoutInflaterFrom = LayoutInflater.from(recyclerView.getContext());
     RecyclerView.ViewHolder ads_view_holder;
     if (viewType == 2) {
@@ -202,18 +201,18 @@ public final class ClockCollectionAdapter extends ListAdapter<ClockCollectionIte
           DataBindingUtil.inflate(layoutInflaterFrom,
               R.layout.item_native_ads, recyclerView, false);
 
-      CollectionUtils.checkNotNullExpressionValue("inflate(inflater, R.layo" + "…ative_ads, parent, false)",
-          binding);
+      Intrinsics.checkNotNullExpressionValue(binding,
+          "inflate(inflater, R.layo" + "…ative_ads, parent, false)");
       ItemNativeAdsBinding itemNativeAdsBinding = (ItemNativeAdsBinding) binding;
       ads_view_holder = new AdsViewHolder(this, itemNativeAdsBinding);
     } else {
       ViewDataBinding binding =
           DataBindingUtil.inflate(layoutInflaterFrom, R.layout.item_clock_collection, recyclerView, false);
-      CollectionUtils.checkNotNullExpressionValue("inflate(inflater, R.layo" + "…ollection, parent, false)",
-          binding);
+      Intrinsics.checkNotNullExpressionValue(binding,
+          "inflate(inflater, R.layo" + "…ollection, parent, false)");
       CollectionItemBaseBinding collectionItemBaseBinding = (CollectionItemBaseBinding) binding;
       ItemClickListener listener = this.listener;
-      CollectionUtils.checkNotNull(listener);
+      Intrinsics.checkNotNull(listener);
       CollectionViewHolder collection_view_holder =
           new CollectionViewHolder(this, collectionItemBaseBinding, listener);
       ads_view_holder = collection_view_holder;

@@ -3,9 +3,8 @@ package app.billing;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.CollectionUtils;
-
 import com.android.billingclient.api.BillingResult;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductDetailsResult {
 
@@ -17,7 +16,7 @@ public final class ProductDetailsResult {
      * stored as given.
      */
     public ProductDetailsResult(BillingResult billingResult, ArrayList productDetailsList) {
-        CollectionUtils.requireNonNull("billingResult", billingResult);
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         this.billingResult = billingResult;
         this.productDetailsList = productDetailsList;
     }
@@ -32,10 +31,10 @@ public final class ProductDetailsResult {
         }
         ProductDetailsResult productDetailsResult = (ProductDetailsResult) obj;
         BillingResult billingResult = productDetailsResult.billingResult;
-        if (!CollectionUtils.equal(this.billingResult, billingResult)) {
+        if (!Intrinsics.areEqual(this.billingResult, billingResult)) {
             return false;
         }
-        if (!CollectionUtils.equal(this.productDetailsList, productDetailsResult.productDetailsList)) {
+        if (!Intrinsics.areEqual(this.productDetailsList, productDetailsResult.productDetailsList)) {
             return false;
         }
         return true;

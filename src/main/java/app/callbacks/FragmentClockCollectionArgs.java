@@ -6,8 +6,7 @@ import android.os.Parcelable;
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.datamodel.HomeSubItem;
 
 import java.io.Serializable;
-
-import util.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the clock collection screen. fromBundle never returns an instance with a null
@@ -66,8 +65,8 @@ public final class FragmentClockCollectionArgs implements androidx.navigation.Na
         if (this == o) return true;
         if (!(o instanceof FragmentClockCollectionArgs)) return false;
         FragmentClockCollectionArgs that = (FragmentClockCollectionArgs) o;
-        if (!CollectionUtils.areEqual(this.categoryName, that.categoryName)) return false;
-        if (!CollectionUtils.areEqual(this.subHomeItem, that.subHomeItem)) return false;
+        if (!Intrinsics.areEqual(this.categoryName, that.categoryName)) return false;
+        if (!Intrinsics.areEqual(this.subHomeItem, that.subHomeItem)) return false;
         return true;
     }
 

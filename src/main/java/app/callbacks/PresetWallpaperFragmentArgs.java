@@ -6,8 +6,7 @@ import android.os.Parcelable;
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.datamodel.ClockCollectionItem;
 
 import java.io.Serializable;
-
-import util.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the preset wallpaper screen. They carry one clock item, which must not be null.
@@ -49,7 +48,7 @@ public final class PresetWallpaperFragmentArgs implements androidx.navigation.Na
         if (this == o) return true;
         if (!(o instanceof PresetWallpaperFragmentArgs)) return false;
         PresetWallpaperFragmentArgs that = (PresetWallpaperFragmentArgs) o;
-        if (!CollectionUtils.areEqual(this.clockItem, that.clockItem)) return false;
+        if (!Intrinsics.areEqual(this.clockItem, that.clockItem)) return false;
         return true;
     }
 

@@ -11,9 +11,8 @@ import com.solvafen.livewallpaper.clocklivewallpaper.R;
 import app.databinding.ImageBaseBinding;
 import app.databinding.ImageItemBinding;
 
-import checks.NullChecks;
-
 import clock.catalog.CarouselItem;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class CarouselAdapter extends ListAdapter<Object, CarouselViewHolder> {
@@ -51,10 +50,10 @@ public final class CarouselAdapter extends ListAdapter<Object, CarouselViewHolde
     
     @Override
     public final CarouselViewHolder onCreateViewHolder(final ViewGroup recyclerView, final int n) {
-        NullChecks.checkParameterNotNull("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         final ImageBaseBinding binding = (ImageBaseBinding)androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(recyclerView.getContext()), R.layout.item_carousel, recyclerView, false);
         // Stops here if inflating item_carousel returned null.
-        NullChecks.checkExpressionNotNull("binding", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "binding");
         return new CarouselViewHolder(binding);
     }
 }

@@ -7,8 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.R;
 import com.google.android.material.carousel.MaskableFrameLayout;
-
-import util.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a MaskableFrameLayout in slot 0 and an ImageView in slot 1.
@@ -47,7 +46,7 @@ public final class MaskedFrameBinding extends FrameImageBinding {
         // Mask 3 covers bits 0 and 1. After invalidateAll the flags are 2, and 2 & 3 = 2, so the
         // branch runs.
         if ((dirtyFlags & 3L) != 0L) {
-            CollectionUtils.checkNotNullParameter("<this>", imageView);
+            Intrinsics.checkNotNullParameter(imageView, "<this>");
         }
     }
 

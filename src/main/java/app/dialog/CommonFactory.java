@@ -53,9 +53,8 @@ import text.Strings;
 
 import tracking.ActivityTracker;
 
-import util.CollectionUtils;
-
 import viewmodels.LoaderViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several interfaces. factoryType picks the behaviour in d and build; most other
@@ -173,12 +172,12 @@ public class CommonFactory implements ActivityTracker, DiskCache, DataLoaderFact
    }
 
    public static androidx.sqlite.db.framework.b_2 getOrCreateFrameworkDb(RefHolder refHolder, SQLiteDatabase database) {
-      CollectionUtils.checkNotNull("refHolder", refHolder);
-      CollectionUtils.checkNotNull("sqLiteDatabase", database);
+      Intrinsics.checkNotNull(refHolder, "refHolder");
+      Intrinsics.checkNotNull(database, "sqLiteDatabase");
       androidx.sqlite.db.framework.b_2 frameworkDb = (androidx.sqlite.db.framework.b_2)refHolder.ref;
       // A new instance is built from database and stored in refHolder when none is held or the
       // held one's y differs from database. Otherwise the held one is reused.
-      if (frameworkDb == null || !CollectionUtils.areEqual(frameworkDb.y, database)) {
+      if (frameworkDb == null || !Intrinsics.areEqual(frameworkDb.y, database)) {
          frameworkDb = new androidx.sqlite.db.framework.b_2(database);
          refHolder.ref = frameworkDb;
       }

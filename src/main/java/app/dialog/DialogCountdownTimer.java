@@ -5,8 +5,7 @@ import android.os.CountDownTimer;
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.dialog.DialogExit;
 
 import app.databinding.DialogBaseBinding;
-
-import util.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogCountdownTimer extends CountDownTimer {
    public final DialogExit dialog;
@@ -15,14 +14,14 @@ public final class DialogCountdownTimer extends CountDownTimer {
    public final void onFinish() {
       DialogBaseBinding binding = this.dialog.binding;
       if (binding == null) {
-         CollectionUtils.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       } else {
          // The last onTick may not show (0), so onFinish sets it explicitly.
          binding.timerText.setText("(0)");
          DialogBaseBinding currentBinding = this.dialog.binding;
          if (currentBinding == null) {
-            CollectionUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          } else {
             // 8 is View.GONE.
@@ -40,7 +39,7 @@ public final class DialogCountdownTimer extends CountDownTimer {
       long seconds = millisUntilFinished / 1000;
       DialogBaseBinding binding = this.dialog.binding;
       if (binding == null) {
-         CollectionUtils.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       } else {
          StringBuilder text = new StringBuilder();

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import java.util.concurrent.Executor;
 
-import util.HashUtil;
+import com.bumptech.glide.util.Util;
 
 public final class ThreadExecutor implements Executor {
     public final int kind;
@@ -10,7 +10,7 @@ public final class ThreadExecutor implements Executor {
     @Override
     public final void execute(Runnable command) {
         // Kind 0 starts a new thread per command. Kinds 1 and default run inline on the caller.
-        // Kind 2 posts to the handler from HashUtil.getMainHandler().
+        // Kind 2 posts to the main thread.
         switch (kind) {
             case 0:
                 new Thread(command).start();
@@ -19,7 +19,7 @@ public final class ThreadExecutor implements Executor {
                 command.run();
                 break;
             case 2:
-                HashUtil.getMainHandler().post(command);
+                Util.postOnUiThread(command);
                 break;
             default:
                 command.run();

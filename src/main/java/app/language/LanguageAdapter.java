@@ -34,9 +34,8 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.signature.ObjectKey;
 
-import util.CollectionUtils;
-
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -50,8 +49,8 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     static final ConcurrentHashMap VERSION_KEYS = new ConcurrentHashMap();
 
     public LanguageAdapter(LanguageListener languageListener, Context context, DIComponent adManager) {
-        CollectionUtils.checkNotNullParameter("listener", languageListener);
-        CollectionUtils.checkNotNullParameter("diComponent", adManager);
+        Intrinsics.checkNotNullParameter(languageListener, "listener");
+        Intrinsics.checkNotNullParameter(adManager, "diComponent");
         this.listener = languageListener;
         this.context = context;
         this.items = new ArrayList();
@@ -61,7 +60,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LanguageViewHolder languageViewHolder =  (LanguageViewHolder) holder;
         CountryModel item = (CountryModel) this.items.get(position);
-        CollectionUtils.checkNotNullParameter("item", item);
+        Intrinsics.checkNotNullParameter(item, "item");
         ItemLanguagePreferencesBinding binding = languageViewHolder.binding;
 
         String id = item.name;
@@ -126,7 +125,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        CollectionUtils.checkNotNullParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
 
         View inflate = from.inflate(R.layout.item_language_preferences, parent, false);

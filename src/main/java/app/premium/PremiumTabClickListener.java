@@ -12,8 +12,7 @@ import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.premium.Fragme
 import androidx.core.content.ContextCompat;
 
 import app.databinding.PremiumBaseBinding;
-
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener per plan tab. Tabs 0 and 1 highlight their own layout and keep the privacy policy
@@ -39,11 +38,11 @@ public final class PremiumTabClickListener implements View.OnClickListener {
         switch (selectedTab) {
             case 0: {
                 int idleState = FragmentPremium.STATE_IDLE;
-                NullChecks.checkParameterNotNull("this$0", fragmentPremium);
+                Intrinsics.checkNotNullParameter(fragmentPremium, "this$0");
                 // The binding is read again and checked non-null before each step, so each of the
                 // three layouts is updated through a checked reference.
                 ViewDataBinding binding = fragmentPremium.binding;
-                NullChecks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 // getContext() returns null once the fragment is detached; the background is then
                 // cleared to null instead of throwing.
                 Context context = fragmentPremium.getContext();
@@ -55,7 +54,7 @@ public final class PremiumTabClickListener implements View.OnClickListener {
                 }
                 ((PremiumBaseBinding) binding).titlePerMonthLayout.setBackground(selectedDrawable);
                 ViewDataBinding binding2 = fragmentPremium.binding;
-                NullChecks.checkNotNull(binding2);
+                Intrinsics.checkNotNull(binding2);
                 Context context2 = fragmentPremium.getContext();
                 Drawable unselectedDrawable;
                 if (context2 != null) {
@@ -65,7 +64,7 @@ public final class PremiumTabClickListener implements View.OnClickListener {
                 }
                 ((PremiumBaseBinding) binding2).yearlyLayout.setBackground(unselectedDrawable);
                 ViewDataBinding binding3 = fragmentPremium.binding;
-                NullChecks.checkNotNull(binding3);
+                Intrinsics.checkNotNull(binding3);
                 Context context3 = fragmentPremium.getContext();
                 Drawable otherDrawable = null;
                 if (context3 != null) {
@@ -73,12 +72,12 @@ public final class PremiumTabClickListener implements View.OnClickListener {
                 }
                 ((PremiumBaseBinding) binding3).lifetimeLayout.setBackground(otherDrawable);
                 ViewDataBinding binding4 = fragmentPremium.binding;
-                NullChecks.checkNotNull(binding4);
+                Intrinsics.checkNotNull(binding4);
                 // 0 is View.VISIBLE. The policy is only hidden after the lifetime tab, so it is
                 // restored here only in that case.
                 if (((PremiumBaseBinding) binding4).privacyPolicy.getVisibility() != 0) {
                     ViewDataBinding binding5 = fragmentPremium.binding;
-                    NullChecks.checkNotNull(binding5);
+                    Intrinsics.checkNotNull(binding5);
                     ((PremiumBaseBinding) binding5).privacyPolicy.setVisibility(0);
                 }
                 // planType follows the highlighted layout: 0 per month, 1 yearly, 2 lifetime.
@@ -87,9 +86,9 @@ public final class PremiumTabClickListener implements View.OnClickListener {
             }
             case 1: {
                 int idleState = FragmentPremium.STATE_IDLE;
-                NullChecks.checkParameterNotNull("this$0", fragmentPremium);
+                Intrinsics.checkNotNullParameter(fragmentPremium, "this$0");
                 ViewDataBinding binding = fragmentPremium.binding;
-                NullChecks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 Context context = fragmentPremium.getContext();
                 Drawable selectedDrawable;
                 if (context != null) {
@@ -99,7 +98,7 @@ public final class PremiumTabClickListener implements View.OnClickListener {
                 }
                 ((PremiumBaseBinding) binding).yearlyLayout.setBackground(selectedDrawable);
                 ViewDataBinding binding2 = fragmentPremium.binding;
-                NullChecks.checkNotNull(binding2);
+                Intrinsics.checkNotNull(binding2);
                 Context context2 = fragmentPremium.getContext();
                 Drawable unselectedDrawable;
                 if (context2 != null) {
@@ -109,7 +108,7 @@ public final class PremiumTabClickListener implements View.OnClickListener {
                 }
                 ((PremiumBaseBinding) binding2).titlePerMonthLayout.setBackground(unselectedDrawable);
                 ViewDataBinding binding3 = fragmentPremium.binding;
-                NullChecks.checkNotNull(binding3);
+                Intrinsics.checkNotNull(binding3);
                 Context context3 = fragmentPremium.getContext();
                 Drawable otherDrawable = null;
                 if (context3 != null) {
@@ -117,10 +116,10 @@ public final class PremiumTabClickListener implements View.OnClickListener {
                 }
                 ((PremiumBaseBinding) binding3).lifetimeLayout.setBackground(otherDrawable);
                 ViewDataBinding binding4 = fragmentPremium.binding;
-                NullChecks.checkNotNull(binding4);
+                Intrinsics.checkNotNull(binding4);
                 if (((PremiumBaseBinding) binding4).privacyPolicy.getVisibility() != 0) {
                     ViewDataBinding binding5 = fragmentPremium.binding;
-                    NullChecks.checkNotNull(binding5);
+                    Intrinsics.checkNotNull(binding5);
                     ((PremiumBaseBinding) binding5).privacyPolicy.setVisibility(0);
                 }
                 fragmentPremium.planType = 1;
@@ -129,9 +128,9 @@ public final class PremiumTabClickListener implements View.OnClickListener {
             // Any tab value other than 0 or 1 selects lifetime.
             default: {
                 int idleState = FragmentPremium.STATE_IDLE;
-                NullChecks.checkParameterNotNull("this$0", fragmentPremium);
+                Intrinsics.checkNotNullParameter(fragmentPremium, "this$0");
                 ViewDataBinding binding = fragmentPremium.binding;
-                NullChecks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 Context context = fragmentPremium.getContext();
                 Drawable selectedDrawable;
                 if (context != null) {
@@ -141,7 +140,7 @@ public final class PremiumTabClickListener implements View.OnClickListener {
                 }
                 ((PremiumBaseBinding) binding).lifetimeLayout.setBackground(selectedDrawable);
                 ViewDataBinding binding2 = fragmentPremium.binding;
-                NullChecks.checkNotNull(binding2);
+                Intrinsics.checkNotNull(binding2);
                 Context context2 = fragmentPremium.getContext();
                 Drawable unselectedDrawable;
                 if (context2 != null) {
@@ -151,7 +150,7 @@ public final class PremiumTabClickListener implements View.OnClickListener {
                 }
                 ((PremiumBaseBinding) binding2).titlePerMonthLayout.setBackground(unselectedDrawable);
                 ViewDataBinding binding3 = fragmentPremium.binding;
-                NullChecks.checkNotNull(binding3);
+                Intrinsics.checkNotNull(binding3);
                 Context context3 = fragmentPremium.getContext();
                 Drawable otherDrawable = null;
                 if (context3 != null) {
@@ -159,7 +158,7 @@ public final class PremiumTabClickListener implements View.OnClickListener {
                 }
                 ((PremiumBaseBinding) binding3).yearlyLayout.setBackground(otherDrawable);
                 ViewDataBinding binding4 = fragmentPremium.binding;
-                NullChecks.checkNotNull(binding4);
+                Intrinsics.checkNotNull(binding4);
                 ((PremiumBaseBinding) binding4).privacyPolicy.setVisibility(8);
                 fragmentPremium.planType = 2;
                 return;

@@ -5,8 +5,7 @@ import android.util.Log;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.R;
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.premium.FragmentPremium;
-
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseResultHandler {
     public final FragmentPremium fragment;
@@ -20,7 +19,7 @@ public final class PurchaseResultHandler {
      * the manage screen opened.
      */
     public final void handlePurchaseResult(String message, boolean z10) {
-        NullChecks.checkParameterNotNull("message", message);
+        Intrinsics.checkNotNullParameter(message, "message");
         Log.d("BillingManager", "Purchase Result = " + z10 + " <=> " + message);
         int idleState = FragmentPremium.STATE_IDLE;
         FragmentPremium fragmentPremium = this.fragment;

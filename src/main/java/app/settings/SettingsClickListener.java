@@ -12,8 +12,7 @@ import com.solvafen.livewallpaper.clocklivewallpaper.R;
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.setting.FragmentSetting;
 
 import app.logging.ErrorLogger;
-
-import util.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type selects the action: 0 rate, 1 privacy policy, 2 share, 3 feedback, and any other value
@@ -34,7 +33,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0: {
                 // Rate us
                 int i = FragmentSetting.DEFAULT_TAB;
-                CollectionUtils.checkNotNullParameter("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 FragmentActivity activity = this.fragment.getActivity();
                 // Does nothing when getActivity() returns null.
                 if (activity != null) {
@@ -53,7 +52,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 1: {
                 // Privacy policy
                 int i = FragmentSetting.DEFAULT_TAB;
-                CollectionUtils.checkNotNullParameter("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 if (this.fragment.getActivity() != null) {
                     this.fragment.navigateTo(R.id.fragmentSetting, R.id.action_fragmentSetting_to_privacyFragment);
                 }
@@ -62,7 +61,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 2: {
                 // Share app
                 int i = FragmentSetting.DEFAULT_TAB;
-                CollectionUtils.checkNotNullParameter("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 FragmentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
                     Log.d("CheckPrivacy", "shareApp: ".concat(activity.getClass().getSimpleName()));
@@ -82,7 +81,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 3: {
                 // Feedback
                 int i = FragmentSetting.DEFAULT_TAB;
-                CollectionUtils.checkNotNullParameter("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 FragmentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent("android.intent.action.SEND");
@@ -107,7 +106,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             default: {
                 // Change language
                 int i = FragmentSetting.DEFAULT_TAB;
-                CollectionUtils.checkNotNullParameter("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Navigates only when isAdded() returns true.
                 if (this.fragment.isAdded()) {
                     this.fragment.navigateTo(R.id.fragmentSetting, R.id.action_global_language);

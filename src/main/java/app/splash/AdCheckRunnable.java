@@ -3,9 +3,8 @@ package app.splash;
 import android.os.Handler;
 import android.util.Log;
 
-import checks.CollectionUtils;
-
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashFragment2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only kind 0 does work. Kinds 1 and 2 just check the fragment for null and return.
@@ -22,7 +21,7 @@ public final class AdCheckRunnable implements Runnable {
     switch (i) {
       case 0:
         int i2 = SplashFragment2.SPLASH_INITIAL_STATE;
-        CollectionUtils.checkNotNullParameter("this$0", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Handler handler = fragment.handler;
         // Offline the splash navigates at once. Online it waits for the
         // ready flags.
@@ -57,11 +56,11 @@ public final class AdCheckRunnable implements Runnable {
         break;
       case 1:
         int i5 = SplashFragment2.SPLASH_INITIAL_STATE;
-        CollectionUtils.checkNotNullParameter("this$0", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         break;
       default:
         int i6 = SplashFragment2.SPLASH_INITIAL_STATE;
-        CollectionUtils.checkNotNullParameter("this$0", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         break;
     }
   }

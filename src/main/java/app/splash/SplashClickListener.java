@@ -2,9 +2,8 @@ package app.splash;
 
 import android.view.View;
 
-import checks.CollectionUtils;
-
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashLanguageFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds save the fragment's current selection; the kind only chooses between identical
@@ -22,13 +21,13 @@ public final class SplashClickListener implements View.OnClickListener {
     switch (kind) {
       case 0:
         int i = SplashLanguageFragment.DEFAULT_POSITION;
-        CollectionUtils.checkNotNullParameter("this$0", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.saveSelection();
         break;
       default:
 
         int i2 = SplashLanguageFragment.DEFAULT_POSITION;
-        CollectionUtils.checkNotNullParameter("this$0", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.saveSelection();
         break;
     }

@@ -3,11 +3,10 @@ package app.splash;
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashFragment;
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashFragment2;
 
-import checks.CollectionUtils;
-
 import functional.Mapper;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kind branches pass the value to the mapper unchanged; only the constant read differs. The
@@ -26,13 +25,13 @@ public final class SplashValueConsumer implements OnSuccessListener {
     switch (kind) {
       case 0:
         int i = SplashFragment.SPLASH_DEFAULT;
-        CollectionUtils.checkNotNullParameter("$tmp0", target);
+        Intrinsics.checkNotNullParameter(target, "$tmp0");
         target.map(obj);
         break;
       default:
 
         int i2 = SplashFragment2.SPLASH_INITIAL_STATE;
-        CollectionUtils.checkNotNullParameter("$tmp0", target);
+        Intrinsics.checkNotNullParameter(target, "$tmp0");
         target.map(obj);
         break;
     }

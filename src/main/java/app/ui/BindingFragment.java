@@ -15,8 +15,7 @@ import com.solvafen.livewallpaper.clocklivewallpaper.R;
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.base.BaseNavFragment;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin.DIComponent;
-import util.Strings;
-import app.util.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates its layout once through data binding and keeps the root view, so later view creation
@@ -58,7 +57,7 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends BaseNav
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        CollectionUtils.checkParameterNotNull("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // onViewReady runs once per retained root view, while onFirstViewCreated runs on every
         // call.
         if (!bound) {
@@ -70,7 +69,7 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends BaseNav
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        CollectionUtils.checkParameterNotNull("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         View view = rootView;
         if (view != null) {
@@ -90,7 +89,7 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends BaseNav
                 int layout = mapper.getLayoutId(tagText);
                 // Zero means the tag matches no known binding layout.
                 if (layout == 0) {
-                    throw new IllegalArgumentException(Strings.concat("View is not a binding layout. Tag: ", tag));
+                    throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
                 }
                 existing = mapper.getDataBinder(null, view, layout);
             }
@@ -110,9 +109,9 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends BaseNav
         this.binding = DataBindingUtil.inflate(inflater, layoutId, container, false);
         ViewDataBinding inflated = binding;
         // Fails fast if inflation produced no binding or no root view.
-        CollectionUtils.checkNotNull(inflated);
+        Intrinsics.checkNotNull(inflated);
         this.rootView = inflated.getRoot();
-        CollectionUtils.checkNotNull(rootView);
+        Intrinsics.checkNotNull(rootView);
         return rootView;
     }
 

@@ -9,8 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.snackbar.Snackbar;
 
 import app.logging.ErrorLogger;
-
-import app.util.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public class MessageFragment extends Fragment {
 
@@ -42,7 +41,7 @@ public class MessageFragment extends Fragment {
 
     public final void showToast(String message) {
         // Unlike showSnackBar, this rejects a null message and needs no view.
-        CollectionUtils.checkParameterNotNull("message", message);
+        Intrinsics.checkNotNullParameter(message, "message");
         final Activity activity = getActivity();
         if (activity != null) {
             try {

@@ -2,9 +2,8 @@ package app.ui;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.onboarding.OnBoardingActivity;
 
-import app.util.CollectionUtils;
-
 import functional.Supplier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Invokes a Supplier after initializing the class chosen by index.
@@ -31,12 +30,12 @@ public final class TaskRunnable implements Runnable {
             case 0 -> {
                 int marker = MessageFragment.INIT_MARKER;
                 // A null target fails here, before invoke.
-                CollectionUtils.checkParameterNotNull("$tmp0", target);
+                Intrinsics.checkNotNullParameter(target, "$tmp0");
                 target.invoke();
             }
             default -> {
                 int marker = OnBoardingActivity.INIT_MARKER;
-                CollectionUtils.checkParameterNotNull("$tmp0", target);
+                Intrinsics.checkNotNullParameter(target, "$tmp0");
                 target.invoke();
             }
         }

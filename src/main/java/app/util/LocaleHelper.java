@@ -8,7 +8,7 @@ import android.os.Build;
 import java.util.Locale;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin.DIComponent;
-import utils.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LocaleHelper {
 
@@ -23,26 +23,26 @@ public abstract class LocaleHelper {
             // the given context's resources in place and return that same context.
             if (Build.VERSION.SDK_INT >= 24) {
                 String lang = new DIComponent().preferences().prefs.getString("language_code", "en");
-                CollectionUtils.checkNotNull(lang);
+                Intrinsics.checkNotNull(lang);
                 Locale locale = new Locale(lang);
                 // This also changes the process-wide default locale, which affects formatting
                 // outside this context.
                 Locale.setDefault(locale);
                 Configuration config = context.getResources().getConfiguration();
-                CollectionUtils.checkExpressionValue("context.resources.configuration", config);
+                Intrinsics.checkNotNullExpressionValue(config, "context.resources.configuration");
                 config.setLocale(locale);
                 // Layout direction follows the locale, so right-to-left languages mirror layouts.
                 config.setLayoutDirection(locale);
                 context = context.createConfigurationContext(config);
             } else {
                 String lang = new DIComponent().preferences().prefs.getString("language_code", "en");
-                CollectionUtils.checkNotNull(lang);
+                Intrinsics.checkNotNull(lang);
                 Locale locale = new Locale(lang);
                 Locale.setDefault(locale);
                 Resources res = context.getResources();
-                CollectionUtils.checkExpressionValue("context.resources", res);
+                Intrinsics.checkNotNullExpressionValue(res, "context.resources");
                 Configuration config = res.getConfiguration();
-                CollectionUtils.checkExpressionValue("resources.configuration", config);
+                Intrinsics.checkNotNullExpressionValue(config, "resources.configuration");
                 config.locale = locale;
                 config.setLayoutDirection(locale);
                 res.updateConfiguration(config, res.getDisplayMetrics());

@@ -2,13 +2,12 @@ package app.util;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;
-
-import utils.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TapListener extends GestureDetector.SimpleOnGestureListener {
     @Override
     public final boolean onSingleTapConfirmed(MotionEvent e) {
-        CollectionUtils.checkParameter("e", e);
+        Intrinsics.checkNotNullParameter(e, "e");
         return false;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import gesture.TapTracker;
 import scheduling.ScheduledTask;
-import utils.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for two kinds of target. When kind is 0 the target must be a PremiumCarousel; any
@@ -29,7 +29,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
         switch (i) {
             case 0:
                 PremiumCarousel carousel = (PremiumCarousel) obj;
-                CollectionUtils.checkParameter("this$0", carousel);
+                Intrinsics.checkNotNullParameter(carousel, "this$0");
                 carousel.gestureDetector.onTouchEvent(event);
                 // getAction() is unmasked, so 0 matches ACTION_DOWN, 1 ACTION_UP and 3
                 // ACTION_CANCEL only for the primary pointer.

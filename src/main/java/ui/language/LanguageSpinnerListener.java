@@ -6,8 +6,7 @@ import android.widget.AdapterView;
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.language.FragmentLanguage;
 
 import app.logging.ErrorLogger;
-
-import util.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageSpinnerListener implements AdapterView.OnItemSelectedListener {
     public final FragmentLanguage language;
@@ -22,8 +21,8 @@ public final class LanguageSpinnerListener implements AdapterView.OnItemSelected
     @Override
     public final void onItemSelected(AdapterView parent, View view, int position, long id) {
         FragmentLanguage fragment = this.language;
-        CollectionUtils.checkNotNullParameter("parent", parent);
-        CollectionUtils.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // selectedPosition is written before the array lookup. If position is outside
         // languageCodes, the exception is logged and the position keeps the new value while the
@@ -31,7 +30,7 @@ public final class LanguageSpinnerListener implements AdapterView.OnItemSelected
         try {
             fragment.selectedPosition = position;
             String languageCode = this.languageCodes[position];
-            CollectionUtils.checkNotNullExpressionValue("languagesCodes[position]", languageCode);
+            Intrinsics.checkNotNullExpressionValue(languageCode, "languagesCodes[position]");
             // The code is set before updateSelectedLanguage runs, so that call sees it.
             fragment.selectedLanguageCode = languageCode;
             fragment.updateSelectedLanguage(position);
@@ -43,7 +42,7 @@ public final class LanguageSpinnerListener implements AdapterView.OnItemSelected
 
     @Override
     public final void onNothingSelected(AdapterView adapterView) {
-        CollectionUtils.checkNotNullParameter("parent", adapterView);
+        Intrinsics.checkNotNullParameter(adapterView, "parent");
     }
 
 }

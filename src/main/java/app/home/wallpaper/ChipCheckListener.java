@@ -5,8 +5,7 @@ import android.widget.CompoundButton;
 import com.solvafen.livewallpaper.clocklivewallpaper.R;
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.home.FragmentHome;
 import com.google.android.material.chip.Chip;
-
-import checks.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChipCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final Chip chip;
@@ -21,9 +20,9 @@ public final class ChipCheckListener implements CompoundButton.OnCheckedChangeLi
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int defaultValue = FragmentHome.DEFAULT_VALUE;
         Chip chip = this.chip;
-        CollectionUtils.checkParameterNotNull("$newChip", chip);
+        Intrinsics.checkNotNullParameter(chip, "$newChip");
         FragmentHome fragmentHome = this.fragment;
-        CollectionUtils.checkParameterNotNull("this$0", fragmentHome);
+        Intrinsics.checkNotNullParameter(fragmentHome, "this$0");
         // Only a chip becoming checked does anything; unchecking leaves the background and the
         // list unchanged.
         if (isChecked) {

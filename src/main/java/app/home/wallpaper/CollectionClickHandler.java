@@ -13,8 +13,6 @@ import app.ads4.InterstitialAdLoader;
 import app.listeners.CallbackRouter;
 import app.util.AppConfig;
 
-import checks.CollectionUtils;
-
 import clicks.ItemClickListener;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.R;
@@ -25,6 +23,7 @@ import java.util.Collection;
 import java.util.List;
 
 import store.AdStore;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CollectionClickHandler implements ItemClickListener {
     public final String clockType;
@@ -53,11 +52,11 @@ public final class CollectionClickHandler implements ItemClickListener {
         if ((list == null || i == -1 || ((Collection) list).isEmpty() || i >= list.size()) ? false : true) {
             ClockCollectionAdapter mAdapter = fragmentHome.mAdapter;
             if (mAdapter == null) {
-                CollectionUtils.throwUninitialized("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
             Object obj = mAdapter.getCurrentList().get(i);
-            CollectionUtils.checkExpressionNotNull("mAdapter.currentList[position]", obj);
+            Intrinsics.checkNotNullExpressionValue(obj, "mAdapter.currentList[position]");
             ClockCollectionItem clockCollectionItem = (ClockCollectionItem) obj;
             // Any exception in the ad and navigation flow is only logged, so the clock type below
             // is still saved.
@@ -65,7 +64,7 @@ public final class CollectionClickHandler implements ItemClickListener {
                 // Ads and navigation run only while both of these are non-null.
                 if (fragmentHome.getActivity() != null && fragmentHome.getContext() != null) {
                     Integer counter = AdStore.clickCounter;
-                    CollectionUtils.checkNotNull(counter);
+                    Intrinsics.checkNotNull(counter);
                     int intValue = counter.intValue();
                     AppConfig appConfig = adManager2.remoteValues().config;
                     Context context = fragmentHome.requireContext();
@@ -91,7 +90,7 @@ public final class CollectionClickHandler implements ItemClickListener {
                     } else {
                         Log.d("AdsInformation", "checkCounter: else called");
                         Integer counterValue = AdStore.clickCounter;
-                        CollectionUtils.checkNotNull(counterValue);
+                        Intrinsics.checkNotNull(counterValue);
                         // With no ad held, the click is counted and then the app navigates
                         // straight to the preset screen.
                         AdStore.clickCounter = Integer.valueOf(counterValue.intValue() + 1);
@@ -103,7 +102,7 @@ public final class CollectionClickHandler implements ItemClickListener {
             }
             ClockCollectionAdapter listAdapter = fragmentHome.mAdapter;
             if (listAdapter == null) {
-                CollectionUtils.throwUninitialized("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
             ClockCollectionItem clockCollectionItem2 = (ClockCollectionItem) listAdapter.getCurrentList().get(i);

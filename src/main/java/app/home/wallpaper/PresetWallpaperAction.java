@@ -6,8 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.R;
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.datamodel.ClockCollectionItem;
-
-import checks.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation from home to the preset wallpaper screen, carrying the chosen clock item.
@@ -17,7 +16,7 @@ public final class PresetWallpaperAction implements NavDirections {
     public final ClockCollectionItem item;
 
     public PresetWallpaperAction(ClockCollectionItem clockCollectionItem) {
-        CollectionUtils.checkParameterNotNull("clockItem", clockCollectionItem);
+        Intrinsics.checkNotNullParameter(clockCollectionItem, "clockItem");
         this.item = clockCollectionItem;
         this.actionId = R.id.action_fragmentHome_to_presetWallpaperFragment;
     }
@@ -45,7 +44,7 @@ public final class PresetWallpaperAction implements NavDirections {
             return false;
         }
         PresetWallpaperAction presetWallpaperAction = (PresetWallpaperAction) obj;
-        if (CollectionUtils.areEqual(this.item, presetWallpaperAction.item)) {
+        if (Intrinsics.areEqual(this.item, presetWallpaperAction.item)) {
             return true;
         }
         return false;

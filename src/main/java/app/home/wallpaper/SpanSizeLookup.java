@@ -4,9 +4,8 @@ import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.home.FragmentH
 
 import app.adapters.ClockCollectionAdapter;
 
-import checks.CollectionUtils;
-
 import androidx.recyclerview.widget.GridLayoutManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid span sizes for the home list: view type 2 fills two spans, everything else one.
@@ -27,7 +26,7 @@ public final class SpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
         }
         // Asking for a span size before the fragment has an adapter throws instead of returning a
         // size.
-        CollectionUtils.throwUninitialized("mAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         throw null;
     }
 }

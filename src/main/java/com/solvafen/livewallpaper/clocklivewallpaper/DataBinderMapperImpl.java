@@ -46,7 +46,6 @@ import app.databinding.TimeDateClockBinding;
 import app.databinding.TitleDescBinding;
 import app.databinding.WelcomeBindingImpl;
 import databinding.lookup.LayoutIdLookup;
-import util.Strings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -237,169 +236,169 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // A known layout with a mismatched tag is an error rather than a fall-through
                     // to null, so a caller never gets a binding for the wrong layout.
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_splash is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
                 }
                 case  LAYOUT_BOTTOMSHEETPRIVACYPOLICY: {
                     if("layout/bottom_sheet_privacy_policy_0".equals(tag)) {
                         return new ConsentDialogBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for bottom_sheet_privacy_policy is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for bottom_sheet_privacy_policy is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGEXIT: {
                     if("layout/dialog_exit_0".equals(tag)) {
                         return new ExitDialogBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for dialog_exit is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_exit is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTCLOCKCOLLECTION: {
                     if("layout/fragment_clock_collection_0".equals(tag)) {
                         return new RecyclerBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_clock_collection is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_clock_collection is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTHOME: {
                     if("layout/fragment_home_0".equals(tag)) {
                         return new FontChipsBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_home is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTLANGUAGE: {
                     if("layout/fragment_language_0".equals(tag)) {
                         return new CountryBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_language is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_language is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTLANGUAGESELECTOR: {
                     if("layout/fragment_language_selector_0".equals(tag)) {
                         return new CountryDialogBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_language_selector is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_language_selector is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTMANAGE: {
                     if("layout/fragment_manage_0".equals(tag)) {
                         return new PremiumBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_manage is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_manage is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTMENU: {
                     if("layout/fragment_menu_0".equals(tag)) {
                         return new HomeBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_menu is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_menu is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTNATIVEAD: {
                     if("layout/fragment_native_ad_0".equals(tag)) {
                         return new LoadingAdContainerBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_native_ad is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_native_ad is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTPAGE: {
                     if("layout/fragment_page_0".equals(tag)) {
                         return new TitleDescBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_page is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_page is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTPAGETHREE: {
                     if("layout/fragment_page_three_0".equals(tag)) {
                         return new FragmentPageThreeBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_page_three is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_page_three is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTPAGETWO: {
                     if("layout/fragment_page_two_0".equals(tag)) {
                         return new ImageTitleDescBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_page_two is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_page_two is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTPREMIUM: {
                     if("layout/fragment_premium_0".equals(tag)) {
                         return new PremiumScreenBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_premium is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_premium is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTPRESETWALLPAPER: {
                     if("layout/fragment_preset_wallpaper_0".equals(tag)) {
                         return new PresetClockBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_preset_wallpaper is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_preset_wallpaper is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTPRIVACY: {
                     if("layout/fragment_privacy_0".equals(tag)) {
                         return new AdsPolicyBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_privacy is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_privacy is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTSETTING: {
                     if("layout/fragment_setting_0".equals(tag)) {
                         return new NavDrawerBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_setting is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTSPLASH: {
                     if("layout/fragment_splash_0".equals(tag)) {
                         return new ScrollBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_splash is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_splash is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTSPLASHLANGUAGE: {
                     if("layout/fragment_splash_language_0".equals(tag)) {
                         return new LanguageSelectBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_splash_language is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_splash_language is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTSPLASHLANGUAGEINAPP: {
                     if("layout/fragment_splash_language_inapp_0".equals(tag)) {
                         return new WelcomeBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_splash_language_inapp is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_splash_language_inapp is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTSPLASHPERMISSION: {
                     if("layout/fragment_splash_permission_0".equals(tag)) {
                         return new OnboardingBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_splash_permission is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_splash_permission is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTSTART: {
                     if("layout/fragment_start_0".equals(tag)) {
                         return new MailSentBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_start is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_start is invalid. Received: " + tag);
                 }
                 case  LAYOUT_HOMECOMINGSOONPAGERITEM: {
                     if("layout/home_coming_soon_pager_item_0".equals(tag)) {
                         return new PagerBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for home_coming_soon_pager_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for home_coming_soon_pager_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMCAROUSEL: {
                     if("layout/item_carousel_0".equals(tag)) {
                         return new ImageItemBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for item_carousel is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_carousel is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMCLOCKCOLLECTION: {
                     if("layout/item_clock_collection_0".equals(tag)) {
                         return new ItemClockCollectionBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for item_clock_collection is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_clock_collection is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMHOME: {
                     if("layout/item_home_0".equals(tag)) {
                         return new ItemHomeBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for item_home is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_home is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMNATIVEADS: {
                     if("layout/item_native_ads_0".equals(tag)) {
                         return new ItemNativeAdsBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for item_native_ads is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_native_ads is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMSUBHOME: {
                     if("layout/item_sub_home_0".equals(tag)) {
                         return new MaskedFrameBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for item_sub_home is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_sub_home is invalid. Received: " + tag);
                 }
                 // The digit in layout_splash0 to layout_splash4 belongs to the layout name. The
                 // tag still adds "_0" after it, as in "layout/layout_splash0_0", and each of the
@@ -408,67 +407,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/layout_splash0_0".equals(tag)) {
                         return new TimeDateClockBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for layout_splash0 is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_splash0 is invalid. Received: " + tag);
                 }
                 case  LAYOUT_LAYOUTSPLASH1: {
                     if("layout/layout_splash1_0".equals(tag)) {
                         return new HeaderTimeBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for layout_splash1 is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_splash1 is invalid. Received: " + tag);
                 }
                 case  LAYOUT_LAYOUTSPLASH2: {
                     if("layout/layout_splash2_0".equals(tag)) {
                         return new HourMinuteBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for layout_splash2 is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_splash2 is invalid. Received: " + tag);
                 }
                 case  LAYOUT_LAYOUTSPLASH3: {
                     if("layout/layout_splash3_0".equals(tag)) {
                         return new ClockDateBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for layout_splash3 is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_splash3 is invalid. Received: " + tag);
                 }
                 case  LAYOUT_LAYOUTSPLASH4: {
                     if("layout/layout_splash4_0".equals(tag)) {
                         return new ClockHourMinuteBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for layout_splash4 is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_splash4 is invalid. Received: " + tag);
                 }
                 case  LAYOUT_LOADINGAD: {
                     if("layout/loading_ad_0".equals(tag)) {
                         return new LinearLayoutBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for loading_ad is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for loading_ad is invalid. Received: " + tag);
                 }
                 case  LAYOUT_LOADINGDIALOGLAYOUT: {
                     if("layout/loading_dialog_layout_0".equals(tag)) {
                         return new ProgressBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for loading_dialog_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for loading_dialog_layout is invalid. Received: " + tag);
                 }
                 case  LAYOUT_LOADINGLAYOUT: {
                     if("layout/loading_layout_0".equals(tag)) {
                         return new TagLayoutBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for loading_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for loading_layout is invalid. Received: " + tag);
                 }
                 case  LAYOUT_NAVDRAWERCONTENT: {
                     if("layout/nav_drawer_content_0".equals(tag)) {
                         return new NavigationMenuBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for nav_drawer_content is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for nav_drawer_content is invalid. Received: " + tag);
                 }
                 case  LAYOUT_PAGERLAYOUT: {
                     if("layout/pager_layout_0".equals(tag)) {
                         return new CardItemBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for pager_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for pager_layout is invalid. Received: " + tag);
                 }
                 case  LAYOUT_PREMIUMDIALOGLAYOUT: {
                     if("layout/premium_dialog_layout_0".equals(tag)) {
                         return new RemoveAdsDialogBinding(view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for premium_dialog_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for premium_dialog_layout is invalid. Received: " + tag);
                 }
             }
         }

@@ -2,8 +2,7 @@ package com.solvafen.livewallpaper.clocklivewallpaper.helpers.datamodel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import util.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clock entry passed between screens as a Parcelable; all fields are final, and equality covers
@@ -53,13 +52,13 @@ public final class ClockCollectionItem implements Parcelable {
             return false;
         }
         ClockCollectionItem item = (ClockCollectionItem) other;
-        if (!CollectionUtils.areEqual(this.clockImage, item.clockImage)) {
+        if (!Intrinsics.areEqual(this.clockImage, item.clockImage)) {
             return false;
         }
-        if (!CollectionUtils.areEqual(this.clockBackground, item.clockBackground)) {
+        if (!Intrinsics.areEqual(this.clockBackground, item.clockBackground)) {
             return false;
         }
-        if (!CollectionUtils.areEqual(this.clockType, item.clockType)) {
+        if (!Intrinsics.areEqual(this.clockType, item.clockType)) {
             return false;
         }
         if (this.itemId != item.itemId) {

@@ -1,6 +1,6 @@
 package com.solvafen.livewallpaper.clocklivewallpaper.helpers.datamodel;
 
-import util.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * selected is the only mutable field and takes part in equals and hashCode, so changing it while
@@ -39,10 +39,10 @@ public final class CountryModel {
             return false;
         }
         CountryModel model = (CountryModel) other;
-        if (!CollectionUtils.areEqual(this.id, model.id)) {
+        if (!Intrinsics.areEqual(this.id, model.id)) {
             return false;
         }
-        if (!CollectionUtils.areEqual(this.name, model.name)) {
+        if (!Intrinsics.areEqual(this.name, model.name)) {
             return false;
         }
         if (this.sound != model.sound) {

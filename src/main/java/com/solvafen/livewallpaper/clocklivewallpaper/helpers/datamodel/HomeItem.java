@@ -2,8 +2,7 @@ package com.solvafen.livewallpaper.clocklivewallpaper.helpers.datamodel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import util.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home screen row made of a category name, a view type and an optional selected category.
@@ -52,13 +51,13 @@ public final class HomeItem implements Parcelable {
             return false;
         }
         HomeItem item = (HomeItem) other;
-        if (!CollectionUtils.areEqual(this.categoryName, item.categoryName)) {
+        if (!Intrinsics.areEqual(this.categoryName, item.categoryName)) {
             return false;
         }
         if (this.typeView != item.typeView) {
             return false;
         }
-        return CollectionUtils.areEqual(this.selectedCategory, item.selectedCategory);
+        return Intrinsics.areEqual(this.selectedCategory, item.selectedCategory);
     }
 
 

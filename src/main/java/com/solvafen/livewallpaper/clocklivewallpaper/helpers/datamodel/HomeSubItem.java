@@ -2,8 +2,7 @@ package com.solvafen.livewallpaper.clocklivewallpaper.helpers.datamodel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import util.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Category name and image pair; both must be non-null, because hashCode dereferences both.
@@ -33,10 +32,10 @@ public final class HomeSubItem implements Parcelable {
             return false;
         }
         HomeSubItem item = (HomeSubItem) other;
-        if (!CollectionUtils.areEqual(this.categoryName, item.categoryName)) {
+        if (!Intrinsics.areEqual(this.categoryName, item.categoryName)) {
             return false;
         }
-        return CollectionUtils.areEqual(this.categoryImage, item.categoryImage);
+        return Intrinsics.areEqual(this.categoryImage, item.categoryImage);
     }
 
 

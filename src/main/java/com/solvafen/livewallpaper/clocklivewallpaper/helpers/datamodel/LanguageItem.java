@@ -1,6 +1,6 @@
 package com.solvafen.livewallpaper.clocklivewallpaper.helpers.datamodel;
 
-import util.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * isSelected is final and always false from this constructor, so selection is not carried by this
@@ -32,13 +32,13 @@ public final class LanguageItem {
             return false;
         }
         LanguageItem item = (LanguageItem) other;
-        if (!CollectionUtils.areEqual(this.languageCode, item.languageCode)) {
+        if (!Intrinsics.areEqual(this.languageCode, item.languageCode)) {
             return false;
         }
-        if (!CollectionUtils.areEqual(this.languageName, item.languageName)) {
+        if (!Intrinsics.areEqual(this.languageName, item.languageName)) {
             return false;
         }
-        if (!CollectionUtils.areEqual(this.countryFlag, item.countryFlag)) {
+        if (!Intrinsics.areEqual(this.countryFlag, item.countryFlag)) {
             return false;
         }
 

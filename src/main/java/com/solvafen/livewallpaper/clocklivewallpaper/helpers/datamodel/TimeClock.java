@@ -2,8 +2,7 @@ package com.solvafen.livewallpaper.clocklivewallpaper.helpers.datamodel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import util.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clock style settings where every field may be null; hashCode maps a null field to 0, and the
@@ -79,31 +78,31 @@ public final class TimeClock implements Parcelable {
             return false;
         }
         TimeClock clock = (TimeClock) other;
-        if (!CollectionUtils.areEqual(this.timeColor, clock.timeColor)) {
+        if (!Intrinsics.areEqual(this.timeColor, clock.timeColor)) {
             return false;
         }
-        if (!CollectionUtils.areEqual(this.timeFormat, clock.timeFormat)) {
+        if (!Intrinsics.areEqual(this.timeFormat, clock.timeFormat)) {
             return false;
         }
-        if (!CollectionUtils.areEqual(this.timeFont, clock.timeFont)) {
+        if (!Intrinsics.areEqual(this.timeFont, clock.timeFont)) {
             return false;
         }
-        if (!CollectionUtils.areEqual(this.hourColor, clock.hourColor)) {
+        if (!Intrinsics.areEqual(this.hourColor, clock.hourColor)) {
             return false;
         }
-        if (!CollectionUtils.areEqual(this.hourFormat, clock.hourFormat)) {
+        if (!Intrinsics.areEqual(this.hourFormat, clock.hourFormat)) {
             return false;
         }
-        if (!CollectionUtils.areEqual(this.minColor, clock.minColor)) {
+        if (!Intrinsics.areEqual(this.minColor, clock.minColor)) {
             return false;
         }
-        if (!CollectionUtils.areEqual(this.minFormat, clock.minFormat)) {
+        if (!Intrinsics.areEqual(this.minFormat, clock.minFormat)) {
             return false;
         }
-        if (!CollectionUtils.areEqual(this.ampmColor, clock.ampmColor)) {
+        if (!Intrinsics.areEqual(this.ampmColor, clock.ampmColor)) {
             return false;
         }
-        return CollectionUtils.areEqual(this.ampmFormat, clock.ampmFormat);
+        return Intrinsics.areEqual(this.ampmFormat, clock.ampmFormat);
     }
 
 

@@ -11,8 +11,7 @@ import app.databinding.NavDrawerBinding;
 import app.settings.SettingsClickListener;
 
 import app.ui.BindingFragment;
-
-import utils.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen. The binding is cast to NavDrawerBinding, so the layout has to yield that
@@ -47,19 +46,19 @@ public final class FragmentSetting extends BindingFragment {
         // All five rows share SettingsClickListener and differ only by the index 0 to 4. Keep each
         // index paired with its row.
         ViewDataBinding rateBinding = this.binding;
-        CollectionUtils.checkNotNull(rateBinding);
+        Intrinsics.checkNotNull(rateBinding);
         ((NavDrawerBinding) rateBinding).rateUsText.setOnClickListener(new SettingsClickListener(this, 0));
         ViewDataBinding privacyBinding = this.binding;
-        CollectionUtils.checkNotNull(privacyBinding);
+        Intrinsics.checkNotNull(privacyBinding);
         ((NavDrawerBinding) privacyBinding).privacyPolicyText.setOnClickListener(new SettingsClickListener(this, 1));
         ViewDataBinding shareBinding = this.binding;
-        CollectionUtils.checkNotNull(shareBinding);
+        Intrinsics.checkNotNull(shareBinding);
         ((NavDrawerBinding) shareBinding).shareAppText.setOnClickListener(new SettingsClickListener(this, 2));
         ViewDataBinding feedbackBinding = this.binding;
-        CollectionUtils.checkNotNull(feedbackBinding);
+        Intrinsics.checkNotNull(feedbackBinding);
         ((NavDrawerBinding) feedbackBinding).feedbackText.setOnClickListener(new SettingsClickListener(this, 3));
         ViewDataBinding languageBinding = this.binding;
-        CollectionUtils.checkNotNull(languageBinding);
+        Intrinsics.checkNotNull(languageBinding);
         ((NavDrawerBinding) languageBinding).languageText.setOnClickListener(new SettingsClickListener(this, 4));
 
         // Logged on every onViewReady, after all five listeners are attached.

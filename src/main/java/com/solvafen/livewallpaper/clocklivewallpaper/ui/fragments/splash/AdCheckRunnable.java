@@ -3,8 +3,7 @@ package com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
-
-import utils.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -28,7 +27,7 @@ public final class AdCheckRunnable implements Runnable {
                 // Polls once a second for the splash ads, up to 12 times, then moves on.
                 SplashFragment owner = this.owner;
                 int splashDefault = SplashFragment.SPLASH_DEFAULT;
-                CollectionUtils.checkParameterNotNull("this$0", owner);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 android.os.Handler handler = owner.mainHandler;
                 // Offline, no polling happens and the next screen follows after 3000 ms.
                 if (owner.cache.connectivity().isConnected()) {
@@ -65,19 +64,19 @@ public final class AdCheckRunnable implements Runnable {
             case 1: {
                 SplashFragment owner = this.owner;
                 int splashDefault = SplashFragment.SPLASH_DEFAULT;
-                CollectionUtils.checkParameterNotNull("this$0", owner);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 break;
             }
             case 2: {
                 SplashFragment owner = this.owner;
                 int splashDefault = SplashFragment.SPLASH_DEFAULT;
-                CollectionUtils.checkParameterNotNull("this$0", owner);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 break;
             }
             default: {
                 SplashFragment owner = this.owner;
                 int splashDefault = SplashFragment.SPLASH_DEFAULT;
-                CollectionUtils.checkParameterNotNull("this$0", owner);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Runs the next-fragment coroutine in the owner's lifecycle scope.
                 ProceedFromSplashFragmentKt.proceedFromSplashFragment(owner);
                 break;

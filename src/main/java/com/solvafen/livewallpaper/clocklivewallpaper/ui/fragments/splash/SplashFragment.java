@@ -42,8 +42,9 @@ import com.google.android.gms.tasks.TaskExecutors;
 
 import app.ui.BindingFragment;
 
-import utils.CollectionUtils;
 import java.util.concurrent.Executor;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splash screen. It checks for an app update, then fetches remote config and queries purchases,
@@ -120,9 +121,9 @@ public final class SplashFragment extends BindingFragment {
             FragmentActivity requireActivity = getActivity();
             if (requireActivity != null) {
                 AppUpdateManager appUpdateManagerFactory = AppUpdateManagerFactory.create(requireActivity);
-                CollectionUtils.checkExpressionNotNull("create(mActivity)", appUpdateManagerFactory);
+                Intrinsics.checkNotNullExpressionValue(appUpdateManagerFactory, "create(mActivity)");
                 Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManagerFactory.getAppUpdateInfo();
-                CollectionUtils.checkExpressionNotNull("appUpdateManager.appUpdateInfo", appUpdateInfoTask);
+                Intrinsics.checkNotNullExpressionValue(appUpdateInfoTask, "appUpdateManager.appUpdateInfo");
                 SplashForceUpdateLambda forceUpdateListener = new SplashForceUpdateLambda(this, appUpdateManagerFactory);
                 SplashValueConsumer consumer = new SplashValueConsumer(0, forceUpdateListener);
                 Executor uithread = TaskExecutors.MAIN_THREAD;
@@ -150,16 +151,16 @@ public final class SplashFragment extends BindingFragment {
 
             
             FirebaseRemoteConfig firebase = FirebaseRemoteConfig.getInstance();
-            CollectionUtils.checkExpressionNotNull("getInstance()", firebase);
+            Intrinsics.checkNotNullExpressionValue(firebase, "getInstance()");
             remoteConfig = firebase;
             final SplashRemoteConfigSettings configSettings = SplashRemoteConfigSettings.INSTANCE;
-            CollectionUtils.checkParameterNotNull("init", configSettings);
+            Intrinsics.checkNotNullParameter(configSettings, "init");
             FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
             configSettings.invoke(builder);
             FirebaseRemoteConfigSettings remoteConfigSettings = builder.build();
             FirebaseRemoteConfig remoteConfig = this.remoteConfig;
             if (remoteConfig == null) {
-                CollectionUtils.throwUninitializedProperty("remoteConfig");
+                Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                 throw null;
             }
             // Applies the built settings on the config's own executor. The fetch below is not
@@ -167,7 +168,7 @@ public final class SplashFragment extends BindingFragment {
             remoteConfig.setConfigSettingsAsync(remoteConfigSettings);
             FirebaseRemoteConfig configObj = this.remoteConfig;
             if (configObj == null) {
-                CollectionUtils.throwUninitializedProperty("remoteConfig");
+                Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                 throw null;
             }
 
@@ -182,7 +183,7 @@ public final class SplashFragment extends BindingFragment {
             if (context != null) {
                 // The purchase query is made for a one-element list holding the app's package
                 // name.
-                List list = CollectionUtils.listOf(context.getPackageName());
+                List list = CollectionsKt.listOf(context.getPackageName());
                 cache.getBillingHelper().startConnection(list, new SplashBillingListener(this, 0));
 
             }

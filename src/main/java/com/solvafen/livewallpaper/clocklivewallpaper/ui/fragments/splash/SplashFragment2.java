@@ -51,9 +51,9 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
 
-import util.CollectionUtils;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.gms.tasks.TaskExecutors;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Splash step that requests consent, checks for an app update, loads remote config defaults and
@@ -217,7 +217,7 @@ public final class SplashFragment2 extends BindingFragment {
                 if (context != null) {
                     DIComponent adManager = cache;
                     adManager.getBillingHelper().fromSplash = true;
-                    List list = CollectionUtils.listOf(context.getPackageName());
+                    List list = CollectionsKt.listOf(context.getPackageName());
                     adManager.getBillingHelper().startConnection(list, new SplashBillingListener(this, 1));
                 }
             } else {

@@ -39,8 +39,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.OnCompleteListener;
 
 import com.google.android.play.core.common.IntentSenderForResultStarter;
-
-import utils.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * SplashFragment registers an instance in each role: failure listener for the update-info task,
@@ -62,9 +61,9 @@ public final class SplashUpdateCallbacks implements IntentSenderForResultStarter
     public final void onFailure(Exception it) {
         int splashDefault = SplashFragment.SPLASH_DEFAULT;
         SplashFragment owner = this.owner;
-        CollectionUtils.checkParameterNotNull("this$0", owner);
+        Intrinsics.checkNotNullParameter(owner, "this$0");
 
-        CollectionUtils.checkParameterNotNull("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         if (owner.isAdded()) {
 
             try {
@@ -81,8 +80,8 @@ public final class SplashUpdateCallbacks implements IntentSenderForResultStarter
         ActivityResult result = (ActivityResult) o;
         int splashDefault = SplashFragment.SPLASH_DEFAULT;
         SplashFragment owner = this.owner;
-        CollectionUtils.checkParameterNotNull("this$0", owner);
-        CollectionUtils.checkParameterNotNull("result", result);
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
         // Any y other than -1, the value of Activity.RESULT_OK, carries on to remote config. On -1
         // this callback does nothing more.
         if (result.getResultCode() != -1) {
@@ -95,8 +94,8 @@ public final class SplashUpdateCallbacks implements IntentSenderForResultStarter
 
         int splashDefault = SplashFragment.SPLASH_DEFAULT;
         SplashFragment owner = this.owner;
-        CollectionUtils.checkParameterNotNull("this$0", owner);
-        CollectionUtils.checkParameterNotNull("it", it);
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // AdCheckRunnable stops polling only when this flag and nativeLoaded are both true.
         owner.interstitialLoaded = true;
@@ -111,7 +110,7 @@ public final class SplashUpdateCallbacks implements IntentSenderForResultStarter
             // remoteConfig is assigned in initRemoteConfig before the fetch that completes here.
             // If it is still unset, this throws.
             if (remoteConfig == null) {
-                CollectionUtils.throwUninitializedProperty("remoteConfig");
+                Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                 throw null;
             }
             remoteConfigSaver.saveRemoteConfig(context, remoteConfig);
@@ -131,7 +130,7 @@ public final class SplashUpdateCallbacks implements IntentSenderForResultStarter
                     DIComponent adManager = owner.cache;
                     InterstitialAdLoader interstitialLoader = adManager.interstitialLoader();
                     String interstitialId = owner.getString(R.string.admob_interstitial_splash_ids);
-                    CollectionUtils.checkExpressionNotNull("getString(R.string.admob_interstitial_splash_ids)", interstitialId);
+                    Intrinsics.checkNotNullExpressionValue(interstitialId, "getString(R.string.admob_interstitial_splash_ids)");
                     AppConfig appConfig = adManager.remoteValues().config;
                     Context appContext = owner.requireContext();
                     adManager.remoteValues().getClass();
@@ -145,7 +144,7 @@ public final class SplashUpdateCallbacks implements IntentSenderForResultStarter
                     if (nativeActivity != null) {
                         BannerAds bannerAds = (BannerAds) adManager.bannerAds.getValue();
                         String nativeId = owner.getString(R.string.admob_native_second_splash_ids);
-                        CollectionUtils.checkExpressionNotNull("getString(R.string.admob_native_second_splash_ids)", nativeId);
+                        Intrinsics.checkNotNullExpressionValue(nativeId, "getString(R.string.admob_native_second_splash_ids)");
                         AppConfig nativeConfig = adManager.remoteValues().config;
                         Context nativeContext = owner.requireContext();
                         adManager.remoteValues().getClass();
@@ -177,8 +176,8 @@ public final class SplashUpdateCallbacks implements IntentSenderForResultStarter
     @Override
     public final void startIntentSenderForResult(IntentSender intentSender, int requestCode, Intent fillInIntent, int flagsMask, int flagsValues, int extraFlags, Bundle options) {
         SplashFragment owner = this.owner;
-        CollectionUtils.checkParameterNotNull("this$0", owner);
-        CollectionUtils.checkNotNull(intentSender);
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNull(intentSender);
         // No fill-in intent and no flags.
         IntentSenderRequest intentSenderRequest = new IntentSenderRequest(intentSender, null, 0, 0);
         try {

@@ -43,8 +43,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.OnCompleteListener;
 
 import com.google.android.play.core.common.IntentSenderForResultStarter;
-
-import utils.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * StartFragment's counterpart of SplashUpdateCallbacks. It has the same update and config roles
@@ -65,9 +64,9 @@ public final class StartFragmentCallbacks implements IntentSenderForResultStarte
     public final void onFailure(Exception it) {
         int splashDefault = SplashFragment2.SPLASH_INITIAL_STATE;
         SplashFragment2 owner = this.owner;
-        CollectionUtils.checkParameterNotNull("this$0", owner);
+        Intrinsics.checkNotNullParameter(owner, "this$0");
 
-        CollectionUtils.checkParameterNotNull("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         if (owner.isAdded()) {
             try {
                 owner.initRemoteConfig();
@@ -83,8 +82,8 @@ public final class StartFragmentCallbacks implements IntentSenderForResultStarte
         ActivityResult result = (ActivityResult) o;
         int splashInitialState = SplashFragment2.SPLASH_INITIAL_STATE;
         SplashFragment2 owner = this.owner;
-        CollectionUtils.checkParameterNotNull("this$0", owner);
-        CollectionUtils.checkParameterNotNull("result", result);
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
         // Any y other than -1 (Activity.RESULT_OK) continues to remote config. On -1 the callback
         // ends here.
         if (result.getResultCode() != -1) {
@@ -98,7 +97,7 @@ public final class StartFragmentCallbacks implements IntentSenderForResultStarte
     public final void onConsentResult(FormError billingResult) {
         int splashInitialState = SplashFragment2.SPLASH_INITIAL_STATE;
         SplashFragment2 owner = this.owner;
-        CollectionUtils.checkParameterNotNull("this$0", owner);
+        Intrinsics.checkNotNullParameter(owner, "this$0");
 
         if (billingResult != null) {
             Log.d("AdsInformation", billingResult.getErrorCode() + ": " + billingResult.getMessage());
@@ -107,14 +106,14 @@ public final class StartFragmentCallbacks implements IntentSenderForResultStarte
         GoogleMobileAdsConsentManager interstitialManagerFactory = owner.consentManager;
         // googleMobileAdsConsentManager must be assigned before this runs, otherwise this throws.
         if (interstitialManagerFactory == null) {
-            CollectionUtils.throwUninitializedProperty("googleMobileAdsConsentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
             throw null;
         }
         if (interstitialManagerFactory.consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED) {
 
             GoogleMobileAdsConsentManager interstitialManagerFactory1 = owner.consentManager;
             if (interstitialManagerFactory1 == null) {
-                CollectionUtils.throwUninitializedProperty("googleMobileAdsConsentManager");
+                Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
                 throw null;
             }
             // Inside this branch the status was just found REQUIRED, so unless a() changes between
@@ -131,8 +130,8 @@ public final class StartFragmentCallbacks implements IntentSenderForResultStarte
 
         int splashInitialState = SplashFragment2.SPLASH_INITIAL_STATE;
         SplashFragment2 owner = this.owner;
-        CollectionUtils.checkParameterNotNull("this$0", owner);
-        CollectionUtils.checkParameterNotNull("it", it);
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
 
 
 
@@ -151,7 +150,7 @@ public final class StartFragmentCallbacks implements IntentSenderForResultStarte
                 // here. If it is unset, this throws.
                 FirebaseRemoteConfig remoteConfig = owner.remoteConfig;
                 if (remoteConfig == null) {
-                    CollectionUtils.throwUninitializedProperty("remoteConfig");
+                    Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                     throw null;
                 }
 
@@ -167,7 +166,7 @@ public final class StartFragmentCallbacks implements IntentSenderForResultStarte
                     DIComponent adManager = owner.cache;
                     InterstitialAdLoader interstitialLoader = adManager.interstitialLoader();
                     String remoteAdId = owner.getString(R.string.admob_interstitial_splash_ids);
-                    CollectionUtils.checkExpressionNotNull("getString(R.string.admob_interstitial_splash_ids)", remoteAdId);
+                    Intrinsics.checkNotNullExpressionValue(remoteAdId, "getString(R.string.admob_interstitial_splash_ids)");
                     AppConfig remoteValue = adManager.remoteValues().config;
                     Context appContext = owner.requireContext();
                     adManager.remoteValues().getClass();
@@ -187,7 +186,7 @@ public final class StartFragmentCallbacks implements IntentSenderForResultStarte
                     if (nativeActivity != null) {
                         BannerAds bannerAds = (BannerAds) adManager.bannerAds.getValue();
                         String nativeId = owner.getString(R.string.admob_native_first_splash_ids);
-                        CollectionUtils.checkExpressionNotNull("getString(R.string.admob_native_first_splash_ids)", nativeId);
+                        Intrinsics.checkNotNullExpressionValue(nativeId, "getString(R.string.admob_native_first_splash_ids)");
                         AppConfig nativeConfig = adManager.remoteValues().config;
                         Context nativeContext = owner.requireContext();
                         adManager.remoteValues().getClass();
@@ -225,8 +224,8 @@ public final class StartFragmentCallbacks implements IntentSenderForResultStarte
     @Override
     public final void startIntentSenderForResult(IntentSender intentSender, int requestCode, Intent fillInIntent, int flagsMask, int flagsValues, int extraFlags, Bundle options) {
         SplashFragment2 owner = this.owner;
-        CollectionUtils.checkParameterNotNull("this$0", owner);
-        CollectionUtils.checkNotNull(intentSender);
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNull(intentSender);
         // No fill-in intent and no flags.
         IntentSenderRequest intentSenderRequest = new IntentSenderRequest(intentSender, null, 0, 0);
         try {

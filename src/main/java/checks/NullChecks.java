@@ -1,7 +1,0 @@
-package checks;
-
-/** The app's null checks and list builders under the name its checks callers use: util.CollectionUtils. */
-public final class NullChecks extends util.CollectionUtils {
-    private NullChecks() {
-    }
-}

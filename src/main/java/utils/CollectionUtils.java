@@ -1,7 +1,0 @@
-package utils;
-
-/** The app's null checks and list builders under the name its utils callers use: util.CollectionUtils. */
-public final class CollectionUtils extends util.CollectionUtils {
-    private CollectionUtils() {
-    }
-}
