@@ -5,13 +5,13 @@ import androidx.fragment.app.Fragment
 import app.ads.AdListener
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.collection.PresetWallpaperFragment
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashFragment
-import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashFragment2
+import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.StartFragment
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.onboarding.OnBoardingActivity
-import com.solvafen.livewallpaper.clocklivewallpaper.ui.onboardscreens.OnboardingPageFragment
+import com.solvafen.livewallpaper.clocklivewallpaper.ui.onboardscreens.PageFragmentThree
 
 /**
- * kind selects the fragment type: 0 PresetWallpaperFragment, 1 SplashFragment, 2 SplashFragment2,
- * any other OnboardingPageFragment inside OnBoardingActivity.
+ * kind selects the fragment type: 0 PresetWallpaperFragment, 1 SplashFragment, 2 StartFragment,
+ * any other PageFragmentThree inside OnBoardingActivity.
  */
 class AdCallbacks(private val kind: Int, private val fragment: Fragment) : AdListener {
     override fun onAdShown() {
@@ -20,7 +20,7 @@ class AdCallbacks(private val kind: Int, private val fragment: Fragment) : AdLis
             0, 1, 2 -> {}
 
             else->{
-                ((fragment as OnboardingPageFragment).activity as OnBoardingActivity).crossClickedData.value = true
+                ((fragment as PageFragmentThree).activity as OnBoardingActivity).crossClickedData.value = true
             }
         }
     }
@@ -42,7 +42,7 @@ class AdCallbacks(private val kind: Int, private val fragment: Fragment) : AdLis
             }
             2-> {
                 Log.d("AdsInformation", "Faild Admob splash Native Language ".plus(adError))
-                (fragment as SplashFragment2).remoteConfigFetched.postValue(true)
+                (fragment as StartFragment).remoteConfigFetched.postValue(true)
             }
 
         }
@@ -82,7 +82,7 @@ class AdCallbacks(private val kind: Int, private val fragment: Fragment) : AdLis
     override fun onAdLoaded() {
         when(kind){
             1-> (fragment as SplashFragment).adsResultLiveData.postValue(true)
-            2-> (fragment as SplashFragment2).remoteConfigFetched.postValue(true)
+            2-> (fragment as StartFragment).remoteConfigFetched.postValue(true)
         }
 
 

@@ -9,7 +9,7 @@ import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.collection.Fra
 
 import app.home.wallpaper.PresetWallpaperAction;
 
-import app.listeners.ItemClickListener;
+import clicks.ItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -25,7 +25,7 @@ public final class CountryDialogBinding extends BannerBinding {
     public static final SparseIntArray realViewsIds;
     public long mDirtyFlags;
 
-    public final GridNewNativeAdBinding loadingAd;
+    public final LinearLayoutBinding loadingAd;
 
     public CountryDialogBinding(View root) {
         // The constructor reads slots 0 to 10, so the mapped array must hold at least 11 entries.
@@ -53,7 +53,7 @@ public final class CountryDialogBinding extends BannerBinding {
         rootLayout.setTag(null);
         // This slot index must stay in step with the include entry in the static block, which also
         // names slot 2.
-        loadingAd = (GridNewNativeAdBinding) viewObjects[2];
+        loadingAd = (LinearLayoutBinding) viewObjects[2];
         if (loadingAd != null) setContainedBinding(loadingAd);
 
         // This keyed tag is separate from the plain tags cleared above.

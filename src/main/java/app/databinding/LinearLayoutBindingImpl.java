@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.R;
 
-public final class LinearLayoutBindingImpl extends GridNewNativeAdBinding {
+public final class LinearLayoutBindingImpl extends LinearLayoutBinding {
   /**
    * Replaced by 1L when the constructor calls invalidateAll.
    */

@@ -13,7 +13,7 @@ public final class LoadingAdContainerBinding extends FrameBaseBinding2 {
     public static final IncludedLayouts realIncludes;
     public long mDirtyFlags;
 
-    public final GridNewNativeAdBinding loadingAd;
+    public final LinearLayoutBinding loadingAd;
 
     public LoadingAdContainerBinding(View root) {
         // Three slots and no id map; slot 2 is tied to the include entry in the static block.
@@ -29,7 +29,7 @@ public final class LoadingAdContainerBinding extends FrameBaseBinding2 {
         ConstraintLayout rootLayout = (ConstraintLayout) viewObjects[0];
         rootLayout.setTag(null);
         // This slot index must match the include entry below, which also names slot 2.
-        loadingAd = (GridNewNativeAdBinding) viewObjects[2];
+        loadingAd = (LinearLayoutBinding) viewObjects[2];
         if (loadingAd != null) setContainedBinding(loadingAd);
 
         root.setTag(R.id.dataBinding, this);

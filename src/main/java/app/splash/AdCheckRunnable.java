@@ -3,7 +3,7 @@ package app.splash;
 import android.os.Handler;
 import android.util.Log;
 
-import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashFragment2;
+import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.StartFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AdCheckRunnable implements Runnable {
   public final int kind;
-  public final SplashFragment2 fragment;
+  public final StartFragment fragment;
 
   @Override
   public final void run() {
     int i = this.kind;
 
-    SplashFragment2 fragment = this.fragment;
+    StartFragment fragment = this.fragment;
     switch (i) {
       case 0:
-        int i2 = SplashFragment2.SPLASH_INITIAL_STATE;
+        int i2 = StartFragment.SPLASH_INITIAL_STATE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Handler handler = fragment.handler;
         // Offline the splash navigates at once. Online it waits for the
@@ -55,17 +55,17 @@ public final class AdCheckRunnable implements Runnable {
         }
         break;
       case 1:
-        int i5 = SplashFragment2.SPLASH_INITIAL_STATE;
+        int i5 = StartFragment.SPLASH_INITIAL_STATE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         break;
       default:
-        int i6 = SplashFragment2.SPLASH_INITIAL_STATE;
+        int i6 = StartFragment.SPLASH_INITIAL_STATE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         break;
     }
   }
 
-  public AdCheckRunnable(SplashFragment2 fragment, int kind) {
+  public AdCheckRunnable(StartFragment fragment, int kind) {
     this.kind = kind;
     this.fragment = fragment;
   }

@@ -8,14 +8,14 @@ import app.ui.BindingFragment;
 import listener.BillingListener;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashFragment;
-import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashFragment2;
+import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.StartFragment;
 
 import details.PurchaseDetail;
 
 import listeners.LoadCallback;
 
 /**
- * Kind 0 casts the owner to SplashFragment and any other kind casts it to SplashFragment2. An
+ * Kind 0 casts the owner to SplashFragment and any other kind casts it to StartFragment. An
  * owner of the wrong class throws ClassCastException on the first callback.
  */
 public final class SplashBillingListener implements LoadCallback, BillingListener {
@@ -37,8 +37,8 @@ public final class SplashBillingListener implements LoadCallback, BillingListene
         splashFragment.nativeResultLiveData.postValue(Boolean.TRUE);
         break;
       default:
-        SplashFragment2 splashFragment2 = (SplashFragment2) this.owner;
-        splashFragment2.purchasesChecked.postValue(Boolean.TRUE);
+        StartFragment startFragment = (StartFragment) this.owner;
+        startFragment.purchasesChecked.postValue(Boolean.TRUE);
         break;
     }
   }
@@ -63,7 +63,7 @@ public final class SplashBillingListener implements LoadCallback, BillingListene
         sb = new StringBuilder("onConnectionResult: ").append(isConnected).append(" - ").append(message);
         Log.d("BillingManager", sb.toString());
         if (!isConnected) {
-          ((SplashFragment2) this.owner).isRemoteConfigReady = true;
+          ((StartFragment) this.owner).isRemoteConfigReady = true;
           break;
         }
         break;
@@ -80,8 +80,8 @@ public final class SplashBillingListener implements LoadCallback, BillingListene
         splashFragment.nativeResultLiveData.postValue(Boolean.TRUE);
         break;
       default:
-        SplashFragment2 splashFragment2 = (SplashFragment2) this.owner;
-        splashFragment2.purchasesChecked.postValue(Boolean.TRUE);
+        StartFragment startFragment = (StartFragment) this.owner;
+        startFragment.purchasesChecked.postValue(Boolean.TRUE);
         break;
     }
   }
@@ -110,10 +110,10 @@ public final class SplashBillingListener implements LoadCallback, BillingListene
             .append(purchaseDetail);
         Log.d("BillingManager", sb.toString());
         SharedPreferences.Editor editorEdit2 =
-            ((SplashFragment2) this.owner).cache.preferences().prefs.edit();
+            ((StartFragment) this.owner).cache.preferences().prefs.edit();
         editorEdit2.putBoolean("isBillingRequire", isPurchased);
         editorEdit2.apply();
-        ((SplashFragment2) this.owner).isRemoteConfigReady = true;
+        ((StartFragment) this.owner).isRemoteConfigReady = true;
         break;
     }
   }

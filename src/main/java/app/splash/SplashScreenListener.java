@@ -4,16 +4,16 @@ import listeners.ShowCallback;
 import store.AdStore;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.activities.SplashActivity;
-import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashFragment2;
+import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.StartFragment;
 
 /**
  * Shown and impression toggle the showing flag of the interstitial. Failed and dismissed both open language_screen, and
  * the fragment's host must be a SplashActivity or the cast fails.
  */
 public final class SplashScreenListener implements ShowCallback {
-  public final SplashFragment2 fragment;
+  public final StartFragment fragment;
 
-  public SplashScreenListener(SplashFragment2 fragment) {
+  public SplashScreenListener(StartFragment fragment) {
     this.fragment = fragment;
   }
 

@@ -1,7 +1,7 @@
 package app.splash;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashFragment;
-import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashFragment2;
+import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.StartFragment;
 
 import functional.Mapper;
 
@@ -30,7 +30,7 @@ public final class SplashValueConsumer implements OnSuccessListener {
         break;
       default:
 
-        int i2 = SplashFragment2.SPLASH_INITIAL_STATE;
+        int i2 = StartFragment.SPLASH_INITIAL_STATE;
         Intrinsics.checkNotNullParameter(target, "$tmp0");
         target.map(obj);
         break;

@@ -23,7 +23,7 @@ import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
 import app.premium.PurchaseResultHandler
 import products.ProductListener
-import states.BillingStateTracker
+import state.BillingStateTracker
 import details.PurchaseDetail
 import products.ProductPrice
 import java.text.SimpleDateFormat
@@ -107,7 +107,7 @@ abstract class BillingHelper(val context: Context) {
      * fixed; the posted runnable runs after the current main-thread message.
      */
     fun onConnectionEstablished() {
-        BillingStateTracker.setState(BillingState.CONNECTION_ESTABLISHED)
+        BillingStateTracker.update(BillingState.CONNECTION_ESTABLISHED)
         CoroutineScope(Dispatchers.Main).launch(
             block = { getInAppOldPurchases() }
         )
@@ -132,17 +132,17 @@ abstract class BillingHelper(val context: Context) {
         // An empty list fails at once through the callback without creating or touching the
         // client.
         if (productIdsList.isEmpty()) {
-            BillingStateTracker.setState(BillingState.EMPTY_PRODUCT_ID_LIST)
+            BillingStateTracker.update(BillingState.EMPTY_PRODUCT_ID_LIST)
             callback.onConnectionResult("Product Ids list cannot be empty", false)
         } else {
             // Product ids are stored before connecting so the queries started on connection see
             // them.
             getDataProviderInApp().apply { this.productIdList = productIdsList }
-            BillingStateTracker.setState(BillingState.CONNECTION_ESTABLISHING)
+            BillingStateTracker.update(BillingState.CONNECTION_ESTABLISHING)
 
             // A client that is already ready skips binding and reruns the connected path directly.
             if (getBillingClient().isReady) {
-                BillingStateTracker.setState(BillingState.CONNECTION_ALREADY_ESTABLISHING)
+                BillingStateTracker.update(BillingState.CONNECTION_ALREADY_ESTABLISHING)
                 onConnectionEstablished()
                 return
             }
@@ -164,10 +164,10 @@ abstract class BillingHelper(val context: Context) {
     }
 
     fun queryForAvailableInAppProducts() {
-        BillingStateTracker.setState(BillingState.CONSOLE_PRODUCTS_IN_APP_FETCHING)
+        BillingStateTracker.update(BillingState.CONSOLE_PRODUCTS_IN_APP_FETCHING)
         queryDetails(BillingClient.ProductType.INAPP, getDataProviderInApp().productIdList) { ok, details ->
             if (ok) getDataProviderInApp().productDetailsList = details
-            BillingStateTracker.setState(
+            BillingStateTracker.update(
                 if (!ok) BillingState.CONSOLE_PRODUCTS_IN_APP_FETCHING_FAILED
                 else if (details.isEmpty()) BillingState.CONSOLE_PRODUCTS_IN_APP_NOT_EXIST
                 else BillingState.CONSOLE_PRODUCTS_IN_APP_FETCHED
@@ -177,10 +177,10 @@ abstract class BillingHelper(val context: Context) {
     }
 
     fun queryForAvailableSubProducts() {
-        BillingStateTracker.setState(BillingState.CONSOLE_PRODUCTS_SUB_FETCHING)
+        BillingStateTracker.update(BillingState.CONSOLE_PRODUCTS_SUB_FETCHING)
         queryDetails(BillingClient.ProductType.SUBS, getDataProviderSub().productIds) { ok, details ->
             if (ok) getDataProviderSub().products = details
-            BillingStateTracker.setState(
+            BillingStateTracker.update(
                 if (!ok) BillingState.CONSOLE_PRODUCTS_SUB_FETCHING_FAILED
                 else if (details.isEmpty()) BillingState.CONSOLE_PRODUCTS_SUB_NOT_EXIST
                 else BillingState.CONSOLE_PRODUCTS_SUB_FETCHED

@@ -9,9 +9,9 @@ import app.util.NetworkState
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin.DIComponent
 import v4.NativeAdStore
 import app.ads4.AdCallback
-import clicklisteners.DebouncedClickListener
+import clicks.DebouncedClickListener
 import com.solvafen.livewallpaper.clocklivewallpaper.R
-import com.solvafen.livewallpaper.clocklivewallpaper.databinding.DialogExitBinding
+import app.databinding.DialogBaseBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.dialog.DialogCountdownTimer
 import app.dialog.DialogKeyListener
@@ -23,7 +23,7 @@ import app.util.FlagDefaults
  */
 class DialogExit : DialogFragment(), AdCallback {
 
-    lateinit var binding: DialogExitBinding
+    lateinit var binding: DialogBaseBinding
     @JvmField var canDismiss = false
     var countdownTimer: DialogCountdownTimer? = null
     val adManager = DIComponent()
@@ -42,7 +42,7 @@ class DialogExit : DialogFragment(), AdCallback {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        binding = DialogExitBinding.inflate(layoutInflater)
+        binding = DialogBaseBinding.inflate(layoutInflater)
         binding.adContainer.requestLayout()
         val nativeAdLoader = adManager.nativeAds
         nativeAdLoader.exitListener = this

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
-import ads.AdConfig
+import store.AdStore
 import app.databinding.FrameBaseBinding
 import app.listeners.BaseActivity
 import app.listeners.CallbackRouter
@@ -19,7 +19,7 @@ import app.logging.ErrorLogger
 import app.util.LocaleHelper
 import com.solvafen.livewallpaper.clocklivewallpaper.R
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashFragment
-import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashFragment2
+import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.StartFragment
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashLanguageFragment
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.onboarding.OnBoardingActivity
 
@@ -72,9 +72,9 @@ class SplashActivity : BaseActivity() {
     fun showScreen(screenName: String) {
         when (screenName) {
             "start_screen" -> {
-                val splashFragment2 = SplashFragment2()
+                val startFragment = StartFragment()
                 supportFragmentManager.beginTransaction()
-                    .add(R.id.fragment_container, splashFragment2)
+                    .add(R.id.fragment_container, startFragment)
                     .commit()
             }
 
@@ -109,7 +109,7 @@ class SplashActivity : BaseActivity() {
                 } else {
                     adManager.interstitialLoader()
                     // Show the interstitial only when one is loaded, otherwise continue directly.
-                    if (AdConfig.interstitialAd != null) {
+                    if (AdStore.interstitialAd != null) {
                         InterstitialAdLoader
                             .showInterstitial(
                                 this@SplashActivity, CallbackRouter(

@@ -20,7 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.R;
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashFragment;
-import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashFragment2;
+import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.StartFragment;
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashLanguageFragment;
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.StartFragmentAdsResultLambda;
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.StartFragmentNativeResultLambda;
@@ -142,7 +142,7 @@ public class StartFlowTest {
 
     @Test
     public void startScreenWaitsForBothAdResults() {
-        SplashFragment2 start = new SplashFragment2();
+        StartFragment start = new StartFragment();
         MediatorLiveData<Pair<Boolean, Boolean>> pair = new MediatorLiveData<>();
         // The interstitial result comes in alone: not both yet.
         start.remoteConfigFetched.setValue(true);

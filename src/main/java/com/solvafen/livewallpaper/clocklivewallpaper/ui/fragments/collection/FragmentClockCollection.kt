@@ -3,7 +3,7 @@ package com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.collection
 import android.util.Log
 import androidx.navigation.fragment.navArgs
 import app.adapters.ClockCollectionAdapter
-import ads.AdConfig
+import store.AdStore
 import app.callbacks.ClockItemClickListener
 import app.callbacks.FragmentClockCollectionArgs
 import app.databinding.RecyclerBinding
@@ -26,7 +26,7 @@ class FragmentClockCollection : BindingFragment<RecyclerBinding>(R.layout.fragme
         try {
             if (activity != null) {
                 cache.interstitialLoader()
-                AdConfig.interstitialAd = null
+                AdStore.interstitialAd = null
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.navArgs
 import app.ui.BindingFragment
 import com.bumptech.glide.Glide
 import com.solvafen.livewallpaper.clocklivewallpaper.R
-import com.solvafen.livewallpaper.clocklivewallpaper.databinding.FragmentPresetWallpaperBinding
+import app.databinding.PresetClockBinding
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.enums.NativeType
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.interfaces.ClickDebounce
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.services.OrbitalWallpaperService
@@ -28,7 +28,7 @@ import clock.catalog.ClockImageHost
 import u4.AdLoadCallback
 
 class PresetWallpaperFragment :
-    BindingFragment<FragmentPresetWallpaperBinding>(R.layout.fragment_preset_wallpaper) {
+    BindingFragment<PresetClockBinding>(R.layout.fragment_preset_wallpaper) {
 
     private val args by navArgs<PresetWallpaperFragmentArgs>()
     val reviewManager by lazy {

@@ -51,8 +51,8 @@ import kotlin.jvm.internal.Intrinsics;
  * listener index 1 and AdCallbacks 2.
  */
 public final class StartFragmentCallbacks implements IntentSenderForResultStarter, OnCompleteListener, ActivityResultCallback, OnFailureListener {
-    public final SplashFragment2 owner;
-    public StartFragmentCallbacks(SplashFragment2 startFragment) {
+    public final StartFragment owner;
+    public StartFragmentCallbacks(StartFragment startFragment) {
         this.owner = startFragment;
     }
 
@@ -62,8 +62,8 @@ public final class StartFragmentCallbacks implements IntentSenderForResultStarte
      */
     @Override
     public final void onFailure(Exception it) {
-        int splashDefault = SplashFragment2.SPLASH_INITIAL_STATE;
-        SplashFragment2 owner = this.owner;
+        int splashDefault = StartFragment.SPLASH_INITIAL_STATE;
+        StartFragment owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");
 
         Intrinsics.checkNotNullParameter(it, "it");
@@ -80,8 +80,8 @@ public final class StartFragmentCallbacks implements IntentSenderForResultStarte
     @Override
     public final void onActivityResult(Object o) {
         ActivityResult result = (ActivityResult) o;
-        int splashInitialState = SplashFragment2.SPLASH_INITIAL_STATE;
-        SplashFragment2 owner = this.owner;
+        int splashInitialState = StartFragment.SPLASH_INITIAL_STATE;
+        StartFragment owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(result, "result");
         // Any y other than -1 (Activity.RESULT_OK) continues to remote config. On -1 the callback
@@ -95,8 +95,8 @@ public final class StartFragmentCallbacks implements IntentSenderForResultStarte
      * state. It starts no ad or config work.
      */
     public final void onConsentResult(FormError billingResult) {
-        int splashInitialState = SplashFragment2.SPLASH_INITIAL_STATE;
-        SplashFragment2 owner = this.owner;
+        int splashInitialState = StartFragment.SPLASH_INITIAL_STATE;
+        StartFragment owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");
 
         if (billingResult != null) {
@@ -128,8 +128,8 @@ public final class StartFragmentCallbacks implements IntentSenderForResultStarte
     @Override
     public final void onComplete(Task it) {
 
-        int splashInitialState = SplashFragment2.SPLASH_INITIAL_STATE;
-        SplashFragment2 owner = this.owner;
+        int splashInitialState = StartFragment.SPLASH_INITIAL_STATE;
+        StartFragment owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
 
@@ -223,7 +223,7 @@ public final class StartFragmentCallbacks implements IntentSenderForResultStarte
     }
     @Override
     public final void startIntentSenderForResult(IntentSender intentSender, int requestCode, Intent fillInIntent, int flagsMask, int flagsValues, int extraFlags, Bundle options) {
-        SplashFragment2 owner = this.owner;
+        StartFragment owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNull(intentSender);
         // No fill-in intent and no flags.

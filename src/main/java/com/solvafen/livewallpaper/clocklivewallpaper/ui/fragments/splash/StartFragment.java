@@ -59,7 +59,7 @@ import kotlin.collections.CollectionsKt;
  * Splash step that requests consent, checks for an app update, loads remote config defaults and
  * purchases, then moves on to the next screen.
  */
-public final class SplashFragment2 extends BindingFragment {
+public final class StartFragment extends BindingFragment {
 
     public static final int SPLASH_INITIAL_STATE = 0;
 
@@ -83,7 +83,7 @@ public final class SplashFragment2 extends BindingFragment {
 
     public final ActivityResultLauncher<IntentSenderRequest> activityResultLauncher;
 
-    public SplashFragment2() {
+    public StartFragment() {
         super(R.layout.fragment_start);
         ActivityResultContracts.StartIntentSenderForResult contract = new ActivityResultContracts.StartIntentSenderForResult();
         // Registered in the constructor, so the launcher exists before any lifecycle callback
