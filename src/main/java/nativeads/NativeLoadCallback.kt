@@ -1,7 +1,7 @@
 package nativeads
 
 import android.util.Log
-import u4.AdLoadCallback
+import listeners.AdLoadCallback
 
 /**
  * For a native in a list or page (0 the home grid, 3 the onboarding page) that only logs its result:

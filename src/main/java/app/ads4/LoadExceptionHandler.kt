@@ -3,7 +3,7 @@ package app.ads4
 import android.util.Log
 import kotlinx.coroutines.CoroutineExceptionHandler
 import listeners.NativeAdListener
-import u4.AdLoadCallback
+import listeners.AdLoadCallback
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 

@@ -11,9 +11,9 @@ import com.google.android.gms.ads.LoadAdError;
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.AdmobNativeAds;
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.enums.NativeType;
 
-import u4.AdLoadCallback;
+import listeners.AdLoadCallback;
 
-import v4.NativeAdStore;
+import store.NativeAdStore;
 
 /**
  * Both variant values take identical paths. The container may be null, but the listener must not

@@ -7,8 +7,8 @@ import com.google.android.gms.ads.LoadAdError;
 
 import app.ads.AdEvents;
 import listeners.NativeAdListener;
-import u4.AdLoadCallback;
-import v4.NativeAdStore;
+import listeners.AdLoadCallback;
+import store.NativeAdStore;
 
 /**
  * Ad events of a preload. Kind 0: the full-screen native (callback is a NativeAdListener); the

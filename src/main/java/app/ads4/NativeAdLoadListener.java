@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import v4.NativeAdStore;
+import store.NativeAdStore;
 
 /**
  * Stores a loaded native ad in the slot of its kind: 0 the full-screen one, 1 and 2 the shown one,

@@ -29,8 +29,8 @@ import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import u4.AdLoadCallback
-import v4.NativeAdStore
+import listeners.AdLoadCallback
+import store.NativeAdStore
 
 /**
  * Shows the native ad held in NativeAdStore, which every instance shares. It starts a new request

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.ads4.LoadExceptionHandler;
 import listeners.NativeAdListener;
-import v4.NativeAdStore;
+import store.NativeAdStore;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 

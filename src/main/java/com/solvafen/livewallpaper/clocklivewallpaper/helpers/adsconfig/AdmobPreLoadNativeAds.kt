@@ -5,8 +5,8 @@ import app.ads4.LoadExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import u4.AdLoadCallback
-import v4.NativeAdStore
+import listeners.AdLoadCallback
+import store.NativeAdStore
 
 /**
  * Preloads one native ad into NativeAdStore.pendingNativeAd, for the next screen that shows a native.

@@ -8,7 +8,7 @@ import android.util.Log
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.NativeAdOptions
-import u4.AdLoadCallback
+import listeners.AdLoadCallback
 
 /**
  * Builds and starts one native ad request for adUnitId, with results reported through listener and

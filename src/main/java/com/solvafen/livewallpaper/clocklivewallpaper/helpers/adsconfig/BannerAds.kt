@@ -13,8 +13,8 @@ import com.solvafen.livewallpaper.clocklivewallpaper.R
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.enums.NativeType
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin.DIComponent
 import logging.ErrorLog
-import u4.AdLoadCallback
-import v4.NativeAdStore
+import listeners.AdLoadCallback
+import store.NativeAdStore
 
 /**
  * The bottom banner (home, menu), and the native preloaded at the splash that the language screen

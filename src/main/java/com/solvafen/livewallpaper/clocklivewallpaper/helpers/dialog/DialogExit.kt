@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import app.util.NetworkState
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin.DIComponent
-import v4.NativeAdStore
+import store.NativeAdStore
 import app.ads4.AdCallback
 import clicks.DebouncedClickListener
 import com.solvafen.livewallpaper.clocklivewallpaper.R

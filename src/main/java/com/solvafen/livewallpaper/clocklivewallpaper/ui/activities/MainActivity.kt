@@ -30,7 +30,7 @@ import app.premium.PremiumHelper
 import app.util.FlagDefaults
 import app.util.LocaleHelper
 import store.AdStore
-import v4.NativeAdStore
+import store.NativeAdStore
 
 class MainActivity : BaseActivity(), AdCallback {
 

@@ -1,7 +1,7 @@
 package com.solvafen.livewallpaper.clocklivewallpaper.ui.onboardscreens
 
 import actions.CloseAction
-import v4.NativeAdStore
+import store.NativeAdStore
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View

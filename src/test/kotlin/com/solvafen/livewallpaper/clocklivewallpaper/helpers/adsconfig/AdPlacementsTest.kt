@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import store.AdStore
-import v4.NativeAdStore
+import store.NativeAdStore
 import java.time.Duration
 
 /** The home banner, a list native row and the preset native, as the main screen shows them; the splash interstitial. */

@@ -14,8 +14,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import u4.AdLoadCallback
-import v4.NativeAdStore
+import listeners.AdLoadCallback
+import store.NativeAdStore
 
 @RunWith(RobolectricTestRunner::class)
 class AdmobNativeAdsTest {

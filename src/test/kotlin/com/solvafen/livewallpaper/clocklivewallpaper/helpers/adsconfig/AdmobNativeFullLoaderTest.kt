@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import v4.NativeAdStore
+import store.NativeAdStore
 
 @RunWith(RobolectricTestRunner::class)
 class AdmobNativeFullLoaderTest {

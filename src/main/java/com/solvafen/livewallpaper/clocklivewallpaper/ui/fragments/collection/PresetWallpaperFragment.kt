@@ -1,6 +1,6 @@
 package com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.collection
 
-import v4.NativeAdStore
+import store.NativeAdStore
 import analytics.EventLogger
 import android.content.ComponentName
 import android.content.Context
@@ -25,7 +25,7 @@ import app.util.FlagDefaults
 import app.callbacks.PresetWallpaperCallbacks
 import app.callbacks.PresetWallpaperFragmentArgs
 import clock.catalog.ClockImageHost
-import u4.AdLoadCallback
+import listeners.AdLoadCallback
 
 class PresetWallpaperFragment :
     BindingFragment<PresetClockBinding>(R.layout.fragment_preset_wallpaper) {

@@ -11,7 +11,7 @@ import analytics.EventLogger
 import app.databinding.LanguageSelectBinding
 import app.language.LanguageAdapter
 import app.listener.LanguageListener
-import v4.NativeAdStore
+import store.NativeAdStore
 import app.splash.SplashClickListener
 import app.splash.SplashExceptionHandler
 import app.ui.BindingFragment

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import v4.NativeAdStore
+import store.NativeAdStore
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)

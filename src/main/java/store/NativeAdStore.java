@@ -1,4 +1,4 @@
-package v4;
+package store;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 

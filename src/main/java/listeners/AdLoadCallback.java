@@ -1,4 +1,4 @@
-package u4;
+package listeners;
 
 /**
  * The result of a native ad request: ready (the ad is shown), failure with a message (also when ads
