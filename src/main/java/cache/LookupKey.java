@@ -7,15 +7,15 @@ public final class LookupKey {
 
     public final List sizes;
 
-    public final char line;
+    public final char character;
     public final String text;
     public final String fontPath;
 
     public final double length;
 
-    public LookupKey(ArrayList sizes, char line, double length, String text, String fontPath) {
+    public LookupKey(ArrayList sizes, char character, double length, String text, String fontPath) {
         this.sizes = sizes;
-        this.line = line;
+        this.character = character;
         this.length = length;
         this.text = text;
         this.fontPath = fontPath;
@@ -35,7 +35,7 @@ public final class LookupKey {
      */
     @Override
     public final int hashCode() {
-        return computeHash(line, fontPath, text);
+        return computeHash(character, fontPath, text);
     }
 
     /**
@@ -47,7 +47,7 @@ public final class LookupKey {
             return false;
         }
         LookupKey key = (LookupKey) other;
-        return line == key.line && fontPath.equals(key.fontPath) && text.equals(key.text);
+        return character == key.character && fontPath.equals(key.fontPath) && text.equals(key.text);
     }
 
 }

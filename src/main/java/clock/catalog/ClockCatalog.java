@@ -296,47 +296,47 @@ public final class ClockCatalog {
                 "https://assets.example/clocks/icon_winter_bg4.webp", "icon_winter_clock4", 161));
         this.winterClocks = winter;
         // Every collection except Halloween, starting with the trending one
-        ArrayList arrayList = new ArrayList();
+        ArrayList all = new ArrayList();
         // The order of these addAll calls is the order of allClocks: trending at indices 0 to 4,
         // airplane at 5 to 8, and so on. The count is 5 trending + 30 four-item themes × 4 + 8
         // christmas + 5 sports = 138. A new theme list needs its own addAll here, or it stays out
         // of allClocks.
-        arrayList.addAll(trending);
-        arrayList.addAll(airplane);
-        arrayList.addAll(animals);
-        arrayList.addAll(beach);
-        arrayList.addAll(bikes);
-        arrayList.addAll(birds);
-        arrayList.addAll(cars);
-        arrayList.addAll(cartoon);
-        arrayList.addAll(christmas);
-        arrayList.addAll(city);
-        arrayList.addAll(dark);
-        arrayList.addAll(desert);
-        arrayList.addAll(design);
-        arrayList.addAll(fall);
-        arrayList.addAll(fire);
-        arrayList.addAll(flat);
-        arrayList.addAll(flowers);
-        arrayList.addAll(food);
-        arrayList.addAll(forest);
-        arrayList.addAll(friends);
-        arrayList.addAll(minimalist);
-        arrayList.addAll(mountain);
-        arrayList.addAll(nature);
-        arrayList.addAll(newYear);
-        arrayList.addAll(rain);
-        arrayList.addAll(snow);
-        arrayList.addAll(sports);
-        arrayList.addAll(summer);
-        arrayList.addAll(sunrise);
-        arrayList.addAll(sunset);
-        arrayList.addAll(superHero);
-        arrayList.addAll(waterfall);
-        arrayList.addAll(winter);
+        all.addAll(trending);
+        all.addAll(airplane);
+        all.addAll(animals);
+        all.addAll(beach);
+        all.addAll(bikes);
+        all.addAll(birds);
+        all.addAll(cars);
+        all.addAll(cartoon);
+        all.addAll(christmas);
+        all.addAll(city);
+        all.addAll(dark);
+        all.addAll(desert);
+        all.addAll(design);
+        all.addAll(fall);
+        all.addAll(fire);
+        all.addAll(flat);
+        all.addAll(flowers);
+        all.addAll(food);
+        all.addAll(forest);
+        all.addAll(friends);
+        all.addAll(minimalist);
+        all.addAll(mountain);
+        all.addAll(nature);
+        all.addAll(newYear);
+        all.addAll(rain);
+        all.addAll(snow);
+        all.addAll(sports);
+        all.addAll(summer);
+        all.addAll(sunrise);
+        all.addAll(sunset);
+        all.addAll(superHero);
+        all.addAll(waterfall);
+        all.addAll(winter);
         // addAll copied the item references, not the items, so an item edited through a theme list
         // shows the change here as well.
-        this.allClocks = arrayList;
+        this.allClocks = all;
     }
 
     /**

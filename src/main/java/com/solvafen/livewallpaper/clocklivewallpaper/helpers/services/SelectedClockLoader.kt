@@ -10,9 +10,9 @@ internal class SelectedClockLoader(private val service : OrbitalWallpaperService
     suspend fun load(){
         if (service.selectedList!=null) {
             // Falls back to id 0 when no clock has been saved.
-            val selectedClock = DIComponent().preferences().prefs.getInt("selected_wallpaper_clock", 0);
+            val selectedClockId = DIComponent().preferences().prefs.getInt("selected_wallpaper_clock", 0);
             service.selectedList?.forEachIndexed { _, it ->
-                if (it.itemId == selectedClock) {
+                if (it.itemId == selectedClockId) {
                     // Stores a copy of the matching item.
                     service.selectedClock = ClockCollectionItem(it.clockImage, it.clockBackground, it.clockType, it.itemId)
                     return

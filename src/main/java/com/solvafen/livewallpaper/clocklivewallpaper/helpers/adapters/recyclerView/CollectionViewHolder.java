@@ -20,7 +20,7 @@ public final class CollectionViewHolder extends RecyclerView.ViewHolder {
         super(binding.getRoot());
         this.binding = binding;
 
-        View mImageView = binding.imageView;
+        View imageView = binding.imageView;
 
         View.OnClickListener clickAction = view -> {
             int position = getAdapterPosition();
@@ -30,6 +30,6 @@ public final class CollectionViewHolder extends RecyclerView.ViewHolder {
         };
         // Image clicks go through a debounce wrapper with a 500 ms window instead of straight to
         // the listener.
-        mImageView.setOnClickListener(new DebouncedClickListener(500L, clickAction));
+        imageView.setOnClickListener(new DebouncedClickListener(500L, clickAction));
     }
 }
