@@ -81,13 +81,12 @@ class OrbitalWallpaperService : WallpaperService() {
             scope.cancel()
         }
 
-        @Suppress("UNCHECKED_CAST")
         suspend fun draw() {
             val di = DIComponent()
             // The type is the category label in the app's language, so it is matched in that language.
             val type = di.preferences().prefs.getString("selected_wallpaper_clock_Type", null)
             service.selectedList = type?.let {
-                di.catalog.value.getCollectionByType(ContextWrapper(LocaleHelper.applyLocale(service)), it) as List<ClockCollectionItem>?
+                di.catalog.value.getCollectionByType(ContextWrapper(LocaleHelper.applyLocale(service)), it)
             }
             SelectedClockLoader(service).load()
             service.background = service.selectedClock?.let {
