@@ -51,10 +51,8 @@ public final class TimeClock implements Parcelable {
             // Arguments are evaluated left to right, so the reads follow the write order: marker
             // and time color, two strings, then a marker, color and string each for hour, minute
             // and am/pm.
-            TimeClock clock;
             // each nullable Integer is preceded by a 0/1 presence marker
-            clock = new TimeClock(parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString());
-            return clock;
+            return new TimeClock(parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString());
         }
 
 

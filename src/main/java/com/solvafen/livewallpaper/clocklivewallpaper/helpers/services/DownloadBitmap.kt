@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 
 import java.io.IOException
-import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -19,8 +18,7 @@ internal class DownloadBitmap(val url : String){
             val connection = URL(url).openConnection() as HttpURLConnection
             connection.doInput = true
             connection.connect()
-            val input: InputStream = connection.inputStream
-            input.use {
+            connection.inputStream.use {
                 icon =  BitmapFactory.decodeStream(it)
             }
         } catch (e: IOException) {
