@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.PorterDuff
 import android.os.Build
+import android.text.format.DateUtils
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -22,7 +23,7 @@ internal class DrawCanvasLambda(private val scope : CoroutineScope,
             // A hardware canvas is only requested on API 26 and up; older versions use a software
             // canvas.
             canvasTemp =
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     engine.mSurfaceHolder.lockHardwareCanvas()
                 } else {
                     engine.mSurfaceHolder.lockCanvas()
@@ -80,7 +81,7 @@ internal class DrawCanvasLambda(private val scope : CoroutineScope,
         // redraw once a minute
         engine.handler.removeCallbacks(engine.drawRunner)
         // Removing first keeps at most one redraw pending.
-        engine.handler.postDelayed(engine.drawRunner, 60000L)
+        engine.handler.postDelayed(engine.drawRunner, DateUtils.MINUTE_IN_MILLIS)
         return Unit
     }
 }
