@@ -27,7 +27,7 @@ public final class LookupKey {
      * NullPointerException.
      */
     public static int computeHash(char c, String fontPath, String text) {
-        return (31 * (31 * (0 + c) + fontPath.hashCode())) + text.hashCode();
+        return (31 * (31 * c + fontPath.hashCode())) + text.hashCode();
     }
 
     /**
