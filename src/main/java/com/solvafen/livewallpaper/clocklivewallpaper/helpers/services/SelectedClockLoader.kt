@@ -10,7 +10,7 @@ internal class SelectedClockLoader(private val service : OrbitalWallpaperService
     suspend fun load(){
         if (service.selectedList!=null) {
             // Falls back to id 0 when no clock has been saved.
-            val selectedClockId = DIComponent().preferences().prefs.getInt("selected_wallpaper_clock", 0);
+            val selectedClockId = DIComponent().preferences().prefs.getInt("selected_wallpaper_clock", 0)
             service.selectedList?.forEachIndexed { _, it ->
                 if (it.itemId == selectedClockId) {
                     // Stores a copy of the matching item.
@@ -19,7 +19,7 @@ internal class SelectedClockLoader(private val service : OrbitalWallpaperService
                 } else {
                     Log.d("CheckItems", "No item ")
                 }
-            };
+            }
         }
         service.selectedClock = null
     }
