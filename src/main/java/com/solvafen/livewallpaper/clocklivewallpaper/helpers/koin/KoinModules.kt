@@ -19,7 +19,7 @@ import org.koin.dsl.module
 private val moduleScope = CoroutineScope(SupervisorJob(null))
 
 val utilsModules = module {
-    // One AppPreferences per Koin app, backed by the private "app_preferences" file.
+    // One BillingPrefs per Koin app, backed by the private "app_preferences" file.
     single { BillingPrefs(androidContext().getSharedPreferences("app_preferences", Application.MODE_PRIVATE)) }
 }
 
