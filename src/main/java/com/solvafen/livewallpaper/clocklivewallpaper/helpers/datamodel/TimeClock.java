@@ -130,37 +130,37 @@ public final class TimeClock implements Parcelable {
      * 16711680 writes 1, 16711680, and null writes just 0. The order must match createFromParcel.
      */
     public void writeToParcel(Parcel out, int flags) {
-        Integer it = this.timeColor;
-        if (it == null) {
+        Integer color = this.timeColor;
+        if (color == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeInt(it);
+            out.writeInt(color);
         }
         out.writeString(this.timeFormat);
         out.writeString(this.timeFont);
-        it = this.hourColor;
-        if (it == null) {
+        color = this.hourColor;
+        if (color == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeInt(it);
+            out.writeInt(color);
         }
         out.writeString(this.hourFormat);
-        it = this.minColor;
-        if (it == null) {
+        color = this.minColor;
+        if (color == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeInt(it);
+            out.writeInt(color);
         }
         out.writeString(this.minFormat);
-        it = this.ampmColor;
-        if (it == null) {
+        color = this.ampmColor;
+        if (color == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeInt(it);
+            out.writeInt(color);
         }
         out.writeString(this.ampmFormat);
     }
