@@ -42,7 +42,7 @@ public final class CardItemBinding extends FrameImageBinding {
             mDirtyFlags = 0L;
         }
 
-        // U sets 0x2, which passes this mask (0x2 & 0x3 = 0x2), so the first Q after U always sets
+        // invalidateAll sets 0x2, which passes this mask (0x2 & 0x3 = 0x2), so the first executeBindings after invalidateAll always sets
         // the image.
         if ((dirtyFlags & 0x3L) != 0) {
             imageView.setImageResource(draw);
@@ -62,7 +62,7 @@ public final class CardItemBinding extends FrameImageBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 0x2 is the one that triggers the image update in Q.
+            // Bit 0x2 is the one that triggers the image update in executeBindings.
             mDirtyFlags = 0x2L;
         }
         requestRebind();

@@ -37,7 +37,7 @@ public final class CountryDialogBinding extends BannerBinding {
         // Each cast must match the view type at that slot, or construction throws
         // ClassCastException.
         super(null, root, (FrameLayout) viewObjects[1], (View) viewObjects[9]);
-        // U replaces this all-ones value at the end of the constructor.
+        // invalidateAll replaces this all-ones value at the end of the constructor.
         mDirtyFlags = 0xffffffffffffffffL;
 
         MaterialButton buttonGetStarted = (MaterialButton) viewObjects[5];
@@ -59,7 +59,7 @@ public final class CountryDialogBinding extends BannerBinding {
         // This keyed tag is separate from the plain tags cleared above.
         root.setTag(R.id.dataBinding, this);
 
-        // U must run after loadingAd is assigned, because it calls loadingAd.U().
+        // invalidateAll must run after loadingAd is assigned, because it calls loadingAd.invalidateAll().
         invalidateAll();
     }
 

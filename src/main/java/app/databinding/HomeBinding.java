@@ -62,7 +62,7 @@ public final class HomeBinding extends HomeBaseBinding {
 
     @Override
     public void invalidateAll() {
-        // U replaces the all-ones value from the constructor with 1.
+        // invalidateAll replaces the all-ones value from the constructor with 1.
         synchronized (this) {
             mDirtyFlags = 1L;
         }

@@ -10,7 +10,7 @@ import clock.catalog.CarouselItem;
 public abstract class ImageBaseBinding extends ViewDataBinding {
 
     /**
-     * Not final: the subclass reads it on every Q and accepts null.
+     * Not final: the subclass reads it on every executeBindings and accepts null.
      */
     public CarouselItem imageData;
     public final ImageFilterView imageView;

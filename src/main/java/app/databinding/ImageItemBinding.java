@@ -59,7 +59,7 @@ public final class ImageItemBinding extends ImageBaseBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 0x2 passes the 0x3 mask in Q, so the first Q after U applies the image.
+            // Bit 0x2 passes the 0x3 mask in executeBindings, so the first executeBindings after invalidateAll applies the image.
             mDirtyFlags = 0x2L;
         }
         requestRebind();

@@ -33,7 +33,7 @@ public final class LoadingAdContainerBinding extends FrameBaseBinding2 {
         if (loadingAd != null) setContainedBinding(loadingAd);
 
         root.setTag(R.id.dataBinding, this);
-        // U must come after loadingAd is set, because it calls loadingAd.U().
+        // invalidateAll must come after loadingAd is set, because it calls loadingAd.invalidateAll().
         invalidateAll();
     }
 

@@ -25,7 +25,7 @@ public final class MailSentBinding extends ScrollBinding {
     // The view tree is mapped once and its views are handed to the superclass.
     private MailSentBinding(View root, Object[] viewObjects) {
         super(null, root, (ScrollView) viewObjects[0]);
-        // U replaces this all-ones value at the end of the constructor.
+        // invalidateAll replaces this all-ones value at the end of the constructor.
         mDirtyFlags = 0xffffffffffffffffL;
 
         LottieAnimationView animationView = (LottieAnimationView) viewObjects[5];
@@ -36,14 +36,14 @@ public final class MailSentBinding extends ScrollBinding {
         scrollView.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        // This keyed tag is separate from the plain tag cleared above. U runs last, so the flags
+        // This keyed tag is separate from the plain tag cleared above. invalidateAll runs last, so the flags
         // start at 1.
         invalidateAll();
     }
 
     @Override
     public void executeBindings() {
-        // No values are bound here, so Q only clears the flags.
+        // No values are bound here, so executeBindings only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0L;
         }

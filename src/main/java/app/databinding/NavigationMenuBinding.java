@@ -27,7 +27,7 @@ public final class NavigationMenuBinding extends SplashBinding {
 
     // The view tree is mapped once and its views are handed to the superclass.
     private NavigationMenuBinding(View root, Object[] viewObjects) {
-        // Slot 1 becomes adView. Q casts adView back to ImageView, so that slot must stay an
+        // Slot 1 becomes adView. executeBindings casts adView back to ImageView, so that slot must stay an
         // ImageView.
         super(null, root, (ImageView) viewObjects[1]);
         mDirtyFlags = 0xffffffffffffffffL;
@@ -47,22 +47,22 @@ public final class NavigationMenuBinding extends SplashBinding {
         rootLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        // U sets 0x1, so the icon is applied on the first Q after construction.
+        // invalidateAll sets 0x1, so the icon is applied on the first executeBindings after construction.
         invalidateAll();
     }
 
     @Override
     public void executeBindings() {
         long dirtyFlags;
-        // Flags are copied and cleared under the lock, and the work runs outside it. A U call made
-        // after the copy keeps its bit for the next Q.
+        // Flags are copied and cleared under the lock, and the work runs outside it. An invalidateAll call made
+        // after the copy keeps its bit for the next executeBindings.
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
 
-        // The icon loads only when bit 0x1 is set. Once Q has cleared it, later Q calls do nothing
-        // until U runs again.
+        // The icon loads only when bit 0x1 is set. Once executeBindings has cleared it, later executeBindings calls do nothing
+        // until invalidateAll runs again.
         if ((dirtyFlags & 0x1L) != 0) {
             Drawable drawable = AppCompatResources.getDrawable(
                     ((ImageView) adView).getContext(), R.drawable.app_icon_updated

@@ -27,7 +27,7 @@ public final class OnboardingBinding extends BannerBinding {
     private OnboardingBinding(View root, Object[] viewObjects) {
         super(null, root, (FrameLayout) viewObjects[5],
                 (ScrollView) viewObjects[0]);
-        // U replaces this all-ones value at the end of the constructor, leaving only bit 0x1 set.
+        // invalidateAll replaces this all-ones value at the end of the constructor, leaving only bit 0x1 set.
         mDirtyFlags = 0xffffffffffffffffL;
 
         MaterialButton buttonContinue = (MaterialButton) viewObjects[2];
@@ -44,7 +44,7 @@ public final class OnboardingBinding extends BannerBinding {
 
     @Override
     public void executeBindings() {
-        // No values are bound here, so Q only clears the flags.
+        // No values are bound here, so executeBindings only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -52,7 +52,7 @@ public final class OnboardingBinding extends BannerBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        // Work is pending while any flag bit is set; Q clears them all.
+        // Work is pending while any flag bit is set; executeBindings clears them all.
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;

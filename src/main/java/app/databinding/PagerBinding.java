@@ -35,7 +35,7 @@ public final class PagerBinding extends SimpleBinding {
 
     @Override
     public void executeBindings() {
-        // No values are bound here, so Q only clears the flags.
+        // No values are bound here, so executeBindings only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -36,7 +36,7 @@ public final class PremiumBinding extends PagerActionBinding {
                 (ImageView) viewObjects[2],
                 (TextView) viewObjects[16],
                 (AppCompatButton) viewObjects[14]);
-        // U replaces this all-ones value at the end of the constructor.
+        // invalidateAll replaces this all-ones value at the end of the constructor.
         mDirtyFlags = 0xffffffffffffffffL;
 
         ConstraintLayout layoutBG = (ConstraintLayout) viewObjects[1];
@@ -61,7 +61,7 @@ public final class PremiumBinding extends PagerActionBinding {
 
     @Override
     public void executeBindings() {
-        // No values are bound here, so Q only clears the flags.
+        // No values are bound here, so executeBindings only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -26,7 +26,7 @@ public final class RemoveAdsDialogBinding extends BannerBinding {
     private RemoveAdsDialogBinding(View root, Object[] viewObjects) {
         // Only slot 2, tvRemoveAds, goes to the superclass.
         super(null, root, (TextView) viewObjects[2]);
-        // U replaces this all-ones value at the end of the constructor.
+        // invalidateAll replaces this all-ones value at the end of the constructor.
         mDirtyFlags = 0xffffffffffffffffL;
 
         // These views are cast but not stored; the casts still throw if the layout types change.
@@ -45,7 +45,7 @@ public final class RemoveAdsDialogBinding extends BannerBinding {
 
     @Override
     public void executeBindings() {
-        // No values are bound here, so Q only clears the flags.
+        // No values are bound here, so executeBindings only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0L;
         }

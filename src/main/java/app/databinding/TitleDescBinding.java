@@ -33,13 +33,13 @@ public final class TitleDescBinding extends TextBaseBinding {
         rootLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        // U resets the all-ones flags to 1, marking one pending pass.
+        // invalidateAll resets the all-ones flags to 1, marking one pending pass.
         invalidateAll();
     }
 
     @Override
     public void executeBindings() {
-        // No values are bound here, so Q only clears the flags.
+        // No values are bound here, so executeBindings only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0L;
         }

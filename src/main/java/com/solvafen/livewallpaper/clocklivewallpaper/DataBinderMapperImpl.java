@@ -57,8 +57,8 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
-     * Internal indexes for the switch in b. Each must be unique and positive, and paired with
-     * exactly one put in the static block and one case in b. The values 1 to 39 mean nothing
+     * Internal indexes for the switch in getDataBinder. Each must be unique and positive, and paired with
+     * exactly one put in the static block and one case in getDataBinder. The values 1 to 39 mean nothing
      * beyond that pairing.
      */
     private static final int LAYOUT_ACTIVITYSPLASH = 1;
@@ -141,14 +141,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Initial capacity 39 matches the 39 layouts registered below. The array grows on demand, so
-     * another layout only needs one more put, but the constant, the put and the case in b must be
+     * another layout only needs one more put, but the constant, the put and the case in getDataBinder must be
      * added together.
      */
     public static final android.util.SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new android.util.SparseIntArray(39);
 
     static {
         // Filled once when the class is loaded, before any mapper method can run. Keys are
-        // R.layout IDs and values are the LAYOUT_ indexes. A layout left out here gets null from b
+        // R.layout IDs and values are the LAYOUT_ indexes. A layout left out here gets null from getDataBinder
         // even if its case exists.
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.solvafen.livewallpaper.clocklivewallpaper.R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.solvafen.livewallpaper.clocklivewallpaper.R.layout.bottom_sheet_privacy_policy, LAYOUT_BOTTOMSHEETPRIVACYPOLICY);
@@ -508,7 +508,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null) {
             return 0;
         }
-        // The cast assumes every value in LayoutIdLookup.keys is an Integer; a value of another
+        // The cast assumes every value in LayoutIdLookup.sKeys is an Integer; a value of another
         // type would throw ClassCastException here.
         Integer tmpVal = (Integer) LayoutIdLookup.sKeys.get(tag);
         // An unknown tag maps to 0, the same not-found value used for resource IDs above. The null
