@@ -15,10 +15,10 @@ public abstract class ButtonBaseBinding extends ViewDataBinding {
     public final Button closeButton;
     public final MaterialButton consentButton;
 
-    public ButtonBaseBinding(Object obj, View view, Button button, MaterialButton materialButton) {
-        super(obj, view, 0);
-        this.closeButton = button;
-        this.consentButton = materialButton;
+    public ButtonBaseBinding(Object bindingComponent, View root, Button closeButton, MaterialButton consentButton) {
+        super(bindingComponent, root, 0);
+        this.closeButton = closeButton;
+        this.consentButton = consentButton;
     }
 
 }

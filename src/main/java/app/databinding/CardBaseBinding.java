@@ -15,10 +15,10 @@ public abstract class CardBaseBinding extends ViewDataBinding {
     public final MaterialCardView firstCard;
     public final MaterialCardView secondCard;
 
-    public CardBaseBinding(Object obj, View view, MaterialCardView materialCardView, MaterialCardView materialCardView2) {
-        super(obj, view, 0);
-        this.firstCard = materialCardView;
-        this.secondCard = materialCardView2;
+    public CardBaseBinding(Object bindingComponent, View root, MaterialCardView firstCard, MaterialCardView secondCard) {
+        super(bindingComponent, root, 0);
+        this.firstCard = firstCard;
+        this.secondCard = secondCard;
     }
 
 }

@@ -20,10 +20,10 @@ public abstract class CollectionItemBaseBinding extends ViewDataBinding {
     /**
      * The image view comes before the card view here, the reverse of the field order.
      */
-    public CollectionItemBaseBinding(Object obj, View root, ImageFilterView iv,
-                                     MaterialCardView cv) {
-        super(obj, root, 0);
-        imageView = iv;
-        cardView = cv;
+    public CollectionItemBaseBinding(Object bindingComponent, View root, ImageFilterView image,
+                                     MaterialCardView card) {
+        super(bindingComponent, root, 0);
+        imageView = image;
+        cardView = card;
     }
 }

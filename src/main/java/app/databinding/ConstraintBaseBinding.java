@@ -12,9 +12,9 @@ public abstract class ConstraintBaseBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public ConstraintBaseBinding(Object obj, View view, ConstraintLayout constraintLayout) {
-        super(obj, view, 0);
-        this.rootLayout = constraintLayout;
+    public ConstraintBaseBinding(Object bindingComponent, View root, ConstraintLayout rootLayout) {
+        super(bindingComponent, root, 0);
+        this.rootLayout = rootLayout;
     }
 
 }

@@ -27,17 +27,17 @@ public abstract class DialogBaseBinding extends ViewDataBinding {
      * Parameter order differs from field order: titleText is passed first and timerText last.
      */
     public DialogBaseBinding(
-            Object obj,
-            View view,
-            MaterialTextView materialTextView,
-            FrameLayout frameLayout,
-            ConstraintLayout constraintLayout,
-            TextView textView) {
-        super(obj, view, 0);
-        this.titleText = materialTextView;
-        this.adContainer = frameLayout;
-        this.rootLayout = constraintLayout;
-        this.timerText = textView;
+            Object bindingComponent,
+            View root,
+            MaterialTextView titleText,
+            FrameLayout adContainer,
+            ConstraintLayout rootLayout,
+            TextView timerText) {
+        super(bindingComponent, root, 0);
+        this.titleText = titleText;
+        this.adContainer = adContainer;
+        this.rootLayout = rootLayout;
+        this.timerText = timerText;
     }
 
     public static DialogBaseBinding inflate(LayoutInflater inflater) {

@@ -17,9 +17,9 @@ public abstract class FrameBaseBinding extends ViewDataBinding {
 
     public final FrameLayout frameContainer;
 
-    public FrameBaseBinding(Object obj, View view, FrameLayout frameLayout) {
-        super(obj, view, 0);
-        this.frameContainer = frameLayout;
+    public FrameBaseBinding(Object bindingComponent, View root, FrameLayout frameContainer) {
+        super(bindingComponent, root, 0);
+        this.frameContainer = frameContainer;
     }
 
     public static FrameBaseBinding inflate(LayoutInflater inflater) {

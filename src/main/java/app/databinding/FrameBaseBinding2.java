@@ -13,9 +13,9 @@ public abstract class FrameBaseBinding2 extends ViewDataBinding {
     public static final int defaultValue;
     public final FrameLayout frameLayout;
 
-    public FrameBaseBinding2(Object obj, View root, FrameLayout fl) {
-        super(obj, root, 0);
-        frameLayout = fl;
+    public FrameBaseBinding2(Object bindingComponent, View root, FrameLayout frame) {
+        super(bindingComponent, root, 0);
+        frameLayout = frame;
     }
 
     static {

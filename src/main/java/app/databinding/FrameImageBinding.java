@@ -15,9 +15,9 @@ public abstract class FrameImageBinding extends ViewDataBinding {
     public final FrameLayout frameContainer;
     public final ImageView imageView;
 
-    public FrameImageBinding(Object obj, View view, FrameLayout frameLayout, ImageView imageView) {
-        super(obj, view, 0);
-        this.frameContainer = frameLayout;
+    public FrameImageBinding(Object bindingComponent, View root, FrameLayout frameContainer, ImageView imageView) {
+        super(bindingComponent, root, 0);
+        this.frameContainer = frameContainer;
         this.imageView = imageView;
     }
 

@@ -17,13 +17,13 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
      * Images arrive in left, center, right order after the frame and the pager, and subclasses
      * must keep this order.
      */
-    public HomeBaseBinding(Object obj, View root, FrameLayout fl, ViewPager2 vp,
-                           ImageView iv1, ImageView iv2, ImageView iv3) {
-        super(obj, root, 0);
-        frameLayout = fl;
-        viewPager = vp;
-        leftImage = iv1;
-        centerImage = iv2;
-        rightImage = iv3;
+    public HomeBaseBinding(Object bindingComponent, View root, FrameLayout frame, ViewPager2 pager,
+                           ImageView left, ImageView center, ImageView right) {
+        super(bindingComponent, root, 0);
+        frameLayout = frame;
+        viewPager = pager;
+        leftImage = left;
+        centerImage = center;
+        rightImage = right;
     }
 }

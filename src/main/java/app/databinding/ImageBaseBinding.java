@@ -15,8 +15,8 @@ public abstract class ImageBaseBinding extends ViewDataBinding {
     public CarouselItem imageData;
     public final ImageFilterView imageView;
 
-    public ImageBaseBinding(Object obj, View root, ImageFilterView iv) {
-        super(obj, root, 0);
-        imageView = iv;
+    public ImageBaseBinding(Object bindingComponent, View root, ImageFilterView image) {
+        super(bindingComponent, root, 0);
+        imageView = image;
     }
 }

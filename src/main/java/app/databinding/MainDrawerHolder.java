@@ -20,14 +20,14 @@ public final class MainDrawerHolder {
      * secondaryDrawer.
      */
     public MainDrawerHolder(
-            DrawerLayout drawerLayout,
-            DrawerLayout drawerLayout2,
-            FragmentContainerView fragmentContainerView,
-            MaterialToolbar materialToolbar) {
-        this.primaryDrawer = drawerLayout;
-        this.secondaryDrawer = drawerLayout2;
-        this.fragmentContainer = fragmentContainerView;
-        this.toolbar = materialToolbar;
+            DrawerLayout primaryDrawer,
+            DrawerLayout secondaryDrawer,
+            FragmentContainerView fragmentContainer,
+            MaterialToolbar toolbar) {
+        this.primaryDrawer = primaryDrawer;
+        this.secondaryDrawer = secondaryDrawer;
+        this.fragmentContainer = fragmentContainer;
+        this.toolbar = toolbar;
     }
 
 }

@@ -19,12 +19,12 @@ public abstract class PagerActionBinding extends ViewDataBinding {
      * Views come in pager, image, title, button order, not the field order, and subclasses must
      * pass them that way.
      */
-    public PagerActionBinding(Object obj, View root, ViewPager2 vp,
-                              ImageView iv, TextView tv, AppCompatButton btn) {
-        super(obj, root, 0);
-        pager = vp;
-        imageView = iv;
-        titleView = tv;
-        button = btn;
+    public PagerActionBinding(Object bindingComponent, View root, ViewPager2 viewPager,
+                              ImageView image, TextView title, AppCompatButton actionButton) {
+        super(bindingComponent, root, 0);
+        pager = viewPager;
+        imageView = image;
+        titleView = title;
+        button = actionButton;
     }
 }

@@ -33,31 +33,31 @@ public abstract class PremiumBaseBinding extends ViewDataBinding {
      * exactly this order.
      */
     public PremiumBaseBinding(
-            Object obj,
-            View view,
-            ConstraintLayout constraintLayout,
-            ViewPager2 viewPager2,
-            ImageView imageView,
-            TextView textView,
-            TextView textView2,
-            TextView textView3,
-            ConstraintLayout constraintLayout2,
-            TextView textView4,
-            TextView textView5,
-            AppCompatButton appCompatButton,
-            ConstraintLayout constraintLayout3) {
-        super(obj, view, 0);
-        this.lifetimeLayout = constraintLayout;
-        this.pager = viewPager2;
-        this.closeImage = imageView;
-        this.lifetimePrice = textView;
-        this.privacyPolicy = textView2;
-        this.termsConditions = textView3;
-        this.titlePerMonthLayout = constraintLayout2;
-        this.titlePrice = textView4;
-        this.yearPrice = textView5;
-        this.upgradeButton = appCompatButton;
-        this.yearlyLayout = constraintLayout3;
+            Object bindingComponent,
+            View root,
+            ConstraintLayout lifetimeLayout,
+            ViewPager2 pager,
+            ImageView closeImage,
+            TextView lifetimePrice,
+            TextView privacyPolicy,
+            TextView termsConditions,
+            ConstraintLayout titlePerMonthLayout,
+            TextView titlePrice,
+            TextView yearPrice,
+            AppCompatButton upgradeButton,
+            ConstraintLayout yearlyLayout) {
+        super(bindingComponent, root, 0);
+        this.lifetimeLayout = lifetimeLayout;
+        this.pager = pager;
+        this.closeImage = closeImage;
+        this.lifetimePrice = lifetimePrice;
+        this.privacyPolicy = privacyPolicy;
+        this.termsConditions = termsConditions;
+        this.titlePerMonthLayout = titlePerMonthLayout;
+        this.titlePrice = titlePrice;
+        this.yearPrice = yearPrice;
+        this.upgradeButton = upgradeButton;
+        this.yearlyLayout = yearlyLayout;
     }
 
 }

@@ -20,18 +20,18 @@ public abstract class PresetItemBaseBinding extends ViewDataBinding {
     public final ImageFilterView presetImage;
 
     public PresetItemBaseBinding(
-            Object obj,
-            View view,
-            FrameLayout frameLayout,
-            MaterialButton materialButton,
-            TagLayoutBinding tagLayoutBinding,
-            ImageFilterView imageFilterView) {
+            Object bindingComponent,
+            View root,
+            FrameLayout frameContainer,
+            MaterialButton btnSetWallpaper,
+            TagLayoutBinding loadingLayout,
+            ImageFilterView presetImage) {
         // The local field count here is 1. The other bases in this package pass 0.
-        super(obj, view, 1);
-        this.frameContainer = frameLayout;
-        this.btnSetWallpaper = materialButton;
-        this.loadingLayout = tagLayoutBinding;
-        this.presetImage = imageFilterView;
+        super(bindingComponent, root, 1);
+        this.frameContainer = frameContainer;
+        this.btnSetWallpaper = btnSetWallpaper;
+        this.loadingLayout = loadingLayout;
+        this.presetImage = presetImage;
     }
 
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SimpleBinding extends ViewDataBinding {
 
-    public SimpleBinding(Object obj, View root) {
-        super(obj, root, 0);
+    public SimpleBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root, 0);
     }
 }

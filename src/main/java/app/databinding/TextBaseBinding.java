@@ -11,8 +11,8 @@ public abstract class TextBaseBinding extends ViewDataBinding {
      */
     public static final int defaultValue;
 
-    public TextBaseBinding(Object obj, View root) {
-        super(obj, root, 0);
+    public TextBaseBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root, 0);
     }
 
     static {

@@ -14,13 +14,13 @@ public abstract class ViewBaseBinding extends ViewDataBinding {
 
     public final View rootView;
 
-    public ViewBaseBinding(Object obj, View view, ConstraintLayout constraintLayout) {
-        super(obj, view, 0);
-        this.rootView = constraintLayout;
+    public ViewBaseBinding(Object bindingComponent, View root, ConstraintLayout rootView) {
+        super(bindingComponent, root, 0);
+        this.rootView = rootView;
     }
-    public ViewBaseBinding(Object obj, View view, ImageFilterView imageFilterView) {
-        super(obj, view, 0);
-        this.rootView = imageFilterView;
+    public ViewBaseBinding(Object bindingComponent, View root, ImageFilterView rootView) {
+        super(bindingComponent, root, 0);
+        this.rootView = rootView;
     }
 
 }
