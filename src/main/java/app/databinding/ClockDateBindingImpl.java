@@ -42,10 +42,10 @@ public final class ClockDateBindingImpl extends ClockBinding {
     // The root ConstraintLayout at slot 0 becomes contentLayout. The cast below depends on the
     // ConstraintLayout constructor being chosen here.
     super(null, root, (ConstraintLayout) _boundValues[1], (ConstraintLayout) _boundValues[0]);
-    final LottieAnimationView _hiddenBinder_5 = (LottieAnimationView) _boundValues[5];
-    final TextView _hiddenBinder_3 = (TextView) _boundValues[3];
-    final TextView _hiddenBinder_4 = (TextView) _boundValues[4];
-    final TextView _hiddenBinder_2 = (TextView) _boundValues[2];
+    final LottieAnimationView animationView = (LottieAnimationView) _boundValues[5];
+    final TextView tvDate = (TextView) _boundValues[3];
+    final TextView tvHeaderTitle = (TextView) _boundValues[4];
+    final TextView tvTime = (TextView) _boundValues[2];
     ((ConstraintLayout) this.contentLayout).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Last step, after the root tag is set.

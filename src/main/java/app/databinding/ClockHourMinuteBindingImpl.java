@@ -42,10 +42,10 @@ public final class ClockHourMinuteBindingImpl extends ClockBinding {
     // This picks the TextView constructor. contentLayout is tv_mint (slot 2), not the hour view at
     // slot 1.
     super(null, root, (ConstraintLayout) _boundValues[0], (TextView) _boundValues[2]);
-    final LottieAnimationView _hiddenBinder_5 = (LottieAnimationView) _boundValues[5];
-    final TextView _hiddenBinder_3 = (TextView) _boundValues[3];
-    final TextView _hiddenBinder_4 = (TextView) _boundValues[4];
-    final TextView _hiddenBinder_1 = (TextView) _boundValues[1];
+    final LottieAnimationView animationView = (LottieAnimationView) _boundValues[5];
+    final TextView tvDate = (TextView) _boundValues[3];
+    final TextView tvHeaderTitle = (TextView) _boundValues[4];
+    final TextView tvHour = (TextView) _boundValues[1];
     // timeLayout is the root here, so this clears the root's tag.
     this.timeLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);

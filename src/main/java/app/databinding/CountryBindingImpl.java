@@ -47,9 +47,9 @@ public final class CountryBindingImpl extends CountryBinding {
     // the divider slot 7. A view of another type throws ClassCastException.
     super(null, root, (MaterialButton) _boundValues[3], (ImageView) _boundValues[5],
         (Spinner) _boundValues[6], (View) _boundValues[7]);
-    final MaterialCardView _hiddenBinder_4 = (MaterialCardView) _boundValues[4];
-    final TextView _hiddenBinder_2 = (TextView) _boundValues[2];
-    final TextView _hiddenBinder_1 = (TextView) _boundValues[1];
+    final MaterialCardView spinnerContainer = (MaterialCardView) _boundValues[4];
+    final TextView textView2 = (TextView) _boundValues[2];
+    final TextView textView3 = (TextView) _boundValues[1];
     ((ConstraintLayout) _boundValues[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Last step, so every field is set before a bind is requested.

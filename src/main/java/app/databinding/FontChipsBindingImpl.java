@@ -45,8 +45,8 @@ public final class FontChipsBindingImpl extends FontChipsBinding {
     // chips slot 3 and the list slot 4.
     super(null, root, (FrameLayout) _boundValues[5], (ChipGroup) _boundValues[3],
         (RecyclerView) _boundValues[4]);
-    final Guideline _hiddenBinder_1 = (Guideline) _boundValues[1];
-    final HorizontalScrollView _hiddenBinder_2 = (HorizontalScrollView) _boundValues[2];
+    final Guideline guideline41 = (Guideline) _boundValues[1];
+    final HorizontalScrollView hrvViewChipFonts = (HorizontalScrollView) _boundValues[2];
     ((ConstraintLayout) _boundValues[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Last step, so every field is set before a bind is requested.

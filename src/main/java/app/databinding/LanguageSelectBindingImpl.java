@@ -53,8 +53,8 @@ public final class LanguageSelectBindingImpl extends LanguageSelectBinding {
         (MaterialTextView) _boundValues[7], (MaterialButton) _boundValues[8],
         (MaterialTextView) _boundValues[4], (RecyclerView) _boundValues[5],
         (View) _boundValues[2]);
-    final Guideline _hiddenBinder_6 = (Guideline) _boundValues[6];
-    final MaterialTextView _hiddenBinder_3 = (MaterialTextView) _boundValues[3];
+    final Guideline guideline30Percent = (Guideline) _boundValues[6];
+    final MaterialTextView mtvAppName = (MaterialTextView) _boundValues[3];
     ((ScrollView) _boundValues[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Last step, so the first bind sees every field set.

@@ -21,8 +21,8 @@ public final class LinearLayoutBindingImpl extends LinearLayoutBinding {
 
   private LinearLayoutBindingImpl(View root, Object[] _boundValues) {
     super(null, root);
-    final LinearLayout _hiddenBinder = (LinearLayout) _boundValues[0];
-    _hiddenBinder.setTag(null);
+    final LinearLayout rootLayout = (LinearLayout) _boundValues[0];
+    rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Runs after tagging, so the binding is reachable from the root before the first bind.
     invalidateAll();

@@ -56,11 +56,11 @@ public final class NavDrawerBindingImpl extends NavDrawerBinding {
     super(null, root, (ImageView) _boundValues[1], (TextView) _boundValues[9],
         (TextView) _boundValues[11], (TextView) _boundValues[10], (TextView) _boundValues[7],
         (TextView) _boundValues[8], (View) _boundValues[4]);
-    final LinearLayout _hiddenBinder = (LinearLayout) _boundValues[2];
-    final TextView _hiddenBinder_5 = (TextView) _boundValues[5];
-    final MaterialSwitch _hiddenBinder_6 = (MaterialSwitch) _boundValues[6];
-    final TextView _hiddenBinder_3 = (TextView) _boundValues[3];
-    final TextView _hiddenBinder_12 = (TextView) _boundValues[12];
+    final LinearLayout headerLayout = (LinearLayout) _boundValues[2];
+    final TextView navDarkTheme = (TextView) _boundValues[5];
+    final MaterialSwitch navShowHideSwitch = (MaterialSwitch) _boundValues[6];
+    final TextView tvHeaderTitle = (TextView) _boundValues[3];
+    final TextView tvNavVersionName = (TextView) _boundValues[12];
     this.appIcon.setTag(null);
     ((ConstraintLayout) _boundValues[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);

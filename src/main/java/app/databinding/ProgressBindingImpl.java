@@ -37,8 +37,8 @@ public final class ProgressBindingImpl extends SimpleBinding {
   private ProgressBindingImpl(View root, Object[] _boundValues) {
     // No views are handed to the superclass. Only the root is passed.
     super(null, root);
-    final ProgressBar _hiddenBinder_2 = (ProgressBar) _boundValues[2];
-    final TextView _hiddenBinder_1 = (TextView) _boundValues[1];
+    final ProgressBar progressBar = (ProgressBar) _boundValues[2];
+    final TextView textView15 = (TextView) _boundValues[1];
     ((ConstraintLayout) _boundValues[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Last step, after the root is tagged.

@@ -41,11 +41,11 @@ public final class ScrollBindingImpl extends ScrollBinding {
   private ScrollBindingImpl(View root, Object[] _boundValues) {
     // Slot 0 must be a ScrollView, or the cast throws ClassCastException.
     super(null, root, (ScrollView) _boundValues[0]);
-    final LottieAnimationView _hiddenBinder_5 = (LottieAnimationView) _boundValues[5];
-    final ConstraintLayout _hiddenBinder_1 = (ConstraintLayout) _boundValues[1];
-    final TextView _hiddenBinder_3 = (TextView) _boundValues[3];
-    final TextView _hiddenBinder_4 = (TextView) _boundValues[4];
-    final TextView _hiddenBinder_2 = (TextView) _boundValues[2];
+    final LottieAnimationView animationView = (LottieAnimationView) _boundValues[5];
+    final ConstraintLayout mailLayoutBg = (ConstraintLayout) _boundValues[1];
+    final TextView tvSubTitle = (TextView) _boundValues[3];
+    final TextView tvSubTitle2 = (TextView) _boundValues[4];
+    final TextView tvHeaderTitle = (TextView) _boundValues[2];
     // This is the root, so its tag is cleared before the binding tag is set below.
     this.scrollView.setTag(null);
     root.setTag(R.id.dataBinding, this);

@@ -53,16 +53,16 @@ public final class WelcomeBindingImpl extends SplashBinding {
     // The FrameLayout cast selects the FrameLayout constructor of SplashBinding, so adView is slot
     // 11. Any other view type there throws ClassCastException.
     super(null, root, (FrameLayout) _boundValues[11]);
-    final AppCompatButton _hiddenBinder_2 = (AppCompatButton) _boundValues[2];
-    final ImageButton _hiddenBinder_7 = (ImageButton) _boundValues[7];
-    final Guideline _hiddenBinder_8 = (Guideline) _boundValues[8];
-    final Guideline _hiddenBinder_9 = (Guideline) _boundValues[9];
-    final RecyclerView _hiddenBinder_10 = (RecyclerView) _boundValues[10];
-    final TextView _hiddenBinder_4 = (TextView) _boundValues[4];
-    final TextView _hiddenBinder_5 = (TextView) _boundValues[5];
-    final TextView _hiddenBinder_6 = (TextView) _boundValues[6];
-    final ConstraintLayout _hiddenBinder_3 = (ConstraintLayout) _boundValues[3];
-    final LinearLayout _hiddenBinder_1 = (LinearLayout) _boundValues[1];
+    final AppCompatButton btnContinue = (AppCompatButton) _boundValues[2];
+    final ImageButton btnSelect = (ImageButton) _boundValues[7];
+    final Guideline guideline1 = (Guideline) _boundValues[8];
+    final Guideline guideline4 = (Guideline) _boundValues[9];
+    final RecyclerView recyclerView = (RecyclerView) _boundValues[10];
+    final TextView textChangeLang = (TextView) _boundValues[4];
+    final TextView textSelect = (TextView) _boundValues[5];
+    final TextView textView = (TextView) _boundValues[6];
+    final ConstraintLayout textViewChange = (ConstraintLayout) _boundValues[3];
+    final LinearLayout welcomeAnimationView = (LinearLayout) _boundValues[1];
     ((ConstraintLayout) _boundValues[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Runs last, after the root is tagged with this binding, so the first bind starts from a
