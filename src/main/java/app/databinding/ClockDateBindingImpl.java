@@ -39,14 +39,14 @@ public final class ClockDateBindingImpl extends ClockBinding {
   }
 
   private ClockDateBindingImpl(View root, Object[] _boundValues) {
-    // The root ConstraintLayout at slot 0 becomes contentLayout. The cast below depends on the
-    // ConstraintLayout constructor being chosen here.
+    // The root ConstraintLayout at slot 0 becomes contentLayout, through the ConstraintLayout
+    // constructor that these casts choose.
     super(null, root, (ConstraintLayout) _boundValues[1], (ConstraintLayout) _boundValues[0]);
     final LottieAnimationView animationView = (LottieAnimationView) _boundValues[5];
     final TextView tvDate = (TextView) _boundValues[3];
     final TextView tvHeaderTitle = (TextView) _boundValues[4];
     final TextView tvTime = (TextView) _boundValues[2];
-    ((ConstraintLayout) this.contentLayout).setTag(null);
+    this.contentLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Last step, after the root tag is set.
     invalidateAll();

@@ -36,8 +36,8 @@ public final class HeaderTimeBinding extends ViewBaseBinding {
     }
 
     /**
-     * This uses ViewBaseBinding's ConstraintLayout constructor, which keeps the later cast of
-     * rootView to ConstraintLayout valid.
+     * This uses ViewBaseBinding's ConstraintLayout constructor, so rootView holds the root
+     * ConstraintLayout.
      */
     private HeaderTimeBinding(View root, Object[] bindings) {
         super(
@@ -49,7 +49,7 @@ public final class HeaderTimeBinding extends ViewBaseBinding {
         final LottieAnimationView animationView = (LottieAnimationView) bindings[3];
         final TextView headerTitle = (TextView) bindings[2];
         final TextView timeText = (TextView) bindings[1];
-        ((ConstraintLayout) rootView).setTag(null);
+        rootView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

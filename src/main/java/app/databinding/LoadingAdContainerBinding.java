@@ -62,7 +62,7 @@ public final class LoadingAdContainerBinding extends FrameBaseBinding2 {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = (long) 1;
+            mDirtyFlags = 1L;
         }
         loadingAd.invalidateAll();
         requestRebind();

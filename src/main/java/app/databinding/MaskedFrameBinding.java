@@ -28,7 +28,7 @@ public final class MaskedFrameBinding extends FrameImageBinding {
                 (MaskableFrameLayout) bindings[0],
                 (ImageView) bindings[1]
         );
-        ((MaskableFrameLayout) frameContainer).setTag(null);
+        frameContainer.setTag(null);
         imageView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

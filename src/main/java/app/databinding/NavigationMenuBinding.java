@@ -42,7 +42,7 @@ public final class NavigationMenuBinding extends SplashBinding {
         MaterialSwitch swShowHide = (MaterialSwitch) viewObjects[5];
         TextView tvHeaderTitle = (TextView) viewObjects[3];
         TextView tvVersionName = (TextView) viewObjects[11];
-        ((ImageView) adView).setTag(null);
+        adView.setTag(null);
         ConstraintLayout rootLayout = (ConstraintLayout) viewObjects[0];
         rootLayout.setTag(null);
 
@@ -65,7 +65,7 @@ public final class NavigationMenuBinding extends SplashBinding {
         // until invalidateAll runs again.
         if ((dirtyFlags & 0x1L) != 0) {
             Drawable drawable = AppCompatResources.getDrawable(
-                    ((ImageView) adView).getContext(), R.drawable.app_icon_updated
+                    adView.getContext(), R.drawable.app_icon_updated
             );
             ((ImageView) adView).setImageDrawable(drawable);
         }

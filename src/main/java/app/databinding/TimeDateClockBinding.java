@@ -35,8 +35,8 @@ public final class TimeDateClockBinding extends ViewBaseBinding {
     }
 
     /**
-     * This uses ViewBaseBinding's ConstraintLayout constructor, which is what makes the later cast
-     * of rootView to ConstraintLayout valid.
+     * This uses ViewBaseBinding's ConstraintLayout constructor, so rootView holds the root
+     * ConstraintLayout.
      */
     private TimeDateClockBinding(View root, Object[] bindings) {
         super(
@@ -48,7 +48,7 @@ public final class TimeDateClockBinding extends ViewBaseBinding {
         final LottieAnimationView animationView = (LottieAnimationView) bindings[3];
         final TextView dateText = (TextView) bindings[2];
         final TextView timeText = (TextView) bindings[1];
-        ((ConstraintLayout) rootView).setTag(null);
+        rootView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
