@@ -34,8 +34,6 @@ public final class HomeBinding extends HomeBaseBinding {
         mDirtyFlags = 0xffffffffffffffffL;
 
         LottieAnimationView lottieAnimationView = (LottieAnimationView) viewObjects[4];
-        // This is the same view passed to the superclass as frameLayout.
-        FrameLayout bannerPlaceHolder = (FrameLayout) viewObjects[7];
         ConstraintLayout layoutBg = (ConstraintLayout) viewObjects[1];
         ((ScrollView) viewObjects[0]).setTag(null);
 

@@ -55,9 +55,8 @@ public final class PresetClockBinding extends PresetItemBaseBinding {
         );
         // loadingLayout is assigned by the super constructor, so it is read only after that call
         // returns. The check covers a slot 1 with no binding.
-        ViewDataBinding loadingBinding = this.loadingLayout;
-        if (loadingBinding != null) {
-            setContainedBinding(loadingBinding);
+        if (loadingLayout != null) {
+            setContainedBinding(loadingLayout);
         }
         final ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
