@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.solvafen.livewallpaper.clocklivewallpaper.R;
 
 
-public final class LoadingAdContainerBinding extends FrameBaseBinding2 {
+public final class LoadingAdContainerBinding extends FragmentNativeAdBinding {
 
     public static final IncludedLayouts realIncludes;
     public long mDirtyFlags;

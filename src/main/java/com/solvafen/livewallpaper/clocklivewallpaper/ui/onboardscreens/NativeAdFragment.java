@@ -13,7 +13,7 @@ import observers.FunctionObserver;
 
 import app.ads.AdEvents;
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin.DIComponent;
-import app.databinding.FrameBaseBinding2;
+import app.databinding.FragmentNativeAdBinding;
 import app.util.NetworkState;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.R;
@@ -25,7 +25,7 @@ import com.solvafen.livewallpaper.clocklivewallpaper.R;
 
 public final class NativeAdFragment extends Fragment {
     public static final int ONBOARD_INITIAL_STATE = 0;
-    public FrameBaseBinding2 binding;
+    public FragmentNativeAdBinding binding;
     public final DIComponent nativeAdManager = new DIComponent();
 
     @Override
@@ -39,12 +39,12 @@ public final class NativeAdFragment extends Fragment {
             LayoutInflater layoutInflater,
             ViewGroup viewGroup, Bundle savedInstanceState
     ) {
-        binding = (FrameBaseBinding2) DataBindingUtil.inflate(
+        binding = (FragmentNativeAdBinding) DataBindingUtil.inflate(
                 layoutInflater,
                 R.layout.fragment_native_ad,
                 viewGroup, false
         );
-        FrameBaseBinding2 adFrameBinding = binding;
+        FragmentNativeAdBinding adFrameBinding = binding;
         ViewCompat.setOnApplyWindowInsetsListener(adFrameBinding.getRoot(), new InsetsListener(14, this));
         adFrameBinding = binding;
         View frameLayout = adFrameBinding.getRoot();

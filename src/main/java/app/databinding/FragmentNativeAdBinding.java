@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class FrameBaseBinding2 extends ViewDataBinding {
+public abstract class FragmentNativeAdBinding extends ViewDataBinding {
 
     /**
      * Set once in the static block, and always 0.
@@ -13,7 +13,7 @@ public abstract class FrameBaseBinding2 extends ViewDataBinding {
     public static final int defaultValue;
     public final FrameLayout frameLayout;
 
-    public FrameBaseBinding2(Object bindingComponent, View root, FrameLayout frame) {
+    public FragmentNativeAdBinding(Object bindingComponent, View root, FrameLayout frame) {
         super(bindingComponent, root, 0);
         frameLayout = frame;
     }
