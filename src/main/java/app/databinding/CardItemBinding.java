@@ -11,12 +11,12 @@ import com.google.android.material.card.MaterialCardView;
 
 public final class CardItemBinding extends FrameImageBinding {
 
-    public static final SparseIntArray realViewsIds;
+    public static final SparseIntArray viewIdMap;
     public long mDirtyFlags;
 
     public CardItemBinding(View root) {
-        // Slots 0 to 2 are read; only slot 2, the card, is listed in realViewsIds.
-        this(root, mapBindings(null, root, 3, null, realViewsIds));
+        // Slots 0 to 2 are read; only slot 2, the card, is listed in viewIdMap.
+        this(root, mapBindings(null, root, 3, null, viewIdMap));
     }
 
     // The view tree is mapped once and its views are handed to the superclass.
@@ -69,7 +69,7 @@ public final class CardItemBinding extends FrameImageBinding {
     }
 
     static {
-        realViewsIds = new SparseIntArray();
-        realViewsIds.put(R.id.mcv_card, 2);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.mcv_card, 2);
     }
 }

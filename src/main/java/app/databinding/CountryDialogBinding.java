@@ -21,15 +21,15 @@ import com.google.android.material.card.MaterialCardView;
  */
 public final class CountryDialogBinding extends BannerBinding {
 
-    public static final IncludedLayouts realIncludes;
-    public static final SparseIntArray realViewsIds;
+    public static final IncludedLayouts includedLayouts;
+    public static final SparseIntArray viewIdMap;
     public long mDirtyFlags;
 
     public final LinearLayoutBinding loadingAd;
 
     public CountryDialogBinding(View root) {
         // The constructor reads slots 0 to 10, so the mapped array must hold at least 11 entries.
-        this(root, mapBindings(null, root, 11, realIncludes, realViewsIds));
+        this(root, mapBindings(null, root, 11, includedLayouts, viewIdMap));
     }
 
     // The view tree is mapped once and its views are handed to the superclass.
@@ -95,16 +95,16 @@ public final class CountryDialogBinding extends BannerBinding {
     }
 
     static {
-        realIncludes = new IncludedLayouts(11);
-        realIncludes.setIncludes(1, new String[]{"loading_ad"}, new int[]{2}, new int[]{R.layout.loading_ad});
-        realViewsIds = new SparseIntArray();
-        realViewsIds.put(R.id.textView3, 3);
-        realViewsIds.put(R.id.textView2, 4);
-        realViewsIds.put(R.id.button_get_started, 5);
-        realViewsIds.put(R.id.spinner_container, 6);
-        realViewsIds.put(R.id.iv_country_flag, 7);
-        realViewsIds.put(R.id.spinner, 8);
-        realViewsIds.put(R.id.view, 9);
-        realViewsIds.put(R.id.guideline2, 10);
+        includedLayouts = new IncludedLayouts(11);
+        includedLayouts.setIncludes(1, new String[]{"loading_ad"}, new int[]{2}, new int[]{R.layout.loading_ad});
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.textView3, 3);
+        viewIdMap.put(R.id.textView2, 4);
+        viewIdMap.put(R.id.button_get_started, 5);
+        viewIdMap.put(R.id.spinner_container, 6);
+        viewIdMap.put(R.id.iv_country_flag, 7);
+        viewIdMap.put(R.id.spinner, 8);
+        viewIdMap.put(R.id.view, 9);
+        viewIdMap.put(R.id.guideline2, 10);
     }
 }

@@ -14,12 +14,12 @@ import com.solvafen.livewallpaper.clocklivewallpaper.R;
 
 public final class HomeBinding extends HomeBaseBinding {
 
-    public static final SparseIntArray realViewsIds;
+    public static final SparseIntArray viewIdMap;
     public long mDirtyFlags;
 
     public HomeBinding(View root) {
         // Slots 0 to 7 are read, so eight entries are needed.
-        this(root, mapBindings(null, root, 8, null, realViewsIds));
+        this(root, mapBindings(null, root, 8, null, viewIdMap));
     }
 
     // The view tree is mapped once and its views are handed to the superclass.
@@ -68,13 +68,13 @@ public final class HomeBinding extends HomeBaseBinding {
     }
 
     static {
-        realViewsIds = new SparseIntArray();
-        realViewsIds.put(R.id.layout_background, 1);
-        realViewsIds.put(R.id.siv_image_Exit, 2);
-        realViewsIds.put(R.id.viewPagerClick, 3);
-        realViewsIds.put(R.id.animationView, 4);
-        realViewsIds.put(R.id.tvHome, 5);
-        realViewsIds.put(R.id.tvTrending, 6);
-        realViewsIds.put(R.id.banner_bottom_place_holder, 7);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.layout_background, 1);
+        viewIdMap.put(R.id.siv_image_Exit, 2);
+        viewIdMap.put(R.id.viewPagerClick, 3);
+        viewIdMap.put(R.id.animationView, 4);
+        viewIdMap.put(R.id.tvHome, 5);
+        viewIdMap.put(R.id.tvTrending, 6);
+        viewIdMap.put(R.id.banner_bottom_place_holder, 7);
     }
 }

@@ -10,14 +10,14 @@ import com.solvafen.livewallpaper.clocklivewallpaper.R;
 
 public final class LoadingAdContainerBinding extends FragmentNativeAdBinding {
 
-    public static final IncludedLayouts realIncludes;
+    public static final IncludedLayouts includedLayouts;
     public long mDirtyFlags;
 
     public final LinearLayoutBinding loadingAd;
 
     public LoadingAdContainerBinding(View root) {
         // Three slots and no id map; slot 2 is tied to the include entry in the static block.
-        this(root, mapBindings(null, root, 3, realIncludes, null));
+        this(root, mapBindings(null, root, 3, includedLayouts, null));
     }
 
     // The view tree is mapped once and its views are handed to the superclass.
@@ -69,7 +69,7 @@ public final class LoadingAdContainerBinding extends FragmentNativeAdBinding {
     }
 
     static {
-        realIncludes = new IncludedLayouts(3);
-        realIncludes.setIncludes(1, new String[]{"loading_ad"}, new int[]{2}, new int[]{R.layout.loading_ad});
+        includedLayouts = new IncludedLayouts(3);
+        includedLayouts.setIncludes(1, new String[]{"loading_ad"}, new int[]{2}, new int[]{R.layout.loading_ad});
     }
 }

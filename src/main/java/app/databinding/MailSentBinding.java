@@ -12,14 +12,14 @@ import com.solvafen.livewallpaper.clocklivewallpaper.R;
 
 public final class MailSentBinding extends ScrollBinding {
 
-    public static final SparseIntArray realViewsIds;
+    public static final SparseIntArray viewIdMap;
 
     public long mDirtyFlags;
 
     public MailSentBinding(View root) {
         // Slots 0 to 5 are read, so six entries are needed; slot 0 is the ScrollView passed to the
         // superclass.
-        this(root, mapBindings(null, root, 6, null, realViewsIds));
+        this(root, mapBindings(null, root, 6, null, viewIdMap));
     }
 
     // The view tree is mapped once and its views are handed to the superclass.
@@ -68,11 +68,11 @@ public final class MailSentBinding extends ScrollBinding {
     }
 
     static {
-        realViewsIds = new SparseIntArray();
-        realViewsIds.put(R.id.mailLayoutBg, 1);
-        realViewsIds.put(R.id.tv_header_title, 2);
-        realViewsIds.put(R.id.tv_sub_title, 3);
-        realViewsIds.put(R.id.tv_sub_title2, 4);
-        realViewsIds.put(R.id.animationView, 5);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.mailLayoutBg, 1);
+        viewIdMap.put(R.id.tv_header_title, 2);
+        viewIdMap.put(R.id.tv_sub_title, 3);
+        viewIdMap.put(R.id.tv_sub_title2, 4);
+        viewIdMap.put(R.id.animationView, 5);
     }
 }

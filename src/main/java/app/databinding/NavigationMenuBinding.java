@@ -16,13 +16,13 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 public final class NavigationMenuBinding extends SplashBinding {
 
-    public static final SparseIntArray realViewsIds;
+    public static final SparseIntArray viewIdMap;
     public long mDirtyFlags;
 
     public NavigationMenuBinding(View root) {
         // Slots 0 to 11 are read, so twelve entries are needed; slots 0 and 1 are not in
-        // realViewsIds.
-        this(root, mapBindings(null, root, 12, null, realViewsIds));
+        // viewIdMap.
+        this(root, mapBindings(null, root, 12, null, viewIdMap));
     }
 
     // The view tree is mapped once and its views are handed to the superclass.
@@ -90,16 +90,16 @@ public final class NavigationMenuBinding extends SplashBinding {
     }
 
     static {
-        realViewsIds = new SparseIntArray();
-        realViewsIds.put(R.id.header_layout, 2);
-        realViewsIds.put(R.id.tv_header_title, 3);
-        realViewsIds.put(R.id.nav_dark_theme, 4);
-        realViewsIds.put(R.id.nav_show_hide_switch, 5);
-        realViewsIds.put(R.id.nav_rate_us, 6);
-        realViewsIds.put(R.id.nav_share_app, 7);
-        realViewsIds.put(R.id.nav_feedback, 8);
-        realViewsIds.put(R.id.nav_privacy_policy, 9);
-        realViewsIds.put(R.id.nav_language, 10);
-        realViewsIds.put(R.id.tv_nav_version_name, 11);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.header_layout, 2);
+        viewIdMap.put(R.id.tv_header_title, 3);
+        viewIdMap.put(R.id.nav_dark_theme, 4);
+        viewIdMap.put(R.id.nav_show_hide_switch, 5);
+        viewIdMap.put(R.id.nav_rate_us, 6);
+        viewIdMap.put(R.id.nav_share_app, 7);
+        viewIdMap.put(R.id.nav_feedback, 8);
+        viewIdMap.put(R.id.nav_privacy_policy, 9);
+        viewIdMap.put(R.id.nav_language, 10);
+        viewIdMap.put(R.id.tv_nav_version_name, 11);
     }
 }

@@ -14,13 +14,13 @@ import com.google.android.material.button.MaterialButton;
 
 public final class OnboardingBinding extends BannerBinding {
 
-    public static final SparseIntArray realViewsIds;
+    public static final SparseIntArray viewIdMap;
     public long mDirtyFlags;
 
     public OnboardingBinding(View root) {
         // The constructor reads up to slot 6, so seven entries are needed; slot 0, the ScrollView,
-        // is not in realViewsIds.
-        this(root, mapBindings(null, root, 7, null, realViewsIds));
+        // is not in viewIdMap.
+        this(root, mapBindings(null, root, 7, null, viewIdMap));
     }
 
     // The view tree is mapped once and its views are handed to the superclass.
@@ -70,12 +70,12 @@ public final class OnboardingBinding extends BannerBinding {
     }
 
     static {
-        realViewsIds = new SparseIntArray();
-        realViewsIds.put(R.id.shapeableImageView, 1);
-        realViewsIds.put(R.id.btnContinue, 2);
-        realViewsIds.put(R.id.tv_header_title, 3);
-        realViewsIds.put(R.id.btnNext, 4);
-        realViewsIds.put(R.id.ads_place_holder, 5);
-        realViewsIds.put(R.id.guideline2, 6);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.shapeableImageView, 1);
+        viewIdMap.put(R.id.btnContinue, 2);
+        viewIdMap.put(R.id.tv_header_title, 3);
+        viewIdMap.put(R.id.btnNext, 4);
+        viewIdMap.put(R.id.ads_place_holder, 5);
+        viewIdMap.put(R.id.guideline2, 6);
     }
 }

@@ -10,13 +10,13 @@ import com.solvafen.livewallpaper.clocklivewallpaper.R;
 
 public final class PagerBinding extends SimpleBinding {
 
-    public static final SparseIntArray realViewsIds;
+    public static final SparseIntArray viewIdMap;
 
     public long mDirtyFlags;
 
     public PagerBinding(View root) {
         // Slots 0 and 1 are read, so two entries are needed.
-        this(root, mapBindings(null, root, 2, null, realViewsIds));
+        this(root, mapBindings(null, root, 2, null, viewIdMap));
     }
 
     // The view tree is mapped before the superclass is constructed.
@@ -60,7 +60,7 @@ public final class PagerBinding extends SimpleBinding {
     }
 
     static {
-        realViewsIds = new SparseIntArray();
-        realViewsIds.put(R.id.viewPager, 1);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.viewPager, 1);
     }
 }

@@ -19,12 +19,12 @@ import com.solvafen.livewallpaper.clocklivewallpaper.R;
  */
 public final class PremiumBinding extends PagerActionBinding {
 
-    public static final SparseIntArray realViewsIds;
+    public static final SparseIntArray viewIdMap;
     public long mDirtyFlags;
 
     public PremiumBinding(View root) {
         // The highest slot read is 17, so eighteen entries are needed.
-        this(root, mapBindings(null, root, 18, null, realViewsIds));
+        this(root, mapBindings(null, root, 18, null, viewIdMap));
     }
 
     // The view tree is mapped once and its views are handed to the superclass.
@@ -88,23 +88,23 @@ public final class PremiumBinding extends PagerActionBinding {
     static {
         // Each id maps to the slot the constructor reads, so renumbering here means changing the
         // casts above too.
-        realViewsIds = new SparseIntArray();
-        realViewsIds.put(R.id.layout_background, 1);
-        realViewsIds.put(R.id.tvCancel, 2);
-        realViewsIds.put(R.id.siv_image_Exit, 3);
-        realViewsIds.put(R.id.tvExperience, 4);
-        realViewsIds.put(R.id.removeTv, 5);
-        realViewsIds.put(R.id.tvCameraTranslationPremium, 6);
-        realViewsIds.put(R.id.tvUpgrade, 7);
-        realViewsIds.put(R.id.tv_title_per_month, 8);
-        realViewsIds.put(R.id.tv_title_price, 9);
-        realViewsIds.put(R.id.lifetime_layout, 10);
-        realViewsIds.put(R.id.tv_lifetime_price, 11);
-        realViewsIds.put(R.id.yearly_layout, 12);
-        realViewsIds.put(R.id.tv_year_price, 13);
-        realViewsIds.put(R.id.upgradeBtn, 14);
-        realViewsIds.put(R.id.mb_cancel_Exit, 15);
-        realViewsIds.put(R.id.tvTermsConditions, 16);
-        realViewsIds.put(R.id.tvPrivacyPolicy, 17);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.layout_background, 1);
+        viewIdMap.put(R.id.tvCancel, 2);
+        viewIdMap.put(R.id.siv_image_Exit, 3);
+        viewIdMap.put(R.id.tvExperience, 4);
+        viewIdMap.put(R.id.removeTv, 5);
+        viewIdMap.put(R.id.tvCameraTranslationPremium, 6);
+        viewIdMap.put(R.id.tvUpgrade, 7);
+        viewIdMap.put(R.id.tv_title_per_month, 8);
+        viewIdMap.put(R.id.tv_title_price, 9);
+        viewIdMap.put(R.id.lifetime_layout, 10);
+        viewIdMap.put(R.id.tv_lifetime_price, 11);
+        viewIdMap.put(R.id.yearly_layout, 12);
+        viewIdMap.put(R.id.tv_year_price, 13);
+        viewIdMap.put(R.id.upgradeBtn, 14);
+        viewIdMap.put(R.id.mb_cancel_Exit, 15);
+        viewIdMap.put(R.id.tvTermsConditions, 16);
+        viewIdMap.put(R.id.tvPrivacyPolicy, 17);
     }
 }

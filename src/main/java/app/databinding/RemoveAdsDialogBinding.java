@@ -12,14 +12,14 @@ import com.google.android.material.button.MaterialButton;
 
 public final class RemoveAdsDialogBinding extends BannerBinding {
 
-    public static final SparseIntArray realViewsIds;
+    public static final SparseIntArray viewIdMap;
 
     public long mDirtyFlags;
 
     public RemoveAdsDialogBinding(View root) {
         // Slots 0 to 7 are read, so eight entries are needed; slot 0, the ConstraintLayout root,
-        // is not in realViewsIds.
-        this(root, mapBindings(null, root, 8, null, realViewsIds));
+        // is not in viewIdMap.
+        this(root, mapBindings(null, root, 8, null, viewIdMap));
     }
 
     // The view tree is mapped once and its views are handed to the superclass.
@@ -70,13 +70,13 @@ public final class RemoveAdsDialogBinding extends BannerBinding {
     }
 
     static {
-        realViewsIds = new SparseIntArray();
-        realViewsIds.put(R.id.textView15, 1);
-        realViewsIds.put(R.id.tvRemoveAds, 2);
-        realViewsIds.put(R.id.tvFeatureUnlock, 3);
-        realViewsIds.put(R.id.tvCustomizeClock, 4);
-        realViewsIds.put(R.id.btnPremiumDialog, 5);
-        realViewsIds.put(R.id.progressBar, 6);
-        realViewsIds.put(R.id.cancelDialog, 7);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.textView15, 1);
+        viewIdMap.put(R.id.tvRemoveAds, 2);
+        viewIdMap.put(R.id.tvFeatureUnlock, 3);
+        viewIdMap.put(R.id.tvCustomizeClock, 4);
+        viewIdMap.put(R.id.btnPremiumDialog, 5);
+        viewIdMap.put(R.id.progressBar, 6);
+        viewIdMap.put(R.id.cancelDialog, 7);
     }
 }

@@ -11,12 +11,12 @@ import com.solvafen.livewallpaper.clocklivewallpaper.R;
 
 public final class TitleDescBinding extends TextBaseBinding {
 
-    public static final SparseIntArray realViewsIds;
+    public static final SparseIntArray viewIdMap;
     public long mDirtyFlags;
 
     public TitleDescBinding(View root) {
         // Slots 0 to 3 are read, so four entries are needed.
-        this(root, mapBindings(null, root, 4, null, realViewsIds));
+        this(root, mapBindings(null, root, 4, null, viewIdMap));
     }
 
     // The view tree is mapped before the superclass is constructed.
@@ -64,9 +64,9 @@ public final class TitleDescBinding extends TextBaseBinding {
     }
 
     static {
-        realViewsIds = new SparseIntArray();
-        realViewsIds.put(R.id.img, 1);
-        realViewsIds.put(R.id.titleTv, 2);
-        realViewsIds.put(R.id.descTV, 3);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.img, 1);
+        viewIdMap.put(R.id.titleTv, 2);
+        viewIdMap.put(R.id.descTV, 3);
     }
 }
