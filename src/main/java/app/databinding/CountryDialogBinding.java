@@ -46,7 +46,7 @@ public final class CountryDialogBinding extends BannerBinding {
         Spinner spinner = (Spinner) viewObjects[8];
         MaterialCardView spinnerContainer = (MaterialCardView) viewObjects[6];
         TextView titleTxt = (TextView) viewObjects[4];
-        TextView subTxt  = (TextView) viewObjects[3];
+        TextView subTxt = (TextView) viewObjects[3];
 
         adContainer.setTag(null);
         ConstraintLayout rootLayout = (ConstraintLayout) viewObjects[0];
