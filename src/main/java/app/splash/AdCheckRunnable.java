@@ -4,10 +4,9 @@ import android.os.Handler;
 import android.util.Log;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.StartFragment;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Only kind 0 does work. Kinds 1 and 2 just check the fragment for null and return.
+ * Only kind 0 does work. Kinds 1 and 2 do nothing.
  */
 public final class AdCheckRunnable implements Runnable {
   public final int kind;
@@ -20,8 +19,6 @@ public final class AdCheckRunnable implements Runnable {
     StartFragment fragment = this.fragment;
     switch (i) {
       case 0:
-        int i2 = StartFragment.SPLASH_INITIAL_STATE;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Handler handler = fragment.handler;
         // Offline the splash navigates at once. Online it waits for the
         // ready flags.
@@ -55,12 +52,8 @@ public final class AdCheckRunnable implements Runnable {
         }
         break;
       case 1:
-        int i5 = StartFragment.SPLASH_INITIAL_STATE;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         break;
       default:
-        int i6 = StartFragment.SPLASH_INITIAL_STATE;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         break;
     }
   }

@@ -32,8 +32,6 @@ public final class SplashBillingListener implements LoadCallback, BillingListene
     switch (this.kind) {
       case 0:
         SplashFragment splashFragment = (SplashFragment) this.owner;
-        int iSplashDefault = SplashFragment.SPLASH_DEFAULT;
-        splashFragment.getClass();
         splashFragment.nativeResultLiveData.postValue(Boolean.TRUE);
         break;
       default:
@@ -75,8 +73,6 @@ public final class SplashBillingListener implements LoadCallback, BillingListene
     switch (this.kind) {
       case 0:
         SplashFragment splashFragment = (SplashFragment) this.owner;
-        int iSplashDefault = SplashFragment.SPLASH_DEFAULT;
-        splashFragment.getClass();
         splashFragment.nativeResultLiveData.postValue(Boolean.TRUE);
         break;
       default:

@@ -3,7 +3,6 @@ package app.splash;
 import android.view.View;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashLanguageFragment;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds save the fragment's current selection; the kind only chooses between identical
@@ -20,14 +19,9 @@ public final class SplashClickListener implements View.OnClickListener {
     SplashLanguageFragment fragment = this.fragment;
     switch (kind) {
       case 0:
-        int i = SplashLanguageFragment.DEFAULT_POSITION;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.saveSelection();
         break;
       default:
-
-        int i2 = SplashLanguageFragment.DEFAULT_POSITION;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.saveSelection();
         break;
     }

@@ -1,16 +1,12 @@
 package app.splash;
 
-import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashFragment;
-import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.StartFragment;
-
 import functional.Mapper;
 
 import com.google.android.gms.tasks.OnSuccessListener;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Both kind branches pass the value to the mapper unchanged; only the constant read differs. The
- * target must be non-null when accept runs.
+ * Both kind branches pass the value to the mapper unchanged. The target must be non-null when
+ * onSuccess runs.
  */
 public final class SplashValueConsumer implements OnSuccessListener {
   public final int kind;
@@ -24,14 +20,9 @@ public final class SplashValueConsumer implements OnSuccessListener {
     Mapper target = this.target;
     switch (kind) {
       case 0:
-        int i = SplashFragment.SPLASH_DEFAULT;
-        Intrinsics.checkNotNullParameter(target, "$tmp0");
         target.map(obj);
         break;
       default:
-
-        int i2 = StartFragment.SPLASH_INITIAL_STATE;
-        Intrinsics.checkNotNullParameter(target, "$tmp0");
         target.map(obj);
         break;
     }

@@ -3,11 +3,10 @@ package com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
-import kotlin.jvm.internal.Intrinsics;
 
 
 /**
- * One Runnable for several jobs, chosen by caseId. 0 polls for ads, 1 and 2 only check the owner,
+ * One Runnable for several jobs, chosen by caseId. 0 polls for ads, 1 and 2 do nothing,
  * and any other value launches the next-fragment coroutine.
  */
 public final class AdCheckRunnable implements Runnable {
@@ -26,8 +25,6 @@ public final class AdCheckRunnable implements Runnable {
             case 0: {
                 // Polls once a second for the splash ads, up to 12 times, then moves on.
                 SplashFragment owner = this.owner;
-                int splashDefault = SplashFragment.SPLASH_DEFAULT;
-                Intrinsics.checkNotNullParameter(owner, "this$0");
                 android.os.Handler handler = owner.mainHandler;
                 // Offline, no polling happens and the next screen follows after 3000 ms.
                 if (owner.cache.connectivity().isConnected()) {
@@ -62,21 +59,13 @@ public final class AdCheckRunnable implements Runnable {
                 break;
             }
             case 1: {
-                SplashFragment owner = this.owner;
-                int splashDefault = SplashFragment.SPLASH_DEFAULT;
-                Intrinsics.checkNotNullParameter(owner, "this$0");
                 break;
             }
             case 2: {
-                SplashFragment owner = this.owner;
-                int splashDefault = SplashFragment.SPLASH_DEFAULT;
-                Intrinsics.checkNotNullParameter(owner, "this$0");
                 break;
             }
             default: {
                 SplashFragment owner = this.owner;
-                int splashDefault = SplashFragment.SPLASH_DEFAULT;
-                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Runs the next-fragment coroutine in the owner's lifecycle scope.
                 ProceedFromSplashFragmentKt.proceedFromSplashFragment(owner);
                 break;

@@ -154,7 +154,6 @@ public final class SplashFragment extends BindingFragment {
             Intrinsics.checkNotNullExpressionValue(firebase, "getInstance()");
             remoteConfig = firebase;
             final SplashRemoteConfigSettings configSettings = SplashRemoteConfigSettings.INSTANCE;
-            Intrinsics.checkNotNullParameter(configSettings, "init");
             FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
             configSettings.invoke(builder);
             FirebaseRemoteConfigSettings remoteConfigSettings = builder.build();

@@ -24,7 +24,6 @@ class SplashPermissionFragment :
         binding!!.tvTime.text = formatCurrentTime("kk:mm")
         binding!!.btnNext.buttonClicked {
             if (isAdded) {
-                val indexOne = DEFAULT_INDEX
                 (activity as SplashActivity?)?.launchNextActivity("SplashPermissionFragment")
 
             }

@@ -59,9 +59,7 @@ public final class SplashUpdateCallbacks implements IntentSenderForResultStarter
      */
     @Override
     public final void onFailure(Exception it) {
-        int splashDefault = SplashFragment.SPLASH_DEFAULT;
         SplashFragment owner = this.owner;
-        Intrinsics.checkNotNullParameter(owner, "this$0");
 
         Intrinsics.checkNotNullParameter(it, "it");
         if (owner.isAdded()) {
@@ -78,9 +76,7 @@ public final class SplashUpdateCallbacks implements IntentSenderForResultStarter
     @Override
     public final void onActivityResult(Object o) {
         ActivityResult result = (ActivityResult) o;
-        int splashDefault = SplashFragment.SPLASH_DEFAULT;
         SplashFragment owner = this.owner;
-        Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(result, "result");
         // Any y other than -1, the value of Activity.RESULT_OK, carries on to remote config. On -1
         // this callback does nothing more.
@@ -92,9 +88,7 @@ public final class SplashUpdateCallbacks implements IntentSenderForResultStarter
     @Override
     public final void onComplete(Task it) {
 
-        int splashDefault = SplashFragment.SPLASH_DEFAULT;
         SplashFragment owner = this.owner;
-        Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
 
         // AdCheckRunnable stops polling only when this flag and nativeLoaded are both true.
@@ -176,7 +170,6 @@ public final class SplashUpdateCallbacks implements IntentSenderForResultStarter
     @Override
     public final void startIntentSenderForResult(IntentSender intentSender, int requestCode, Intent fillInIntent, int flagsMask, int flagsValues, int extraFlags, Bundle options) {
         SplashFragment owner = this.owner;
-        Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNull(intentSender);
         // No fill-in intent and no flags.
         IntentSenderRequest intentSenderRequest = new IntentSenderRequest(intentSender, null, 0, 0);

@@ -62,9 +62,7 @@ public final class StartFragmentCallbacks implements IntentSenderForResultStarte
      */
     @Override
     public final void onFailure(Exception it) {
-        int splashDefault = StartFragment.SPLASH_INITIAL_STATE;
         StartFragment owner = this.owner;
-        Intrinsics.checkNotNullParameter(owner, "this$0");
 
         Intrinsics.checkNotNullParameter(it, "it");
         if (owner.isAdded()) {
@@ -80,9 +78,7 @@ public final class StartFragmentCallbacks implements IntentSenderForResultStarte
     @Override
     public final void onActivityResult(Object o) {
         ActivityResult result = (ActivityResult) o;
-        int splashInitialState = StartFragment.SPLASH_INITIAL_STATE;
         StartFragment owner = this.owner;
-        Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(result, "result");
         // Any y other than -1 (Activity.RESULT_OK) continues to remote config. On -1 the callback
         // ends here.
@@ -95,9 +91,7 @@ public final class StartFragmentCallbacks implements IntentSenderForResultStarte
      * state. It starts no ad or config work.
      */
     public final void onConsentResult(FormError billingResult) {
-        int splashInitialState = StartFragment.SPLASH_INITIAL_STATE;
         StartFragment owner = this.owner;
-        Intrinsics.checkNotNullParameter(owner, "this$0");
 
         if (billingResult != null) {
             Log.d("AdsInformation", billingResult.getErrorCode() + ": " + billingResult.getMessage());
@@ -128,9 +122,7 @@ public final class StartFragmentCallbacks implements IntentSenderForResultStarte
     @Override
     public final void onComplete(Task it) {
 
-        int splashInitialState = StartFragment.SPLASH_INITIAL_STATE;
         StartFragment owner = this.owner;
-        Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
 
 
@@ -224,7 +216,6 @@ public final class StartFragmentCallbacks implements IntentSenderForResultStarte
     @Override
     public final void startIntentSenderForResult(IntentSender intentSender, int requestCode, Intent fillInIntent, int flagsMask, int flagsValues, int extraFlags, Bundle options) {
         StartFragment owner = this.owner;
-        Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNull(intentSender);
         // No fill-in intent and no flags.
         IntentSenderRequest intentSenderRequest = new IntentSenderRequest(intentSender, null, 0, 0);
