@@ -38,11 +38,11 @@ class AdCallbacks(private val kind: Int, private val fragment: Fragment) : AdLis
 
             1 -> {
                 Log.d("AdsInformation", "Faild Admob splash Native Menu ".plus(adError))
-                (fragment as SplashFragment).adsResultLiveData.postValue(true)
+                (fragment as SplashFragment).nativeAdResult.postValue(true)
             }
             2-> {
                 Log.d("AdsInformation", "Faild Admob splash Native Language ".plus(adError))
-                (fragment as StartFragment).remoteConfigFetched.postValue(true)
+                (fragment as StartFragment).nativeAdResult.postValue(true)
             }
 
         }
@@ -81,8 +81,8 @@ class AdCallbacks(private val kind: Int, private val fragment: Fragment) : AdLis
 
     override fun onAdLoaded() {
         when(kind){
-            1-> (fragment as SplashFragment).adsResultLiveData.postValue(true)
-            2-> (fragment as StartFragment).remoteConfigFetched.postValue(true)
+            1-> (fragment as SplashFragment).nativeAdResult.postValue(true)
+            2-> (fragment as StartFragment).nativeAdResult.postValue(true)
         }
 
 

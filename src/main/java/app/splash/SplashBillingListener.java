@@ -32,11 +32,11 @@ public final class SplashBillingListener implements LoadCallback, BillingListene
     switch (this.kind) {
       case 0:
         SplashFragment splashFragment = (SplashFragment) this.owner;
-        splashFragment.nativeResultLiveData.postValue(Boolean.TRUE);
+        splashFragment.interstitialResult.postValue(Boolean.TRUE);
         break;
       default:
         StartFragment startFragment = (StartFragment) this.owner;
-        startFragment.purchasesChecked.postValue(Boolean.TRUE);
+        startFragment.interstitialResult.postValue(Boolean.TRUE);
         break;
     }
   }
@@ -73,11 +73,11 @@ public final class SplashBillingListener implements LoadCallback, BillingListene
     switch (this.kind) {
       case 0:
         SplashFragment splashFragment = (SplashFragment) this.owner;
-        splashFragment.nativeResultLiveData.postValue(Boolean.TRUE);
+        splashFragment.interstitialResult.postValue(Boolean.TRUE);
         break;
       default:
         StartFragment startFragment = (StartFragment) this.owner;
-        startFragment.purchasesChecked.postValue(Boolean.TRUE);
+        startFragment.interstitialResult.postValue(Boolean.TRUE);
         break;
     }
   }

@@ -145,11 +145,11 @@ public class StartFlowTest {
         StartFragment start = new StartFragment();
         MediatorLiveData<Pair<Boolean, Boolean>> pair = new MediatorLiveData<>();
         // The interstitial result comes in alone: not both yet.
-        start.remoteConfigFetched.setValue(true);
+        start.nativeAdResult.setValue(true);
         new StartFragmentAdsResultLambda(pair, start).invoke(true);
         assertNotEquals(new Pair<>(true, true), pair.getValue());
         // Then the native result: both.
-        start.purchasesChecked.setValue(true);
+        start.interstitialResult.setValue(true);
         new StartFragmentNativeResultLambda(pair, start).invoke(true);
         assertEquals(new Pair<>(true, true), pair.getValue());
     }

@@ -7,8 +7,8 @@ internal class SplashAdsResultLambda(
     private val fragment: SplashFragment
 ) : (Any?) -> Unit {
 
-    override fun invoke(interstitialResult: Any?) {
-        // Replaces only the second slot. The first is read from nativeResultLiveData at call time.
-        observerLiveData.setValue(Pair(fragment.nativeResultLiveData.value as Boolean?, interstitialResult as Boolean?))
+    override fun invoke(nativeAdResult: Any?) {
+        // Replaces only the second slot. The first is read from interstitialResult at call time.
+        observerLiveData.setValue(Pair(fragment.interstitialResult.value as Boolean?, nativeAdResult as Boolean?))
     }
 }

@@ -63,7 +63,7 @@ public final class SplashFragment extends BindingFragment {
     public final ActivityResultLauncher<IntentSenderRequest> updateLauncher;
 
     public static final int SPLASH_DEFAULT = 0;
-    public boolean interstitialLoaded;
+    public boolean remoteConfigFetched;
     public boolean nativeLoaded;
     public FirebaseRemoteConfig remoteConfig;
     public int adCheckCount;
@@ -76,8 +76,8 @@ public final class SplashFragment extends BindingFragment {
      * Bound to the main looper, so every ad check runs on the UI thread.
      */
     public final android.os.Handler mainHandler = new android.os.Handler(Looper.getMainLooper());
-    public final MutableLiveData adsResultLiveData = new MutableLiveData();
-    public final MutableLiveData nativeResultLiveData = new MutableLiveData();
+    public final MutableLiveData nativeAdResult = new MutableLiveData();
+    public final MutableLiveData interstitialResult = new MutableLiveData();
 
 
     // Stops polling for ads.

@@ -7,9 +7,9 @@ internal class SplashNativeResultLambda(
     private val fragment: SplashFragment
 ) : (Any?) -> Unit {
 
-    override fun invoke(nativeResult: Any?) {
-        // Rebuilds the pair with this result first, keeping the fragment's current ads result
+    override fun invoke(interstitialResult: Any?) {
+        // Rebuilds the pair with this result first, keeping the fragment's current native ad result
         // second.
-        observerLiveData.setValue(Pair(nativeResult as Boolean?, fragment.adsResultLiveData.value as Boolean?))
+        observerLiveData.setValue(Pair(interstitialResult as Boolean?, fragment.nativeAdResult.value as Boolean?))
     }
 }

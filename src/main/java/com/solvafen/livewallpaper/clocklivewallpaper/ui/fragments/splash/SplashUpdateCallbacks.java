@@ -92,7 +92,7 @@ public final class SplashUpdateCallbacks implements IntentSenderForResultStarter
         Intrinsics.checkNotNullParameter(it, "it");
 
         // AdCheckRunnable stops polling only when this flag and nativeLoaded are both true.
-        owner.interstitialLoaded = true;
+        owner.remoteConfigFetched = true;
 
         if (owner.isAdded()) {
 
@@ -151,12 +151,12 @@ public final class SplashUpdateCallbacks implements IntentSenderForResultStarter
         // view lifecycle, so observation ends with the view.
         if (owner.getView() != null) {
             MediatorLiveData mediatorLiveData = new MediatorLiveData();
-            MutableLiveData adsResultLiveData = owner.adsResultLiveData;
-            SplashAdsResultLambda adsResultObserver = new SplashAdsResultLambda(mediatorLiveData, owner);
-            mediatorLiveData.addSource(adsResultLiveData, new FunctionObserver(3, adsResultObserver));
-            MutableLiveData nativeResultLiveData = owner.nativeResultLiveData;
-            SplashNativeResultLambda nativeResultObserver = new SplashNativeResultLambda(mediatorLiveData, owner);
-            mediatorLiveData.addSource(nativeResultLiveData, new FunctionObserver(3, nativeResultObserver));
+            MutableLiveData nativeAdResult = owner.nativeAdResult;
+            SplashAdsResultLambda nativeAdObserver = new SplashAdsResultLambda(mediatorLiveData, owner);
+            mediatorLiveData.addSource(nativeAdResult, new FunctionObserver(3, nativeAdObserver));
+            MutableLiveData interstitialResult = owner.interstitialResult;
+            SplashNativeResultLambda interstitialObserver = new SplashNativeResultLambda(mediatorLiveData, owner);
+            mediatorLiveData.addSource(interstitialResult, new FunctionObserver(3, interstitialObserver));
             LifecycleOwner viewLifecycleOwner = owner.getViewLifecycleOwner();
             SplashAdsObserverLambda lifecycleObserver = new SplashAdsObserverLambda(owner, mediatorLiveData);
             mediatorLiveData.observe(viewLifecycleOwner, new FunctionObserver(3, lifecycleObserver));

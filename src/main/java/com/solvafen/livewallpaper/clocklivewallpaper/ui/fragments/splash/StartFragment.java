@@ -69,7 +69,7 @@ public final class StartFragment extends BindingFragment {
 
     public FirebaseRemoteConfig remoteConfig;
 
-    public boolean isNavigating;
+    public boolean remoteConfigFetched;
 
     public GoogleMobileAdsConsentManager consentManager;
 
@@ -77,9 +77,9 @@ public final class StartFragment extends BindingFragment {
 
     public final Handler handler = new Handler(Looper.getMainLooper());
 
-    public final MutableLiveData remoteConfigFetched = new MutableLiveData();
+    public final MutableLiveData nativeAdResult = new MutableLiveData();
 
-    public final MutableLiveData purchasesChecked = new MutableLiveData();
+    public final MutableLiveData interstitialResult = new MutableLiveData();
 
     public final ActivityResultLauncher<IntentSenderRequest> activityResultLauncher;
 
@@ -225,8 +225,8 @@ public final class StartFragment extends BindingFragment {
                 // on them goes ahead without a fetch.
                 Log.d("AdsInformation", "Internet Not Connected Observe AdsResults: Called");
                 Boolean ready = Boolean.TRUE;
-                this.remoteConfigFetched.postValue(ready);
-                this.purchasesChecked.postValue(ready);
+                this.nativeAdResult.postValue(ready);
+                this.interstitialResult.postValue(ready);
             }
         }
     }

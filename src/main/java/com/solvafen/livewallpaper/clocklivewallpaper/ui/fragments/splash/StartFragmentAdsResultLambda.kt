@@ -7,13 +7,13 @@ internal class StartFragmentAdsResultLambda(
     private val fragment: StartFragment
 ) : (Any?) -> Unit {
 
-    override fun invoke(interstitialResult: Any?) {
-        // Replaces only the second slot. The first is read from the other source, purchasesChecked,
+    override fun invoke(nativeAdResult: Any?) {
+        // Replaces only the second slot. The first is read from the other source, interstitialResult,
         // when this runs.
         observerLiveData.setValue(
             Pair(
-                fragment.purchasesChecked.value as Boolean?,
-                interstitialResult as Boolean?
+                fragment.interstitialResult.value as Boolean?,
+                nativeAdResult as Boolean?
             )
         )
     }

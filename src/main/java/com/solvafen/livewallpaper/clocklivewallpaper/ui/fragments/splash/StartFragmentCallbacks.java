@@ -132,7 +132,7 @@ public final class StartFragmentCallbacks implements IntentSenderForResultStarte
             // here.
             if (owner.isAdded()) {
                 // Set first, before the config is saved or any ad is requested.
-                owner.isNavigating = true;
+                owner.remoteConfigFetched = true;
 
                 RemoteConfigSaver remoteConfigSaver = new RemoteConfigSaver();
 
@@ -196,14 +196,14 @@ public final class StartFragmentCallbacks implements IntentSenderForResultStarte
                     MediatorLiveData mediatorLiveData = new MediatorLiveData();
 
 
-                    MutableLiveData adsResultLiveData = owner.remoteConfigFetched;
-                    StartFragmentAdsResultLambda adsResultObserver = new StartFragmentAdsResultLambda(mediatorLiveData, owner);
-                    mediatorLiveData.addSource(adsResultLiveData, new FunctionObserver(4, adsResultObserver));
+                    MutableLiveData nativeAdResult = owner.nativeAdResult;
+                    StartFragmentAdsResultLambda nativeAdObserver = new StartFragmentAdsResultLambda(mediatorLiveData, owner);
+                    mediatorLiveData.addSource(nativeAdResult, new FunctionObserver(4, nativeAdObserver));
 
 
-                    MutableLiveData nativeResultLiveData = owner.purchasesChecked;
-                    StartFragmentNativeResultLambda nativeResultObserver = new StartFragmentNativeResultLambda(mediatorLiveData, owner);
-                    mediatorLiveData.addSource(nativeResultLiveData, new FunctionObserver(4, nativeResultObserver));
+                    MutableLiveData interstitialResult = owner.interstitialResult;
+                    StartFragmentNativeResultLambda interstitialObserver = new StartFragmentNativeResultLambda(mediatorLiveData, owner);
+                    mediatorLiveData.addSource(interstitialResult, new FunctionObserver(4, interstitialObserver));
 
 
                     LifecycleOwner viewLifecycleOwner = owner.getViewLifecycleOwner();

@@ -7,8 +7,8 @@ internal class StartFragmentNativeResultLambda(
     private val fragment: StartFragment
 ) : (Any?) -> Unit {
 
-    override fun invoke(nativeResult: Any?) {
-        // Puts this result first, and takes the second slot from the other source, remoteConfigFetched.
-        observerLiveData.setValue(Pair(nativeResult as Boolean?, fragment.remoteConfigFetched.value as Boolean?))
+    override fun invoke(interstitialResult: Any?) {
+        // Puts this result first, and takes the second slot from the other source, nativeAdResult.
+        observerLiveData.setValue(Pair(interstitialResult as Boolean?, fragment.nativeAdResult.value as Boolean?))
     }
 }
