@@ -4,5 +4,5 @@ public interface Combiner extends lambda.LambdaType {
     /**
      * Combines two untyped values into one; the caller fixes argument order.
      */
-    Object combine(Object obj, Object merged);
+    Object combine(Object value, Object merged);
 }

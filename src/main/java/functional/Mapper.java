@@ -4,5 +4,5 @@ public interface Mapper extends lambda.LambdaType {
     /**
      * Maps one untyped value to another, so callers must cast results.
      */
-    Object map(Object obj);
+    Object map(Object value);
 }

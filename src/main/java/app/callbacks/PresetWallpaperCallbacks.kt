@@ -20,8 +20,8 @@ class PresetWallpaperCallbacks(private val fragment: PresetWallpaperFragment): A
     override fun onActivityResult(result: ActivityResult) {
         // The toast appears only when the launched screen returns RESULT_OK.
         if (result.resultCode == Activity.RESULT_OK) {
-            val string = fragment.context?.resources?.getString(R.string.wallpaper_updated_successfully)
-            fragment.showToast(string ?: "")
+            val message = fragment.context?.resources?.getString(R.string.wallpaper_updated_successfully)
+            fragment.showToast(message ?: "")
         }
 
     }

@@ -13,17 +13,17 @@ public final class SplashValueConsumer implements OnSuccessListener {
   public final Mapper target;
 
   @Override
-  public final void onSuccess(Object obj) {
+  public final void onSuccess(Object value) {
 
     int kind = this.kind;
 
     Mapper target = this.target;
     switch (kind) {
       case 0:
-        target.map(obj);
+        target.map(value);
         break;
       default:
-        target.map(obj);
+        target.map(value);
         break;
     }
   }

@@ -11,7 +11,7 @@ internal class SplashForceUpdateLambda(
     private val fragment: SplashFragment,
     private val appUpdateManager: AppUpdateManager
 ) : (Any?) -> Unit, Mapper {
-    override fun map(obj: Any?): Any? = invoke(obj)
+    override fun map(value: Any?): Any? = invoke(value)
 
     override fun invoke(appUpdateInfo: Any?) {
         fragment.run {

@@ -118,18 +118,18 @@ public final class SplashFragment extends BindingFragment {
         // Any exception from the update check is printed and swallowed. If j() returns null, no
         // update check runs and nothing here starts remote config.
         try {
-            FragmentActivity requireActivity = getActivity();
-            if (requireActivity != null) {
-                AppUpdateManager appUpdateManagerFactory = AppUpdateManagerFactory.create(requireActivity);
-                Intrinsics.checkNotNullExpressionValue(appUpdateManagerFactory, "create(mActivity)");
-                Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManagerFactory.getAppUpdateInfo();
+            FragmentActivity activity = getActivity();
+            if (activity != null) {
+                AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(activity);
+                Intrinsics.checkNotNullExpressionValue(appUpdateManager, "create(mActivity)");
+                Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
                 Intrinsics.checkNotNullExpressionValue(appUpdateInfoTask, "appUpdateManager.appUpdateInfo");
-                SplashForceUpdateLambda forceUpdateListener = new SplashForceUpdateLambda(this, appUpdateManagerFactory);
+                SplashForceUpdateLambda forceUpdateListener = new SplashForceUpdateLambda(this, appUpdateManager);
                 SplashValueConsumer consumer = new SplashValueConsumer(0, forceUpdateListener);
-                Executor uithread = TaskExecutors.MAIN_THREAD;
+                Executor mainExecutor = TaskExecutors.MAIN_THREAD;
                 // Both listeners run on the main thread, so they can touch the fragment directly.
-                appUpdateInfoTask.addOnSuccessListener(uithread, consumer);
-                appUpdateInfoTask.addOnFailureListener(uithread, new SplashUpdateCallbacks(this));
+                appUpdateInfoTask.addOnSuccessListener(mainExecutor, consumer);
+                appUpdateInfoTask.addOnFailureListener(mainExecutor, new SplashUpdateCallbacks(this));
 
 
 
@@ -146,8 +146,8 @@ public final class SplashFragment extends BindingFragment {
      * either way when r() is true.
      */
     public final void initRemoteConfig() {
-        FragmentActivity requireActivity = getActivity();
-        if (requireActivity != null && NetworkState.INSTANCE.isNetworkAvailable(requireActivity)) {
+        FragmentActivity activity = getActivity();
+        if (activity != null && NetworkState.INSTANCE.isNetworkAvailable(activity)) {
 
             
             FirebaseRemoteConfig firebase = FirebaseRemoteConfig.getInstance();

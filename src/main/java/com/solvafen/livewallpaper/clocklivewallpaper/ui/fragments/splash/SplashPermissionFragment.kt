@@ -30,12 +30,12 @@ class SplashPermissionFragment :
         }
     }
     @SuppressLint("SimpleDateFormat")
-    fun formatCurrentTime(strDateFormat:String):String{
+    fun formatCurrentTime(pattern:String):String{
         var formattedDate="00:00"
         try {
-            val dateFormat: DateFormat = SimpleDateFormat(strDateFormat)
-            val objDate = Calendar.getInstance().time
-            formattedDate = dateFormat.format(objDate)
+            val dateFormat: DateFormat = SimpleDateFormat(pattern)
+            val now = Calendar.getInstance().time
+            formattedDate = dateFormat.format(now)
         }catch (e:Exception){
             Log.i("getCurrentTimeTAG", e.toString(), e)
         }

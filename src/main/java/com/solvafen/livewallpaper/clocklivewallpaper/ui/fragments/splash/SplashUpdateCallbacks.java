@@ -114,10 +114,10 @@ public final class SplashUpdateCallbacks implements IntentSenderForResultStarter
 
         }
         // Ad loads need both an activity and a context. Without either, nothing is requested.
-        FragmentActivity requireActivity = owner.getActivity();
-        if (requireActivity != null) {
-            Context context1 = owner.getContext();
-            if (context1 != null) {
+        FragmentActivity activity = owner.getActivity();
+        if (activity != null) {
+            Context context = owner.getContext();
+            if (context != null) {
 
                 Log.d("AdsInformation", "Call Admob splash Interstitial");
                 if (owner.isAdded()) {
@@ -131,7 +131,7 @@ public final class SplashUpdateCallbacks implements IntentSenderForResultStarter
                     // The loader gets the remote switch, premium state and connectivity.
                     // Connectivity here comes from NetworkState, while the native load below asks
                     // adManager.connectivity()().
-                    interstitialLoader.loadInterstitial(requireActivity, interstitialId, appConfig.isEnabled(appContext, "is_splash_interstitial_active"), adManager.preferences().isBillingRequired(), NetworkState.INSTANCE.isNetworkAvailable(context1), new SplashBillingListener(owner, 0));
+                    interstitialLoader.loadInterstitial(activity, interstitialId, appConfig.isEnabled(appContext, "is_splash_interstitial_active"), adManager.preferences().isBillingRequired(), NetworkState.INSTANCE.isNetworkAvailable(context), new SplashBillingListener(owner, 0));
                     Log.d("AdsInformation", "Call Admob splash Native Menu Screen");
 
                     FragmentActivity nativeActivity = owner.getActivity();

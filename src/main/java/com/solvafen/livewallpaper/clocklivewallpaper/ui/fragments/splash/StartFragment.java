@@ -128,9 +128,9 @@ public final class StartFragment extends BindingFragment {
             if (mActivity != null) {
                 AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(mActivity);
                 Task appUpdateInfo = appUpdateManager.getAppUpdateInfo();
-                StartFragmentForceUpdateLambda startFragment$forceUpdate$1$1 =
+                StartFragmentForceUpdateLambda forceUpdateListener =
                         new StartFragmentForceUpdateLambda(this, appUpdateManager);
-                SplashValueConsumer onSuccess = new SplashValueConsumer(1, startFragment$forceUpdate$1$1);
+                SplashValueConsumer onSuccess = new SplashValueConsumer(1, forceUpdateListener);
                 Executor mainExecutor = TaskExecutors.MAIN_THREAD;
                 // Both the success and failure listeners run on the same main executor.
                 appUpdateInfo.addOnSuccessListener(mainExecutor, onSuccess);
@@ -147,10 +147,10 @@ public final class StartFragment extends BindingFragment {
         if (mActivity != null) {
             if (NetworkState.INSTANCE.isNetworkAvailable(mActivity)) {
                 this.remoteConfig = FirebaseRemoteConfig.getInstance();
-                StartFragmentRemoteConfigSettings startFragment$initRemoteConfig$configSettings$1 =
+                StartFragmentRemoteConfigSettings configSettings =
                         StartFragmentRemoteConfigSettings.INSTANCE;
                 FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
-                startFragment$initRemoteConfig$configSettings$1.invoke(settingsBuilder);
+                configSettings.invoke(settingsBuilder);
                 FirebaseRemoteConfigSettings settings = settingsBuilder.build();
                 FirebaseRemoteConfig config = this.remoteConfig;
                 config.setConfigSettingsAsync(settings);

@@ -90,11 +90,11 @@ public final class StartFragmentCallbacks implements IntentSenderForResultStarte
      * Only logs: the error code and message when a result is given, then the privacy-options
      * state. It starts no ad or config work.
      */
-    public final void onConsentResult(FormError billingResult) {
+    public final void onConsentResult(FormError formError) {
         StartFragment owner = this.owner;
 
-        if (billingResult != null) {
-            Log.d("AdsInformation", billingResult.getErrorCode() + ": " + billingResult.getMessage());
+        if (formError != null) {
+            Log.d("AdsInformation", formError.getErrorCode() + ": " + formError.getMessage());
         }
 
         GoogleMobileAdsConsentManager interstitialManagerFactory = owner.consentManager;
@@ -112,8 +112,8 @@ public final class StartFragmentCallbacks implements IntentSenderForResultStarte
             }
             // Inside this branch the status was just found REQUIRED, so unless a() changes between
             // calls the logged value is true.
-            boolean z = interstitialManagerFactory1.consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED;
-            Log.d("AdsInformation", "onReadyForInitialization, isPrivacyOptionsRequired: " + z);
+            boolean isPrivacyOptionsRequired = interstitialManagerFactory1.consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED;
+            Log.d("AdsInformation", "onReadyForInitialization, isPrivacyOptionsRequired: " + isPrivacyOptionsRequired);
         }
 
 
@@ -148,27 +148,27 @@ public final class StartFragmentCallbacks implements IntentSenderForResultStarte
 
 
                 remoteConfigSaver.saveRemoteConfig(context, remoteConfig);
-                FragmentActivity requireActivity = owner.getActivity();
+                FragmentActivity activity = owner.getActivity();
 
                 // r() is checked again after the save.
-                if (requireActivity != null && owner.isAdded()) {
+                if (activity != null && owner.isAdded()) {
 
                     Log.d("AdsInformation", "Call Admob splash Interstitial");
 
                     DIComponent adManager = owner.cache;
                     InterstitialAdLoader interstitialLoader = adManager.interstitialLoader();
-                    String remoteAdId = owner.getString(R.string.admob_interstitial_splash_ids);
-                    Intrinsics.checkNotNullExpressionValue(remoteAdId, "getString(R.string.admob_interstitial_splash_ids)");
-                    AppConfig remoteValue = adManager.remoteValues().config;
+                    String interstitialId = owner.getString(R.string.admob_interstitial_splash_ids);
+                    Intrinsics.checkNotNullExpressionValue(interstitialId, "getString(R.string.admob_interstitial_splash_ids)");
+                    AppConfig appConfig = adManager.remoteValues().config;
                     Context appContext = owner.requireContext();
                     adManager.remoteValues().getClass();
-                    boolean result = remoteValue.isEnabled(appContext, "is_splash_interstitial_active");
+                    boolean interstitialEnabled = appConfig.isEnabled(appContext, "is_splash_interstitial_active");
                     boolean premium = adManager.preferences().isBillingRequired();
                     // Connectivity comes from adManager.connectivity()() here, where the splash version
                     // uses NetworkState for its interstitial.
                     boolean connected = adManager.connectivity().isConnected();
                     // Listener index 1 differs from the 0 used on the SplashFragment path.
-                    interstitialLoader.loadInterstitial(requireActivity, remoteAdId, result, premium, connected, new SplashBillingListener(owner, 1));
+                    interstitialLoader.loadInterstitial(activity, interstitialId, interstitialEnabled, premium, connected, new SplashBillingListener(owner, 1));
 
 
 
