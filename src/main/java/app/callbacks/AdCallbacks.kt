@@ -26,7 +26,7 @@ class AdCallbacks(private val kind: Int, private val fragment: Fragment) : AdLis
     }
 
     /**
-     * For kinds 1 and 2 an error sends the same i(true) as onAdLoaded, so a failed ad gives the
+     * For kinds 1 and 2 an error sends the same postValue(true) as onAdLoaded, so a failed ad gives the
      * same result as a loaded one. Errors for kinds above 2 are ignored.
      */
     override fun onAdError(adError: String) {

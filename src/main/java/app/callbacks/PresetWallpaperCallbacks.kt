@@ -29,7 +29,7 @@ class PresetWallpaperCallbacks(private val fragment: PresetWallpaperFragment): A
     override fun onComplete(task: Task<ReviewInfo>) {
         if (task.isSuccessful) {
             val reviewInfo = task.result
-            // The review flow launches only while the fragment is attached, but reviewPending is
+            // The review flow launches only while the fragment is attached, but defaultFlag is
             // cleared on any successful request, launched or not.
             if (fragment.isAdded && fragment.activity != null) {
                 val launchTask = fragment.reviewManager.launchReviewFlow(fragment.activity as MainActivity, reviewInfo)
@@ -38,7 +38,7 @@ class PresetWallpaperCallbacks(private val fragment: PresetWallpaperFragment): A
             FlagDefaults.defaultFlag = false
             Log.d("TAG", "initFlow: " + task.result)
         } else {
-            // On failure reviewPending keeps its value.
+            // On failure defaultFlag keeps its value.
             Log.d("TAG", "Not Successful: " + task.exception?.message)
         }
 

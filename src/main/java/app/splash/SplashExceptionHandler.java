@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 
 
 /**
- * Registers under HandlerKey and only prints uncaught errors; nothing is rethrown.
+ * Registers under CoroutineExceptionHandler.Key and only prints uncaught errors; nothing is rethrown.
  */
 public final class SplashExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
   public SplashExceptionHandler() {

@@ -47,7 +47,7 @@ public final class AdCheckRunnable implements Runnable {
                             Log.e("AdsInformation", String.valueOf(e.getMessage()));
                         }
                         handler.removeCallbacks(new AdCheckRunnable(owner, 2));
-                        // Reposts the owner's shared instance, the one G and K remove, so stopping
+                        // Reposts the owner's shared instance, the one onPause and onStop remove, so stopping
                         // the fragment cancels the loop.
                         handler.postDelayed(owner.adCheckRunnable, 1000L);
                         return;

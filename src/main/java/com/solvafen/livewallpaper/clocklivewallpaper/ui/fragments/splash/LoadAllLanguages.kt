@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun loadAllLanguages(fragment: SplashLanguageFragment) {
     fragment.run {
-        // toMutableList makes a new list, so changes to the adapter list leave languages
+        // ArrayList makes a new list, so changes to the adapter list leave languages
         // untouched.
         languageAdapter.items = ArrayList(languages)
 

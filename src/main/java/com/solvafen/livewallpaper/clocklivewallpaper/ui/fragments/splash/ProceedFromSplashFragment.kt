@@ -4,7 +4,7 @@ import com.solvafen.livewallpaper.clocklivewallpaper.ui.activities.SplashActivit
 
 internal fun proceedFromSplashFragment(fragment: SplashFragment) {
     fragment.run {
-        // Skips navigation when r() is false. j() must be a SplashActivity or the cast throws.
+        // Skips navigation when isAdded() is false. getActivity() must be a SplashActivity or the cast throws.
         if (isAdded) {
             (activity as SplashActivity).launchNextActivity("SplashFragment")
         }

@@ -15,13 +15,13 @@ internal class SplashForceUpdateLambda(
 
     override fun invoke(appUpdateInfo: Any?) {
         fragment.run {
-            // Nothing happens when r() is false, so no update flow and no loading.
+            // Nothing happens when isAdded() is false, so no update flow and no loading.
             if (isAdded) {
 
-                // Throws ClassCastException if the value is not an a_2.
+                // Throws ClassCastException if the value is not an AppUpdateInfo.
                 appUpdateInfo as AppUpdateInfo
 
-                // Every path that does not hand off to b() calls initRemoteConfigAndLoad. Its
+                // Every path that does not hand off to startUpdateFlowForResult() calls initRemoteConfig. Its
                 // exceptions are printed, not rethrown.
                 if (appUpdateInfo.updateAvailability() == 2) {
                     if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))) {

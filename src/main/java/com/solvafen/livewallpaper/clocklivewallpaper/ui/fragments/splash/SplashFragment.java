@@ -68,7 +68,7 @@ public final class SplashFragment extends BindingFragment {
     public FirebaseRemoteConfig remoteConfig;
     public int adCheckCount;
     /**
-     * A single shared instance, so removeCallbacks in G and K matches what H and the runnable
+     * A single shared instance, so removeCallbacks in onPause and onStop matches what onResume and the runnable
      * itself post.
      */
     public final AdCheckRunnable adCheckRunnable = new AdCheckRunnable(this, 0);
@@ -115,7 +115,7 @@ public final class SplashFragment extends BindingFragment {
 
         EventLogger.logEvent("SecondSplash");
 
-        // Any exception from the update check is printed and swallowed. If j() returns null, no
+        // Any exception from the update check is printed and swallowed. If getActivity() returns null, no
         // update check runs and nothing here starts remote config.
         try {
             FragmentActivity activity = getActivity();
@@ -143,7 +143,7 @@ public final class SplashFragment extends BindingFragment {
 
     /**
      * Fetches remote config only with an activity and a connection. The purchase query below runs
-     * either way when r() is true.
+     * either way when isAdded() is true.
      */
     public final void initRemoteConfig() {
         FragmentActivity activity = getActivity();
@@ -172,7 +172,7 @@ public final class SplashFragment extends BindingFragment {
             }
 
             SplashUpdateCallbacks listener = new SplashUpdateCallbacks(this);
-            // Fetch completion is handled by SplashUpdateCallbacks as a TaskListener.
+            // Fetch completion is handled by SplashUpdateCallbacks as an OnCompleteListener.
             configObj.fetchAndActivate().addOnCompleteListener(listener);
         }
 

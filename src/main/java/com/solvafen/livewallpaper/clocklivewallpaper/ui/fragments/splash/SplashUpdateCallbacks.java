@@ -54,7 +54,7 @@ public final class SplashUpdateCallbacks implements IntentSenderForResultStarter
     }
 
     /**
-     * A failed update check still goes on to remote config when r() is true. An exception from
+     * A failed update check still goes on to remote config when isAdded() is true. An exception from
      * that is printed, not rethrown, so the splash keeps running.
      */
     @Override
@@ -78,7 +78,7 @@ public final class SplashUpdateCallbacks implements IntentSenderForResultStarter
         ActivityResult result = (ActivityResult) o;
         SplashFragment owner = this.owner;
         Intrinsics.checkNotNullParameter(result, "result");
-        // Any y other than -1, the value of Activity.RESULT_OK, carries on to remote config. On -1
+        // Any resultCode other than -1, the value of Activity.RESULT_OK, carries on to remote config. On -1
         // this callback does nothing more.
         if (result.getResultCode() != -1) {
             owner.initRemoteConfig();
@@ -130,7 +130,7 @@ public final class SplashUpdateCallbacks implements IntentSenderForResultStarter
                     adManager.remoteValues().getClass();
                     // The loader gets the remote switch, premium state and connectivity.
                     // Connectivity here comes from NetworkState, while the native load below asks
-                    // adManager.connectivity()().
+                    // adManager.connectivity().
                     interstitialLoader.loadInterstitial(activity, interstitialId, appConfig.isEnabled(appContext, "is_splash_interstitial_active"), adManager.preferences().isBillingRequired(), NetworkState.INSTANCE.isNetworkAvailable(context), new SplashBillingListener(owner, 0));
                     Log.d("AdsInformation", "Call Admob splash Native Menu Screen");
 
@@ -147,7 +147,7 @@ public final class SplashUpdateCallbacks implements IntentSenderForResultStarter
                 }
             }
         }
-        // Only when e0 is set, both result LiveData feed one mediator. It is observed with the
+        // Only when getView() is non-null, both result LiveData feed one mediator. It is observed with the
         // view lifecycle, so observation ends with the view.
         if (owner.getView() != null) {
             MediatorLiveData mediatorLiveData = new MediatorLiveData();

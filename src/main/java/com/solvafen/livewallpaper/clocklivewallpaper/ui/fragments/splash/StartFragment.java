@@ -94,7 +94,7 @@ public final class StartFragment extends BindingFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        // Posted here and removed in K(), so the ad check only runs between these two calls.
+        // Posted here and removed in onStop(), so the ad check only runs between these two calls.
         this.handler.post(this.adCheckRunnable);
     }
 
@@ -234,7 +234,7 @@ public final class StartFragment extends BindingFragment {
     public final void navigateToNextScreen() {
         if (this.isAdded()) {
             FragmentManager fragmentManager = getParentFragmentManager();
-            // Navigation is skipped when the manager reports O(). A null manager goes ahead.
+            // Navigation is skipped when the manager reports isStateSaved(). A null manager goes ahead.
             if (fragmentManager == null || !fragmentManager.isStateSaved()) {
                 // With a loaded interstitial, SplashScreenListener takes over after it is shown.
                 // Otherwise the language screen opens directly.

@@ -57,7 +57,7 @@ public final class StartFragmentCallbacks implements IntentSenderForResultStarte
     }
 
     /**
-     * A failed update check still goes on to remote config when r() is true. Errors from that are
+     * A failed update check still goes on to remote config when isAdded() is true. Errors from that are
      * printed so startup continues.
      */
     @Override
@@ -80,7 +80,7 @@ public final class StartFragmentCallbacks implements IntentSenderForResultStarte
         ActivityResult result = (ActivityResult) o;
         StartFragment owner = this.owner;
         Intrinsics.checkNotNullParameter(result, "result");
-        // Any y other than -1 (Activity.RESULT_OK) continues to remote config. On -1 the callback
+        // Any resultCode other than -1 (Activity.RESULT_OK) continues to remote config. On -1 the callback
         // ends here.
         if (result.getResultCode() != -1) {
             owner.initRemoteConfig();
@@ -98,7 +98,7 @@ public final class StartFragmentCallbacks implements IntentSenderForResultStarte
         }
 
         GoogleMobileAdsConsentManager interstitialManagerFactory = owner.consentManager;
-        // googleMobileAdsConsentManager must be assigned before this runs, otherwise this throws.
+        // consentManager must be assigned before this runs, otherwise this throws.
         if (interstitialManagerFactory == null) {
             Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
             throw null;
@@ -110,7 +110,7 @@ public final class StartFragmentCallbacks implements IntentSenderForResultStarte
                 Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
                 throw null;
             }
-            // Inside this branch the status was just found REQUIRED, so unless a() changes between
+            // Inside this branch the status was just found REQUIRED, so unless getPrivacyOptionsRequirementStatus() changes between
             // calls the logged value is true.
             boolean isPrivacyOptionsRequired = interstitialManagerFactory1.consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED;
             Log.d("AdsInformation", "onReadyForInitialization, isPrivacyOptionsRequired: " + isPrivacyOptionsRequired);
@@ -127,9 +127,8 @@ public final class StartFragmentCallbacks implements IntentSenderForResultStarte
 
 
 
-            // Everything below runs only when r() is true, otherwise this completion has no
-            // effect. Unlike SplashUpdateCallbacks.onSuccess, no loaded flag or poll count is set
-            // here.
+            // Everything below runs only when isAdded() is true, otherwise this completion has no
+            // effect. Unlike SplashUpdateCallbacks.onComplete, no poll count is reset here.
             if (owner.isAdded()) {
                 // Set first, before the config is saved or any ad is requested.
                 owner.remoteConfigFetched = true;
@@ -150,7 +149,7 @@ public final class StartFragmentCallbacks implements IntentSenderForResultStarte
                 remoteConfigSaver.saveRemoteConfig(context, remoteConfig);
                 FragmentActivity activity = owner.getActivity();
 
-                // r() is checked again after the save.
+                // isAdded() is checked again after the save.
                 if (activity != null && owner.isAdded()) {
 
                     Log.d("AdsInformation", "Call Admob splash Interstitial");
@@ -164,7 +163,7 @@ public final class StartFragmentCallbacks implements IntentSenderForResultStarte
                     adManager.remoteValues().getClass();
                     boolean interstitialEnabled = appConfig.isEnabled(appContext, "is_splash_interstitial_active");
                     boolean premium = adManager.preferences().isBillingRequired();
-                    // Connectivity comes from adManager.connectivity()() here, where the splash version
+                    // Connectivity comes from adManager.connectivity() here, where the splash version
                     // uses NetworkState for its interstitial.
                     boolean connected = adManager.connectivity().isConnected();
                     // Listener index 1 differs from the 0 used on the SplashFragment path.
@@ -188,9 +187,9 @@ public final class StartFragmentCallbacks implements IntentSenderForResultStarte
                         bannerAds.loadAd(nativeActivity, nativeId, shouldLoadNative, premiumUser, networkAvailable, new AdCallbacks(2, owner));
                     }
                 }
-                // Only when e0 is set, the interstitial and native results feed one mediator
+                // Only when getView() is non-null, the interstitial and native results feed one mediator
                 // observed with the view lifecycle, so it stops with the view. This block sits
-                // inside the r() check, unlike the splash version.
+                // inside the isAdded() check, unlike the splash version.
                 if (owner.getView() != null) {
 
                     MediatorLiveData mediatorLiveData = new MediatorLiveData();

@@ -15,11 +15,11 @@ internal class StartFragmentForceUpdateLambda(
 
     override fun invoke(appUpdateInfo: Any?) {
         fragment.run {
-            // When r() is false, this neither starts an update nor initializes remote config.
+            // When isAdded() is false, this neither starts an update nor initializes remote config.
             if (isAdded) {
-                // Throws ClassCastException if the value is not an a_2.
+                // Throws ClassCastException if the value is not an AppUpdateInfo.
                 appUpdateInfo as AppUpdateInfo
-                // Every path that does not hand off to b() ends in initRemoteConfig. Its
+                // Every path that does not hand off to startUpdateFlowForResult() ends in initRemoteConfig. Its
                 // exceptions are printed, not rethrown.
                 if (appUpdateInfo.updateAvailability() == 2) {
                     if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))) {
