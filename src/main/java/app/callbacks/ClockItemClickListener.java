@@ -32,16 +32,16 @@ public final class ClockItemClickListener implements ItemClickListener {
 
             // Marks the clicked item so the list decoration can highlight it.
             mClockCollectionFragment.itemDecoration.selectedItem =
-                    (ClockCollectionItem) mClockCollectionFragment.mAdapter.getCurrentList().get(position);
+                    mClockCollectionFragment.mAdapter.getCurrentList().get(position);
             // The category name is stored before navigating. apply() writes in the background and
             // does not wait for the save.
             SharedPreferences.Editor preferencesEditor = mClockCollectionFragment.cache.preferences().prefs.edit();
             preferencesEditor.putString("selected_wallpaper_clock_Type",
-                    ((FragmentClockCollectionArgs) mClockCollectionFragment.navArgs.getValue()).categoryName);
+                    mClockCollectionFragment.navArgs.getValue().categoryName);
             preferencesEditor.apply();
 
             ClockCollectionItem clockCollectionItem =
-                    (ClockCollectionItem) mClockCollectionFragment.mAdapter.getCurrentList().get(position);
+                    mClockCollectionFragment.mAdapter.getCurrentList().get(position);
             // Navigates from the collection destination, passing the clicked item to the preset
             // wallpaper screen.
             mClockCollectionFragment.navigateToDirection(R.id.fragmentClockCollection,

@@ -1,6 +1,5 @@
 package com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash
 
-import app.databinding.LanguageSelectBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +11,7 @@ internal suspend fun loadAllLanguages(fragment: SplashLanguageFragment) {
 
         // Assigning the adapter touches views, so it runs on Main. binding must be non-null here.
         withContext(Dispatchers.Main) {
-            (binding!! as LanguageSelectBinding).recyclerView.adapter = languageAdapter
+            binding!!.recyclerView.adapter = languageAdapter
         }
     }
 }

@@ -136,7 +136,7 @@ public final class SplashUpdateCallbacks implements IntentSenderForResultStarter
 
                     FragmentActivity nativeActivity = owner.getActivity();
                     if (nativeActivity != null) {
-                        BannerAds bannerAds = (BannerAds) adManager.bannerAds.getValue();
+                        BannerAds bannerAds = adManager.bannerAds.getValue();
                         String nativeId = owner.getString(R.string.admob_native_second_splash_ids);
                         Intrinsics.checkNotNullExpressionValue(nativeId, "getString(R.string.admob_native_second_splash_ids)");
                         AppConfig nativeConfig = adManager.remoteValues().config;
