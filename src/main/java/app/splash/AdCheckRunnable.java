@@ -14,10 +14,8 @@ public final class AdCheckRunnable implements Runnable {
 
   @Override
   public final void run() {
-    int i = this.kind;
-
     StartFragment fragment = this.fragment;
-    switch (i) {
+    switch (kind) {
       case 0:
         Handler handler = fragment.handler;
         // Offline the splash navigates at once. Online it waits for the

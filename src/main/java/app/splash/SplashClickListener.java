@@ -14,8 +14,6 @@ public final class SplashClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    int kind = this.kind;
-
     SplashLanguageFragment fragment = this.fragment;
     switch (kind) {
       case 0:

@@ -15,8 +15,6 @@ public final class SplashValueConsumer implements OnSuccessListener {
   @Override
   public final void onSuccess(Object value) {
 
-    int kind = this.kind;
-
     Mapper target = this.target;
     switch (kind) {
       case 0:

@@ -108,8 +108,7 @@ public final class SplashFragment extends BindingFragment {
     public final void onViewReady() {
 
         // Written as true on every view setup, not only the first.
-        SharedPreferences sharedPreferences = cache.preferences().prefs;
-        SharedPreferences.Editor editor = sharedPreferences.edit();
+        SharedPreferences.Editor editor = cache.preferences().prefs.edit();
         editor.putBoolean("is_first_time_splash_premium", true);
         editor.apply();
 
@@ -165,15 +164,10 @@ public final class SplashFragment extends BindingFragment {
             // Applies the built settings on the config's own executor. The fetch below is not
             // chained to this call.
             remoteConfig.setConfigSettingsAsync(remoteConfigSettings);
-            FirebaseRemoteConfig configObj = this.remoteConfig;
-            if (configObj == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
-                throw null;
-            }
 
             SplashUpdateCallbacks listener = new SplashUpdateCallbacks(this);
             // Fetch completion is handled by SplashUpdateCallbacks as an OnCompleteListener.
-            configObj.fetchAndActivate().addOnCompleteListener(listener);
+            remoteConfig.fetchAndActivate().addOnCompleteListener(listener);
         }
 
 

@@ -58,9 +58,8 @@ internal class SplashLanguageFragment : BindingFragment<LanguageSelectBinding>(R
     }
 
     override fun onViewReady() {
-        val langStateData = languages
         countryList =
-            langStateData  // Initialize data of countryList
+            languages  // Initialize data of countryList
         EventLogger.logEvent("SPLASHLANGUAGE")
 
         activity?.let {

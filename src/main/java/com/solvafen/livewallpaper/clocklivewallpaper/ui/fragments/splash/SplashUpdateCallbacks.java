@@ -127,7 +127,6 @@ public final class SplashUpdateCallbacks implements IntentSenderForResultStarter
                     Intrinsics.checkNotNullExpressionValue(interstitialId, "getString(R.string.admob_interstitial_splash_ids)");
                     AppConfig appConfig = adManager.remoteValues().config;
                     Context appContext = owner.requireContext();
-                    adManager.remoteValues().getClass();
                     // The loader gets the remote switch, premium state and connectivity.
                     // Connectivity here comes from NetworkState, while the native load below asks
                     // adManager.connectivity().
@@ -141,7 +140,6 @@ public final class SplashUpdateCallbacks implements IntentSenderForResultStarter
                         Intrinsics.checkNotNullExpressionValue(nativeId, "getString(R.string.admob_native_second_splash_ids)");
                         AppConfig nativeConfig = adManager.remoteValues().config;
                         Context nativeContext = owner.requireContext();
-                        adManager.remoteValues().getClass();
                         bannerAds.loadAd(nativeActivity, nativeId, nativeConfig.isEnabled(nativeContext, "is_splash_native_active"), adManager.preferences().isBillingRequired(), adManager.connectivity().isConnected(), new AdCallbacks(1, owner));
                     }
                 }

@@ -97,22 +97,17 @@ public final class StartFragmentCallbacks implements IntentSenderForResultStarte
             Log.d("AdsInformation", formError.getErrorCode() + ": " + formError.getMessage());
         }
 
-        GoogleMobileAdsConsentManager interstitialManagerFactory = owner.consentManager;
+        GoogleMobileAdsConsentManager consentManager = owner.consentManager;
         // consentManager must be assigned before this runs, otherwise this throws.
-        if (interstitialManagerFactory == null) {
+        if (consentManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
             throw null;
         }
-        if (interstitialManagerFactory.consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED) {
+        if (consentManager.consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED) {
 
-            GoogleMobileAdsConsentManager interstitialManagerFactory1 = owner.consentManager;
-            if (interstitialManagerFactory1 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
-                throw null;
-            }
             // Inside this branch the status was just found REQUIRED, so unless getPrivacyOptionsRequirementStatus() changes between
             // calls the logged value is true.
-            boolean isPrivacyOptionsRequired = interstitialManagerFactory1.consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED;
+            boolean isPrivacyOptionsRequired = consentManager.consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED;
             Log.d("AdsInformation", "onReadyForInitialization, isPrivacyOptionsRequired: " + isPrivacyOptionsRequired);
         }
 
@@ -160,7 +155,6 @@ public final class StartFragmentCallbacks implements IntentSenderForResultStarte
                     Intrinsics.checkNotNullExpressionValue(interstitialId, "getString(R.string.admob_interstitial_splash_ids)");
                     AppConfig appConfig = adManager.remoteValues().config;
                     Context appContext = owner.requireContext();
-                    adManager.remoteValues().getClass();
                     boolean interstitialEnabled = appConfig.isEnabled(appContext, "is_splash_interstitial_active");
                     boolean premium = adManager.preferences().isBillingRequired();
                     // Connectivity comes from adManager.connectivity() here, where the splash version
@@ -180,7 +174,6 @@ public final class StartFragmentCallbacks implements IntentSenderForResultStarte
                         Intrinsics.checkNotNullExpressionValue(nativeId, "getString(R.string.admob_native_first_splash_ids)");
                         AppConfig nativeConfig = adManager.remoteValues().config;
                         Context nativeContext = owner.requireContext();
-                        adManager.remoteValues().getClass();
                         boolean shouldLoadNative = nativeConfig.isEnabled(nativeContext, "is_splash_native_active");
                         boolean premiumUser = adManager.preferences().isBillingRequired();
                         boolean networkAvailable = adManager.connectivity().isConnected();
