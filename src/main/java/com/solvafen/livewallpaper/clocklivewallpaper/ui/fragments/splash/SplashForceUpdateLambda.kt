@@ -6,6 +6,7 @@ import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
 
 internal class SplashForceUpdateLambda(
     private val fragment: SplashFragment,
@@ -23,7 +24,7 @@ internal class SplashForceUpdateLambda(
 
                 // Every path that does not hand off to startUpdateFlowForResult() calls initRemoteConfig. Its
                 // exceptions are printed, not rethrown.
-                if (appUpdateInfo.updateAvailability() == 2) {
+                if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                     if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))) {
                         try {
                             appUpdateManager.startUpdateFlowForResult(appUpdateInfo, SplashUpdateCallbacks(fragment), AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE), 0)

@@ -4,6 +4,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin.DIComponent;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.IntentSender;
 import android.content.Intent;
@@ -80,7 +81,7 @@ public final class SplashUpdateCallbacks implements IntentSenderForResultStarter
         Intrinsics.checkNotNullParameter(result, "result");
         // Any resultCode other than -1, the value of Activity.RESULT_OK, carries on to remote config. On -1
         // this callback does nothing more.
-        if (result.getResultCode() != -1) {
+        if (result.getResultCode() != Activity.RESULT_OK) {
             owner.initRemoteConfig();
         }
     }

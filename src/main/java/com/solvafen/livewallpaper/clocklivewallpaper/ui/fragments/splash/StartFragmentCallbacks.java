@@ -4,6 +4,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin.DIComponent;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.IntentSender;
 import android.content.Intent;
@@ -82,7 +83,7 @@ public final class StartFragmentCallbacks implements IntentSenderForResultStarte
         Intrinsics.checkNotNullParameter(result, "result");
         // Any resultCode other than -1 (Activity.RESULT_OK) continues to remote config. On -1 the callback
         // ends here.
-        if (result.getResultCode() != -1) {
+        if (result.getResultCode() != Activity.RESULT_OK) {
             owner.initRemoteConfig();
         }
     }

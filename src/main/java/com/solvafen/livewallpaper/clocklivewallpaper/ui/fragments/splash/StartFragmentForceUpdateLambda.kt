@@ -6,6 +6,7 @@ import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
 
 internal class StartFragmentForceUpdateLambda(
     private val fragment: StartFragment,
@@ -21,7 +22,7 @@ internal class StartFragmentForceUpdateLambda(
                 appUpdateInfo as AppUpdateInfo
                 // Every path that does not hand off to startUpdateFlowForResult() ends in initRemoteConfig. Its
                 // exceptions are printed, not rethrown.
-                if (appUpdateInfo.updateAvailability() == 2) {
+                if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                     if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))) {
                         try {
                             appUpdateManager.startUpdateFlowForResult(
