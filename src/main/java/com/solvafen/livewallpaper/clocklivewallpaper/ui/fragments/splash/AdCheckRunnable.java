@@ -25,7 +25,7 @@ public final class AdCheckRunnable implements Runnable {
             case 0: {
                 // Polls once a second for the splash ads, up to 12 times, then moves on.
                 SplashFragment owner = this.owner;
-                android.os.Handler handler = owner.mainHandler;
+                Handler handler = owner.mainHandler;
                 // Offline, no polling happens and the next screen follows after 3000 ms.
                 if (owner.cache.connectivity().isConnected()) {
                     int count = owner.adCheckCount;

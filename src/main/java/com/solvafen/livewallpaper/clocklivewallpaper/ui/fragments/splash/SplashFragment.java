@@ -75,7 +75,7 @@ public final class SplashFragment extends BindingFragment {
     /**
      * Bound to the main looper, so every ad check runs on the UI thread.
      */
-    public final android.os.Handler mainHandler = new android.os.Handler(Looper.getMainLooper());
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final MutableLiveData nativeAdResult = new MutableLiveData();
     public final MutableLiveData interstitialResult = new MutableLiveData();
 
