@@ -29,7 +29,7 @@ class SplashActivity : BaseActivity() {
     /**
      * Inflated on first access, which is the insets listener call below, after super.onCreate.
      */
-    private val _binding: FrameBaseBinding by lazy {
+    private val binding: FrameBaseBinding by lazy {
         FrameBaseBinding.inflate(layoutInflater)
     }
 
@@ -38,12 +38,12 @@ class SplashActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Pads only left, right and bottom from the navigation bars. Top stays 0, so content draws
         // under the status bar. Insets are returned unconsumed, so child views still receive them.
-        ViewCompat.setOnApplyWindowInsetsListener(_binding.root) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
             v.setPadding(systemBars.left, 0, systemBars.right, systemBars.bottom)
             insets
         }
-        setContentView(_binding.root)
+        setContentView(binding.root)
         // Deprecated API, which is why the class suppresses deprecation warnings.
         window.statusBarColor = ContextCompat.getColor(this, R.color.colorPrimary)
 
