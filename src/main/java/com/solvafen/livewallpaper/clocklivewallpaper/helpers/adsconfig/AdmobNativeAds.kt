@@ -50,15 +50,15 @@ class AdmobNativeAds {
      */
     fun loadNativeAds(
         activity: Activity?,
-        PlacementName: String,
-        loadStatic: MaterialButton?,
-        loadAd: TagLayoutBinding?,
+        placementName: String,
+        actionButton: MaterialButton?,
+        loadingLayout: TagLayoutBinding?,
         frameLayout: FrameLayout?,
         adId: String,
-        AdEnable: Boolean,
+        adEnable: Boolean,
         displayType: Boolean,
         isNetworkConnected: Boolean,
-        nativeAdId: NativeType,
+        nativeType: NativeType,
         callback: AdLoadCallback
     ) {
         // Receives exceptions thrown inside the launched coroutines. The surrounding try/catch
@@ -67,8 +67,8 @@ class AdmobNativeAds {
         // This covers only failures thrown synchronously in this method. The frame is hidden and
         // the message is passed to onFailure.
         try {
-            activity?.let { activities ->
-                if (isNetworkConnected && AdEnable && !displayType && !(adId.isEmpty())) {
+            activity?.let { hostActivity ->
+                if (isNetworkConnected && adEnable && !displayType && !(adId.isEmpty())) {
                     frameLayout?.visibility = View.VISIBLE
                     // Use the preloaded native ad if one is pending
                     val pendingAd = NativeAdStore.pendingNativeAd
@@ -87,16 +87,16 @@ class AdmobNativeAds {
                         // is only logged and never reaches the callback.
                         callback.onReady()
                         // Display the loaded native ad
-                        displayNativeAd(activity, frameLayout, nativeAdId)
+                        displayNativeAd(activity, frameLayout, nativeType)
                         // Update UI components
-                        loadAd?.root?.visibility = View.GONE
-                        loadStatic?.visibility = View.VISIBLE
+                        loadingLayout?.root?.visibility = View.GONE
+                        actionButton?.visibility = View.VISIBLE
                         return@let
                     } else {
                         // The Exit placement checks only loadedNativeAd and ignores isLoading. It
                         // therefore starts a request whenever no ad is stored, even if another
                         // request is in flight.
-                        if (PlacementName == "Exit") {
+                        if (placementName == "Exit") {
                             if (NativeAdStore.loadedNativeAd == null) {
                                 Log.i("AdsInformation", "Native is Loading")
                                 // This is set before the coroutine starts. Later non-Exit calls
@@ -104,11 +104,11 @@ class AdmobNativeAds {
                                 // another request.
                                 NativeAdStore.isLoading = true
                                 CoroutineScope(Dispatchers.IO + handler).launch {
-                                    val builder = AdLoader.Builder(activities, adId)
+                                    val builder = AdLoader.Builder(hostActivity, adId)
                                     builder.forNativeAd(
-                                        NativeAdLoadListener(1, activities)
+                                        NativeAdLoadListener(1, hostActivity)
                                     )
-                                    val adListener = NativeAdCallback(this@AdmobNativeAds,callback, frameLayout,activities,nativeAdId,0)
+                                    val adListener = NativeAdCallback(this@AdmobNativeAds,callback, frameLayout,hostActivity,nativeType,0)
                                     builder.withAdListener(adListener)
                                     try {
                                         builder.withNativeAdOptions(
@@ -128,7 +128,7 @@ class AdmobNativeAds {
                                 Log.e("AdsInformation", "Native is already loaded")
                                 frameLayout?.visibility = View.VISIBLE
                                 callback.onReady()
-                                displayNativeAd(activity, frameLayout, nativeAdId)
+                                displayNativeAd(activity, frameLayout, nativeType)
                             }
                         } else {
                             val isNativeAdLoaded = NativeAdStore.loadedNativeAd!=null
@@ -139,7 +139,7 @@ class AdmobNativeAds {
                                 Log.e("AdsInformation", "Native is already loaded")
                                 frameLayout?.visibility = View.VISIBLE
                                 callback.onReady()
-                                displayNativeAd(activity, frameLayout, nativeAdId)
+                                displayNativeAd(activity, frameLayout, nativeType)
                             } else if (isLoading) {
                                 frameLayout?.visibility = View.GONE
                                 callback.onFailure("Native is loading for another placement")
@@ -147,11 +147,11 @@ class AdmobNativeAds {
                                 Log.i("AdsInformation", "Native is Loading")
                                 NativeAdStore.isLoading = true
                                 CoroutineScope(Dispatchers.IO + handler).launch {
-                                    val builder = AdLoader.Builder(activities, adId)
+                                    val builder = AdLoader.Builder(hostActivity, adId)
                                     builder.forNativeAd(
-                                        NativeAdLoadListener(2, activities)
+                                        NativeAdLoadListener(2, hostActivity)
                                     )
-                                    val adListener = NativeAdCallback(this@AdmobNativeAds,callback, frameLayout,activities,nativeAdId,1)
+                                    val adListener = NativeAdCallback(this@AdmobNativeAds,callback, frameLayout,hostActivity,nativeType,1)
                                     builder.withAdListener(adListener)
                                     try {
                                         builder.withNativeAdOptions(
@@ -172,7 +172,7 @@ class AdmobNativeAds {
                     }
                 } else {
                     frameLayout?.visibility = View.GONE
-                    callback.onFailure("adEnable = $AdEnable, isAppPurchased = $displayType, isInternetConnected = $isNetworkConnected")
+                    callback.onFailure("adEnable = $adEnable, isAppPurchased = $displayType, isInternetConnected = $isNetworkConnected")
                 }
             }
         } catch (e: Exception) {
@@ -203,7 +203,7 @@ class AdmobNativeAds {
                     inflater
                 )
                 1 -> {
-                    val isPotrait = try {
+                    val isTallScreen = try {
                         val displayMetrics = DisplayMetrics()
                         activity.windowManager.defaultDisplay.getMetrics(displayMetrics)
                         // Heights above 1280 px pick the medium layout, so 1920 gives medium and
@@ -214,7 +214,7 @@ class AdmobNativeAds {
                         false
                     }
                     inflateLayout(
-                        if (isPotrait) R.layout.admob_native_medium else R.layout.admob_native_small,
+                        if (isTallScreen) R.layout.admob_native_medium else R.layout.admob_native_small,
                         inflater
                     )
                 }
@@ -284,14 +284,14 @@ class AdmobNativeAds {
             if (nativeAdType == NativeType.LARGE_ADJUSTED) {
                 // This is the same 1280 px height test used for ordinal 1. The media view is bound
                 // only on screens taller than that.
-                val isPotrait = try {
+                val isTallScreen = try {
                     val displayMetrics = DisplayMetrics()
                     activity.windowManager.defaultDisplay.getMetrics(displayMetrics)
                     displayMetrics.heightPixels > 1280
                 } catch (e: Exception) {
                     false
                 }
-                if (isPotrait) {
+                if (isTallScreen) {
                     val mediaView = adView.findViewById<MediaView>(R.id.media_view)
                     mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP)
                     adView.mediaView = mediaView
