@@ -66,7 +66,7 @@ class OnBoardingActivity : AppCompatActivity() {
     var pageCount: Int? = null
     var isLastPage: Boolean = false
 
-    val appConfig = DIComponent()
+    val diComponent = DIComponent()
 
     val crossClickedData = MutableLiveData<Boolean>()
     val lastPageData = MutableLiveData<Boolean>()
@@ -94,26 +94,26 @@ class OnBoardingActivity : AppCompatActivity() {
 
         // Four pages only when online, the full-native flag is on and billing is not required.
         // Every other case gets three pages.
-        if (appConfig.connectivity().isConnected()) {
-            if (appConfig.remoteValues().config.isEnabled(
+        if (diComponent.connectivity().isConnected()) {
+            if (diComponent.remoteValues().config.isEnabled(
                     this,
                     "is_splash_boarding_screen_full_native_active"
-                ) && !appConfig.preferences().isBillingRequired()
+                ) && !diComponent.preferences().isBillingRequired()
             ) {
                 // One more page for the full screen native ad
                 pageCount = 4
 
                 // The full-screen native ad is requested only in the four-page case, with the same
                 // flag, billing and network values passed through.
-                appConfig.nativeFullAds.value.loadNativeFull(
+                diComponent.nativeFullAds.value.loadNativeFull(
                     this,
                     getString(R.string.admob_native_boarding_full_ad_ids),
-                    appConfig.remoteValues().config.isEnabled(
+                    diComponent.remoteValues().config.isEnabled(
                         this,
                         "is_splash_boarding_screen_full_native_active"
                     ),
-                    appConfig.preferences().isBillingRequired(),
-                    appConfig.connectivity().isConnected(),
+                    diComponent.preferences().isBillingRequired(),
+                    diComponent.connectivity().isConnected(),
                     NativeAdListener { NetworkState.wifiState.value = true }
                 )
             } else {
@@ -181,7 +181,7 @@ class OnBoardingActivity : AppCompatActivity() {
             if (last) {
                 isLastPage = true
 
-                if (!appConfig.connectivity().isConnected()) {
+                if (!diComponent.connectivity().isConnected()) {
                     bindingBoarding.nextBtn.setVisibility(View.VISIBLE)
                     lastPageData.setValue(bindingBoarding.nextBtn.getVisibility() == View.VISIBLE)
                 } else {

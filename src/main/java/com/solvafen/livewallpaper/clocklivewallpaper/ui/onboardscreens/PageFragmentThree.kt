@@ -49,18 +49,18 @@ class PageFragmentThree : Fragment() {
         // Relies on onCreateView having set binding first.
         binding!!.nextButton.setOnClickListener(SwitchClickListener(3, this))
         // Ad loading is skipped under any other host, because every argument is read from
-        // OnBoardingActivity's appConfig.
+        // OnBoardingActivity's diComponent.
         if (activity is OnBoardingActivity) {
-            (activity as OnBoardingActivity).appConfig.nativeAds.loadNativeAds(
+            (activity as OnBoardingActivity).diComponent.nativeAds.loadNativeAds(
                 activity,
                 "Boarding",
                 null,
                 null,
                 binding!!.adsPlaceHolder,
                 getString(R.string.admob_native_boarding_ids),
-                (activity as OnBoardingActivity).appConfig.remoteValues().config.isEnabled(requireActivity(), "is_splash_boarding_screen_native_active"),
-                (activity as OnBoardingActivity).appConfig.preferences().isBillingRequired(),
-                (activity as OnBoardingActivity).appConfig.connectivity().isConnected(),
+                (activity as OnBoardingActivity).diComponent.remoteValues().config.isEnabled(requireActivity(), "is_splash_boarding_screen_native_active"),
+                (activity as OnBoardingActivity).diComponent.preferences().isBillingRequired(),
+                (activity as OnBoardingActivity).diComponent.connectivity().isConnected(),
                 NativeType.BANNER,
                 NativeLoadCallback(3)
             )

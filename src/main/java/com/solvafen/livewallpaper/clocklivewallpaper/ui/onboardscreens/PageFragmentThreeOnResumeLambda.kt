@@ -10,7 +10,7 @@ class PageFragmentThreeOnResumeLambda(private val fragment: PageFragmentThree) :
      */
     override fun invoke(nextButtonVisible: Boolean) {
         if (nextButtonVisible) {
-            if ((fragment.activity as OnBoardingActivity).appConfig.connectivity().isConnected()) {
+            if ((fragment.activity as OnBoardingActivity).diComponent.connectivity().isConnected()) {
                 fragment.binding!!.nextButton.visibility = View.VISIBLE
             } else {
                 fragment.binding!!.nextButton.visibility = View.GONE
