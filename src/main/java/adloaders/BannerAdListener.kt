@@ -14,7 +14,7 @@ import logging.ErrorLog
 class BannerAdListener(
     private val bannerAds: BannerAds,
     private val frame: FrameLayout,
-    private val logCallback: ErrorLog
+    private val errorLog: ErrorLog
 ) : AdListener() {
 
     override fun onAdLoaded() {
@@ -29,6 +29,6 @@ class BannerAdListener(
     override fun onAdFailedToLoad(error: LoadAdError) {
         frame.removeAllViews()
         frame.visibility = View.GONE
-        logCallback.log("admob banner onAdFailedToLoad: " + error.message)
+        errorLog.log("admob banner onAdFailedToLoad: " + error.message)
     }
 }

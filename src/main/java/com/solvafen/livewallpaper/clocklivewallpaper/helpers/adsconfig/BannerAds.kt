@@ -34,7 +34,7 @@ class BannerAds {
         val adEnable = AppConfig(0).isEnabled(activity, "is_banner_bottom_active")
         val isAppPurchased = diComponent.preferences().isBillingRequired()
         val isInternetConnected = diComponent.connectivity().isConnected()
-        val logCallback = ErrorLog(1)
+        val errorLog = ErrorLog(1)
         if (isInternetConnected && adEnable && !isAppPurchased && adUnitId.isNotEmpty() &&
             !activity.isDestroyed && !activity.isFinishing
         ) {
@@ -43,12 +43,12 @@ class BannerAds {
             bannerView = adView
             adView.setAdUnitId(adUnitId)
             adView.setAdSize(BannerAdLoader.getAdSize(activity, frame))
-            adView.setAdListener(BannerAdListener(this, frame, logCallback))
+            adView.setAdListener(BannerAdListener(this, frame, errorLog))
             adView.loadAd(AdRequest.Builder().build())
         } else {
             frame.removeAllViews()
             frame.visibility = View.GONE
-            logCallback.log("adEnable = $adEnable, isAppPurchased = $isAppPurchased, isInternetConnected = $isInternetConnected")
+            errorLog.log("adEnable = $adEnable, isAppPurchased = $isAppPurchased, isInternetConnected = $isInternetConnected")
         }
     }
 
@@ -78,7 +78,7 @@ class BannerAds {
      * Shows the preloaded native in frame; it then becomes the shown native. Without one the frame
      * is hidden.
      */
-    fun loadBanner(activity: Activity, frame: FrameLayout) {
+    fun showPreloadedNative(activity: Activity, frame: FrameLayout) {
         val pendingAd = NativeAdStore.pendingNativeAd
         if (pendingAd == null) {
             frame.visibility = View.GONE

@@ -63,7 +63,7 @@ internal class SplashLanguageFragment : BindingFragment<LanguageSelectBinding>(R
         EventLogger.logEvent("SPLASHLANGUAGE")
 
         activity?.let {
-            cache.bannerAds.value.loadBanner(
+            cache.bannerAds.value.showPreloadedNative(
                 it,
                 binding.adsPlaceholder
             )
