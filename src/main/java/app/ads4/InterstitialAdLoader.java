@@ -17,11 +17,11 @@ import store.AdStore;
 
 public final class InterstitialAdLoader {
 
-    public final DIComponent adState;
+    public final DIComponent diComponent;
     public final AdRequest adRequest;
 
     public InterstitialAdLoader() {
-        this.adState = new DIComponent();
+        this.diComponent = new DIComponent();
         adRequest = new AdRequest.Builder().build();
     }
 

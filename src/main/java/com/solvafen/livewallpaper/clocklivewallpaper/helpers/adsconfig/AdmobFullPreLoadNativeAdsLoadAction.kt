@@ -11,13 +11,12 @@ import com.google.android.gms.ads.nativead.NativeAdOptions
 import listeners.NativeAdListener
 
 /**
- * Builds and starts one native ad request for adUnitId. The results are reported through listener
- * and callback.
+ * Builds and starts one native ad request for adUnitId. The results are reported to callback.
  */
 internal class AdmobFullPreLoadNativeAdsLoadAction(
     private val activity: Activity,
     private val adUnitId: String,
-    private val listener: AdmobNativeFullLoader,
+    private val loader: AdmobNativeFullLoader,
     private val callback: NativeAdListener
 ) {
 
@@ -28,7 +27,7 @@ internal class AdmobFullPreLoadNativeAdsLoadAction(
     suspend operator fun invoke() {
         val builder = AdLoader.Builder(activity, adUnitId)
         builder.forNativeAd( NativeAdLoadListener(0,activity))
-        val adListener = NativeAdCallbackListener(listener,callback,0)
+        val adListener = NativeAdCallbackListener(loader,callback,0)
         builder.withAdListener(adListener)
         try {
             builder.withNativeAdOptions(

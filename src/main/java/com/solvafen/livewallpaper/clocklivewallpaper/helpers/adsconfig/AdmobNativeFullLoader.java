@@ -21,7 +21,7 @@ public final class AdmobNativeFullLoader {
      */
     public final void loadNativeFull(Activity activity, String adId, boolean isAdsEnabled, boolean isPurchased, boolean isInternetConnected, NativeAdListener listener) {
         Log.d("AdsInformation", "Call Admob Native Full");
-        LoadExceptionHandler callbackWrapper = new LoadExceptionHandler(listener, 0);
+        LoadExceptionHandler exceptionHandler = new LoadExceptionHandler(listener, 0);
         if (activity != null) {
             try {
                 if (isAdsEnabled && isInternetConnected && !isPurchased && !NativeAdStore.isFullScreenLoading) {
@@ -32,7 +32,7 @@ public final class AdmobNativeFullLoader {
                         // thrown.
                         NativeAdStore.isFullScreenLoading = true;
                         if (NativeAdStore.fullScreenAd == null) {
-                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(callbackWrapper)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new AdmobFullPreLoadNativeAdsLoadAction(activity, adId, this, listener).invoke(continuation));
+                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(exceptionHandler)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new AdmobFullPreLoadNativeAdsLoadAction(activity, adId, this, listener).invoke(continuation));
 
                         } else {
                             NativeAdStore.isFullScreenLoading = false;

@@ -11,13 +11,12 @@ import com.google.android.gms.ads.nativead.NativeAdOptions
 import listeners.AdLoadCallback
 
 /**
- * Builds and starts one native ad request for adUnitId, with results reported through listener and
- * callback.
+ * Builds and starts one native ad request for adUnitId, with results reported to callback.
  */
 internal class AdmobPreLoadNativeAdsLoadAction(
     private val activity: Activity,
     private val adUnitId: String,
-    private val listener: AdmobPreLoadNativeAds,
+    private val loader: AdmobPreLoadNativeAds,
     private val callback: AdLoadCallback
 ) {
 
@@ -31,7 +30,7 @@ internal class AdmobPreLoadNativeAdsLoadAction(
             NativeAdLoadListener(3,activity)
         )
         builder.withAdListener(
-            NativeAdCallbackListener(listener,callback,1)
+            NativeAdCallbackListener(loader,callback,1)
         )
         try {
             builder.withNativeAdOptions(

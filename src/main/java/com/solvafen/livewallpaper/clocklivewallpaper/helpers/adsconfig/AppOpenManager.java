@@ -85,13 +85,13 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
             }
             String adIds = context.getString(R.string.admob_open_app_ids);
 
-            AdRequest holder = new AdRequest.Builder().build();
+            AdRequest adRequest = new AdRequest.Builder().build();
 
-            Log.d("AdsInformation", "fetchAd: " + context + " , " + adIds + ", 1, " + holder);
+            Log.d("AdsInformation", "fetchAd: " + context + " , " + adIds + ", 1, " + adRequest);
 
             String adIds1 = context.getString(R.string.admob_open_app_ids);
 
-            AppOpenAd.load(context, adIds1, holder, callback);
+            AppOpenAd.load(context, adIds1, adRequest, callback);
         }
     }
 

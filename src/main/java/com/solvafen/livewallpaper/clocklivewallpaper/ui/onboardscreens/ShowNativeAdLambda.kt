@@ -20,34 +20,34 @@ import nativeads.CountdownTimer
  * Acts only when the observed flag is true; a false value leaves the placeholder exactly as it is.
  */
 class ShowNativeAdLambda(private val fragment: NativeAdFragment) : Lambda<Unit>(1), (Boolean) -> Unit {
-    override fun invoke(bool: Boolean) {
-        if (bool) {
+    override fun invoke(isLoaded: Boolean) {
+        if (isLoaded) {
             val fullScreenNativeAdLoader: AdmobNativeFullLoader = fragment.nativeAdManager.nativeFullAds.value
             val activity = fragment.requireActivity()
             val binding = fragment.binding!!
-            val nativeAdView = binding.frameLayout
+            val adFrame = binding.frameLayout
             val closeAction = CloseAction(3, fragment)
             val admobNativeAd = NativeAdStore.fullScreenAd
             // With no cached ad the placeholder is hidden rather than left as an empty slot.
             if (admobNativeAd != null) {
-                nativeAdView.setVisibility(View.VISIBLE)
+                adFrame.setVisibility(View.VISIBLE)
                 try {
-                    val adView = NativeAdStore.fullScreenAd
-                    if (adView != null) {
-                        val customView = LayoutInflater.from(activity)
+                    val nativeAd = NativeAdStore.fullScreenAd
+                    if (nativeAd != null) {
+                        val nativeAdView = LayoutInflater.from(activity)
                             .inflate(R.layout.admob_fullscreen_native_layout, null) as NativeAdView
                         // Clears any earlier inflated layout so repeated calls replace the ad
                         // instead of stacking copies.
-                        nativeAdView.removeAllViews()
-                        nativeAdView.addView(customView)
-                        val mediaView = customView.findViewById<MediaView>(R.id.media_view)
-                        customView.setMediaView(mediaView)
-                        customView.setHeadlineView(customView.findViewById<View>(R.id.ad_headline))
-                        customView.setBodyView(customView.findViewById<View>(R.id.ad_body))
-                        customView.setCallToActionView(customView.findViewById<View>(R.id.ad_call_to_action))
-                        customView.setIconView(customView.findViewById<View>(R.id.ad_app_icon))
-                        val closeBtn = customView.findViewById<ImageView>(R.id.crosImg)
-                        val counterText = customView.findViewById<TextView>(R.id.counterTv)
+                        adFrame.removeAllViews()
+                        adFrame.addView(nativeAdView)
+                        val mediaView = nativeAdView.findViewById<MediaView>(R.id.media_view)
+                        nativeAdView.setMediaView(mediaView)
+                        nativeAdView.setHeadlineView(nativeAdView.findViewById<View>(R.id.ad_headline))
+                        nativeAdView.setBodyView(nativeAdView.findViewById<View>(R.id.ad_body))
+                        nativeAdView.setCallToActionView(nativeAdView.findViewById<View>(R.id.ad_call_to_action))
+                        nativeAdView.setIconView(nativeAdView.findViewById<View>(R.id.ad_app_icon))
+                        val closeBtn = nativeAdView.findViewById<ImageView>(R.id.crosImg)
+                        val counterText = nativeAdView.findViewById<TextView>(R.id.counterTv)
                         // The close button is wired before the countdown starts, so it has its
                         // listener even if the timer fails.
                         closeBtn.setOnClickListener(CloseClickListener(0, closeAction))
@@ -58,53 +58,53 @@ class ShowNativeAdLambda(private val fragment: NativeAdFragment) : Lambda<Unit>(
                         } catch (e: Exception) {
                         }
 
-                        if (customView.getHeadlineView() != null) {
-                            (customView.getHeadlineView() as TextView).setText(adView.headline)
-                            (customView.getHeadlineView() as TextView).setSelected(true)
+                        if (nativeAdView.getHeadlineView() != null) {
+                            (nativeAdView.getHeadlineView() as TextView).setText(nativeAd.headline)
+                            (nativeAdView.getHeadlineView() as TextView).setSelected(true)
                         }
 
-                        if (customView.getBodyView() != null) {
+                        if (nativeAdView.getBodyView() != null) {
                             // A missing body uses INVISIBLE, keeping its space so the layout
                             // doesn't shift; the icon below uses GONE and collapses instead.
-                            if (adView.body == null) {
-                                customView.getBodyView().setVisibility(View.INVISIBLE)
+                            if (nativeAd.body == null) {
+                                nativeAdView.getBodyView().setVisibility(View.INVISIBLE)
                             } else {
-                                customView.getBodyView().setVisibility(View.VISIBLE)
-                                (customView.getBodyView() as TextView).setText(adView.body)
+                                nativeAdView.getBodyView().setVisibility(View.VISIBLE)
+                                (nativeAdView.getBodyView() as TextView).setText(nativeAd.body)
                             }
                         }
 
-                        if (customView.getCallToActionView() != null) {
-                            if (adView.callToAction == null) {
-                                customView.getCallToActionView().setVisibility(View.INVISIBLE)
+                        if (nativeAdView.getCallToActionView() != null) {
+                            if (nativeAd.callToAction == null) {
+                                nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE)
                             } else {
-                                customView.getCallToActionView().setVisibility(View.VISIBLE)
-                                (customView.getCallToActionView() as Button).setText(adView.callToAction)
+                                nativeAdView.getCallToActionView().setVisibility(View.VISIBLE)
+                                (nativeAdView.getCallToActionView() as Button).setText(nativeAd.callToAction)
                             }
                         }
 
-                        if (customView.getIconView() != null) {
+                        if (nativeAdView.getIconView() != null) {
                             // A missing icon collapses the icon slot.
-                            if (adView.icon == null) {
-                                customView.getIconView().setVisibility(View.GONE)
+                            if (nativeAd.icon == null) {
+                                nativeAdView.getIconView().setVisibility(View.GONE)
                             } else {
-                                val iconDrawable = adView.icon?.drawable
-                                (customView.getIconView() as ImageView).setImageDrawable(iconDrawable)
-                                (customView.getIconView() as ImageView).setVisibility(View.VISIBLE)
+                                val iconDrawable = nativeAd.icon?.drawable
+                                (nativeAdView.getIconView() as ImageView).setImageDrawable(iconDrawable)
+                                (nativeAdView.getIconView() as ImageView).setVisibility(View.VISIBLE)
                             }
                         }
 
-                        if (customView.getAdvertiserView() != null) {
-                            if (adView.advertiser == null) {
-                                customView.getAdvertiserView().setVisibility(View.GONE)
+                        if (nativeAdView.getAdvertiserView() != null) {
+                            if (nativeAd.advertiser == null) {
+                                nativeAdView.getAdvertiserView().setVisibility(View.GONE)
                             } else {
-                                (customView.getAdvertiserView() as TextView).setText(adView.advertiser)
-                                (customView.getAdvertiserView() as TextView).setVisibility(View.GONE)
+                                (nativeAdView.getAdvertiserView() as TextView).setText(nativeAd.advertiser)
+                                (nativeAdView.getAdvertiserView() as TextView).setVisibility(View.GONE)
                             }
                         }
                         // Called last, after every asset view is registered and filled, so the ad
                         // is bound to a complete layout.
-                        customView.setNativeAd(adView)
+                        nativeAdView.setNativeAd(nativeAd)
                     }
                 } catch (e: Exception) {
                     // Any failure while inflating or binding is only logged; the placeholder stays
@@ -112,7 +112,7 @@ class ShowNativeAdLambda(private val fragment: NativeAdFragment) : Lambda<Unit>(
                     Log.e("AdsInformation", "displayNativeAd: " + e.message)
                 }
             } else {
-                nativeAdView.setVisibility(View.GONE)
+                adFrame.setVisibility(View.GONE)
             }
         }
     }
