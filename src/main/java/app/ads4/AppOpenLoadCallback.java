@@ -26,8 +26,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         AppOpenAd loadedAd = AppOpenManager.appOpenAd;
         if (loadedAd != null) {
             // Mode 1 routes dismiss and show events back to this manager.
-            FullScreenCallback fullScreenCallback = new FullScreenCallback(1, manager);
-            loadedAd.setFullScreenContentCallback(fullScreenCallback);
+            loadedAd.setFullScreenContentCallback(new FullScreenCallback(1, manager));
         }
         // Load time in milliseconds since the epoch.
         manager.loadTime = (new Date()).getTime();

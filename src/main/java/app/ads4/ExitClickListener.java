@@ -9,9 +9,9 @@ import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.AdmobNati
  */
 public final class ExitClickListener implements View.OnClickListener {
     public final int kind;
-    public final Object target;
+    public final AdmobNativeAds target;
 
-    public ExitClickListener(int kind, Object target) {
+    public ExitClickListener(int kind, AdmobNativeAds target) {
         this.kind = kind;
         this.target = target;
     }
@@ -19,7 +19,7 @@ public final class ExitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (kind == 1) {
-            ((AdmobNativeAds) target).getExitListener().onComplete();
+            target.getExitListener().onComplete();
         }
     }
 }

@@ -32,10 +32,9 @@ public final class InterstitialAdLoader {
         if (activity != null) {
             if (AdStore.interstitialAd != null) {
 
-                FullScreenCallback fullScreenCallback = new FullScreenCallback(0, callback);
                 // The full-screen callback is attached before show so that shown, dismissed
                 // and failed events reach the caller.
-                AdStore.interstitialAd.setFullScreenContentCallback(fullScreenCallback);
+                AdStore.interstitialAd.setFullScreenContentCallback(new FullScreenCallback(0, callback));
                 InterstitialAd interstitialAd = AdStore.interstitialAd;
                 if (interstitialAd != null) {
                     interstitialAd.show(activity);
@@ -58,8 +57,7 @@ public final class InterstitialAdLoader {
             // callback gets neither onLoaded nor onFailed.
             if (AdStore.interstitialAd == null && !AdStore.isInterstitialLoading) {
                 AdStore.isInterstitialLoading = true;
-                InterstitialLoadCallback c = new InterstitialLoadCallback(callback);
-                InterstitialAd.load(context, adId, adRequest, c);
+                InterstitialAd.load(context, adId, adRequest, new InterstitialLoadCallback(callback));
             }
         }
     }

@@ -24,8 +24,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(InterstitialAd o) {
-        InterstitialAd ad = (InterstitialAd) o;
+    public void onAdLoaded(InterstitialAd ad) {
         Log.d("AdsInformation", "admob Interstitial onAdLoaded");
         // Cleared on success and on failure so that a later loadInterstitial call can start a new
         // load.
@@ -40,8 +39,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         AdStore.isInterstitialLoading = false;
         // Clearing the ad here makes the next loadInterstitial call load again.
         AdStore.interstitialAd = null;
-        String error = adError.toString();
-        callback.onFailed(error);
+        callback.onFailed(adError.toString());
 
     }
 }

@@ -67,8 +67,7 @@ public final class NativeAdCallback extends AdListener {
         switch (variant) {
             case 0:
                 Log.e("AdsInformation", "admob native onAdFailedToLoad: " + loadAdError.getMessage());
-                String error = loadAdError.getMessage();
-                listener.onFailure(error);
+                listener.onFailure(loadAdError.getMessage());
                 if (adContainer != null) {
                     // Hidden with GONE so that a failed ad takes up no layout space.
                     adContainer.setVisibility(View.GONE);
@@ -79,8 +78,7 @@ public final class NativeAdCallback extends AdListener {
                 break;
             default:
                 Log.e("AdsInformation", "admob native onAdFailedToLoad: " + loadAdError.getMessage());
-                String error1 = loadAdError.getMessage();
-                listener.onFailure(error1);
+                listener.onFailure(loadAdError.getMessage());
                 if (adContainer != null) {
                     adContainer.setVisibility(View.GONE);
                 }

@@ -89,9 +89,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
 
             Log.d("AdsInformation", "fetchAd: " + context + " , " + adIds + ", 1, " + adRequest);
 
-            String adIds1 = context.getString(R.string.admob_open_app_ids);
-
-            AppOpenAd.load(context, adIds1, adRequest, callback);
+            AppOpenAd.load(context, adIds, adRequest, callback);
         }
     }
 
@@ -153,8 +151,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
                 // The ad is never shown over the splash, onboarding or ad activity.
                 if (!(activity instanceof SplashActivity) && !(activity instanceof AdActivity) && !(activity instanceof OnBoardingActivity)) {
                     if (appOpenAd != null) {
-                        Activity activity2 = this.currentActivity;
-                        appOpenAd.show(activity2);
+                        appOpenAd.show(activity);
 
                     }
                 }

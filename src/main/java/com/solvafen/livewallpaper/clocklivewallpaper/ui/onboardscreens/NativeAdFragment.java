@@ -12,7 +12,6 @@ import androidx.core.view.ViewCompat;
 import observers.FunctionObserver;
 
 import app.ads.AdEvents;
-import com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin.DIComponent;
 import app.databinding.FragmentNativeAdBinding;
 import app.util.NetworkState;
 
@@ -26,7 +25,6 @@ import com.solvafen.livewallpaper.clocklivewallpaper.R;
 public final class NativeAdFragment extends Fragment {
     public static final int ONBOARD_INITIAL_STATE = 0;
     public FragmentNativeAdBinding binding;
-    public final DIComponent nativeAdManager = new DIComponent();
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
@@ -39,16 +37,13 @@ public final class NativeAdFragment extends Fragment {
             LayoutInflater layoutInflater,
             ViewGroup viewGroup, Bundle savedInstanceState
     ) {
-        binding = (FragmentNativeAdBinding) DataBindingUtil.inflate(
+        binding = DataBindingUtil.inflate(
                 layoutInflater,
                 R.layout.fragment_native_ad,
                 viewGroup, false
         );
-        FragmentNativeAdBinding adFrameBinding = binding;
-        ViewCompat.setOnApplyWindowInsetsListener(adFrameBinding.getRoot(), new InsetsListener(14, this));
-        adFrameBinding = binding;
-        View frameLayout = adFrameBinding.getRoot();
-        return frameLayout;
+        ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), new InsetsListener(14, this));
+        return binding.getRoot();
     }
 
     @Override

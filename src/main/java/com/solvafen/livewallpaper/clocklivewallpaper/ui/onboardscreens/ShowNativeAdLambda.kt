@@ -9,7 +9,6 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import com.solvafen.livewallpaper.clocklivewallpaper.R
-import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.AdmobNativeFullLoader
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
 import kotlin.jvm.internal.Lambda
@@ -22,7 +21,6 @@ import nativeads.CountdownTimer
 class ShowNativeAdLambda(private val fragment: NativeAdFragment) : Lambda<Unit>(1), (Boolean) -> Unit {
     override fun invoke(isLoaded: Boolean) {
         if (isLoaded) {
-            val fullScreenNativeAdLoader: AdmobNativeFullLoader = fragment.nativeAdManager.nativeFullAds.value
             val activity = fragment.requireActivity()
             val binding = fragment.binding!!
             val adFrame = binding.frameLayout
