@@ -193,7 +193,7 @@ class OnBoardingActivity : AppCompatActivity() {
 
             } else {
                 isLastPage = false
-                // Leaving the last page restores next unless OnBoardingEvents.isNextButtonHidden
+                // Leaving the last page restores next unless NetworkState.isNextButtonHidden
                 // is set. Skip always comes back.
                 if (!NetworkState.isNextButtonHidden) {
                     bindingBoarding.nextBtn.setVisibility(View.VISIBLE)

@@ -17,18 +17,13 @@ import app.util.NetworkState;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.R;
 
-
-
-
-
-
 public final class NativeAdFragment extends Fragment {
     public static final int ONBOARD_INITIAL_STATE = 0;
     public FragmentNativeAdBinding binding;
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        // Native ad events are observed here and shown by NativeAdFragment$showNativeAd$1.
+        // Native ad events are observed here and shown by ShowNativeAdLambda.
         AdEvents.nativeAdEvent.observe(getViewLifecycleOwner(), new FunctionObserver(6, new ShowNativeAdLambda(this)));
     }
 
@@ -56,7 +51,7 @@ public final class NativeAdFragment extends Fragment {
     @Override
     public final void onPause() {
         super.onPause();
-        // G() sets connectedState to false and H() sets it back to true, so the two calls must
+        // onPause sets connectedState to false and onResume sets it back to true, so the two calls must
         // stay paired.
         NetworkState.INSTANCE.getConnectedState().setValue(Boolean.FALSE);
     }
