@@ -2,6 +2,7 @@ package com.solvafen.livewallpaper.clocklivewallpaper.helpers.dialog
 
 import android.app.Activity
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
@@ -54,8 +55,8 @@ class DialogExit : DialogFragment(), AdCallback {
 
         val builder = MaterialAlertDialogBuilder(dialogView.context)
         builder.setView(dialogView)
-        // ColorDrawable(0) is fully transparent, so only the layout's own background shows.
-        val dialog = builder.create().apply { window?.setBackgroundDrawable(ColorDrawable(0)) }
+        // The window background is fully transparent, so only the layout's own background shows.
+        val dialog = builder.create().apply { window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) }
         dialog.setOnKeyListener(DialogKeyListener(this))
         try {
             // If the timer fails to build or start, the error is logged and the dialog still
