@@ -18,7 +18,6 @@ import app.util.NetworkState;
 import com.solvafen.livewallpaper.clocklivewallpaper.R;
 
 public final class NativeAdFragment extends Fragment {
-    public static final int ONBOARD_INITIAL_STATE = 0;
     public FragmentNativeAdBinding binding;
 
     @Override

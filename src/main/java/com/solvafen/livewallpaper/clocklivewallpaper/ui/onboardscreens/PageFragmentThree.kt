@@ -20,10 +20,6 @@ import observers.FunctionObserver
 class PageFragmentThree : Fragment() {
     var binding: FragmentPageThreeBinding? = null
 
-    companion object {
-        const val PAGE_INDEX = 0
-    }
-
     /**
      * Drops the binding so the destroyed view isn't retained; any binding!! use between here and
      * the next onCreateView throws.
