@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin.DIComponent;
 
 import app.adapters.ClockCollectionAdapter;
-import app.ads4.InterstitialAdLoader;
+import app.ads.InterstitialAdLoader;
 import app.listeners.CallbackRouter;
 import app.util.AppConfig;
 

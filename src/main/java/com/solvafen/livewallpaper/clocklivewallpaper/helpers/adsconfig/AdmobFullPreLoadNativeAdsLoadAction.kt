@@ -2,8 +2,8 @@ package com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig
 
 import android.app.Activity
 import android.os.RemoteException
-import app.ads4.NativeAdCallbackListener
-import app.ads4.NativeAdLoadListener
+import app.ads.NativeAdCallbackListener
+import app.ads.NativeAdLoadListener
 import android.util.Log
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest

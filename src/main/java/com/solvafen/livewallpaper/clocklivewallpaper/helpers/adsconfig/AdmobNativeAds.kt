@@ -11,11 +11,11 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import app.ads4.AdCallback
-import app.ads4.ExitClickListener
-import app.ads4.LoadExceptionHandler
-import app.ads4.NativeAdCallback
-import app.ads4.NativeAdLoadListener
+import app.ads.AdCallback
+import app.ads.ExitClickListener
+import app.ads.LoadExceptionHandler
+import app.ads.NativeAdCallback
+import app.ads.NativeAdLoadListener
 import app.databinding.TagLayoutBinding
 import com.solvafen.livewallpaper.clocklivewallpaper.R
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.enums.NativeType

@@ -3,7 +3,7 @@ package com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig;
 import android.app.Activity;
 import android.util.Log;
 
-import app.ads4.LoadExceptionHandler;
+import app.ads.LoadExceptionHandler;
 import listeners.NativeAdListener;
 import store.NativeAdStore;
 

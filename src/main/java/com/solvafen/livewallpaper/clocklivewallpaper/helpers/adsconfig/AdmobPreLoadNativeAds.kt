@@ -1,7 +1,7 @@
 package com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig
 
 import android.app.Activity
-import app.ads4.LoadExceptionHandler
+import app.ads.LoadExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

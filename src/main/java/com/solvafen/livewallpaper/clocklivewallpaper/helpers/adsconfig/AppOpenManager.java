@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import app.ads4.AppOpenLoadCallback;
+import app.ads.AppOpenLoadCallback;
 import app.util.AppConfig;
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin.DIComponent;
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment
 import app.util.NetworkState
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin.DIComponent
 import store.NativeAdStore
-import app.ads4.AdCallback
+import app.ads.AdCallback
 import clicks.DebouncedClickListener
 import com.solvafen.livewallpaper.clocklivewallpaper.R
 import app.databinding.DialogBaseBinding

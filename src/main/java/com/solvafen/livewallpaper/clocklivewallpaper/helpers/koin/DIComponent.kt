@@ -3,7 +3,7 @@ package com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin
 import adsinfo.AdsInfo
 import adsmanager.AdsManager
 import app.util.BillingPrefs
-import app.ads4.InterstitialAdLoader
+import app.ads.InterstitialAdLoader
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.adsconfig.AdmobNativeFullLoader
 import billing.BillingManager
 import app.util.FrameHolder

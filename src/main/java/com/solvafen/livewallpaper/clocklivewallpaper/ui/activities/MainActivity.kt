@@ -20,7 +20,7 @@ import androidx.navigation.ui.NavigationUI
 import androidx.viewbinding.ViewBindings
 import com.solvafen.livewallpaper.clocklivewallpaper.R
 import com.google.android.material.appbar.MaterialToolbar
-import app.ads4.AdCallback
+import app.ads.AdCallback
 import app.databinding.MainDrawerHolder
 import app.listeners.BaseActivity
 import app.listeners.NavigationListener

@@ -14,7 +14,7 @@ import store.AdStore
 import app.databinding.FrameBaseBinding
 import app.listeners.BaseActivity
 import app.listeners.CallbackRouter
-import app.ads4.InterstitialAdLoader
+import app.ads.InterstitialAdLoader
 import app.logging.ErrorLogger
 import app.util.LocaleHelper
 import com.solvafen.livewallpaper.clocklivewallpaper.R

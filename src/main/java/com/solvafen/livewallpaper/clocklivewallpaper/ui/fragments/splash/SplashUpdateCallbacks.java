@@ -27,7 +27,7 @@ import app.util.AppConfig;
 import app.util.NetworkState;
 import app.util.RemoteConfigSaver;
 
-import app.ads4.InterstitialAdLoader;
+import app.ads.InterstitialAdLoader;
 
 import observers.FunctionObserver;
 

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin.DIComponent;
-import app.ads4.InterstitialAdLoader;
+import app.ads.InterstitialAdLoader;
 import analytics.EventLogger;
 import consent.GoogleMobileAdsConsentManager;
 import store.AdStore;

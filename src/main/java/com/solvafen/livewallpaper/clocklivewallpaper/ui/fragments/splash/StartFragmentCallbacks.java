@@ -31,7 +31,7 @@ import app.util.RemoteConfigSaver;
 
 import consent.GoogleMobileAdsConsentManager;
 
-import app.ads4.InterstitialAdLoader;
+import app.ads.InterstitialAdLoader;
 
 import observers.FunctionObserver;
 

@@ -1,11 +1,10 @@
-package app.ads4;
+package app.ads;
 
 import android.util.Log;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import app.ads.AdEvents;
 import listeners.NativeAdListener;
 import listeners.AdLoadCallback;
 import store.NativeAdStore;

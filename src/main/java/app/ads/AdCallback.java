@@ -1,4 +1,4 @@
-package app.ads4;
+package app.ads;
 
 /**
  * Single no-argument hook for signalling that an ad step is done.
