@@ -58,11 +58,11 @@ public final class ClockCollectionAdapter extends ListAdapter<ClockCollectionIte
    * The ad manager must be non-null. The listener must be set before the first collection row is
    * created, or onCreateViewHolder fails its null check.
    */
-  public ClockCollectionAdapter(FragmentActivity context, DIComponent adManager) {
+  public ClockCollectionAdapter(FragmentActivity activity, DIComponent diComponent) {
     super((DiffUtil.ItemCallback) diffCallback);
-    Intrinsics.checkNotNullParameter(adManager, "diComponent");
-    this.activity = context;
-    this.diComponent = adManager;
+    Intrinsics.checkNotNullParameter(diComponent, "diComponent");
+    this.activity = activity;
+    this.diComponent = diComponent;
     // -1 means nothing has animated yet, so row 0 animates on its first bind.
     this.lastAnimatedPosition = -1;
     this.maxAnimatedPosition = -1;
@@ -94,33 +94,33 @@ public final class ClockCollectionAdapter extends ListAdapter<ClockCollectionIte
   @Override
   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     ClockCollectionItem currentItem = (ClockCollectionItem) this.getCurrentList().get(position);
-    View vewViewToAnimate = holder.itemView;
-    Intrinsics.checkNotNullExpressionValue(vewViewToAnimate, "holder.itemView");
-    int currentposition = holder.getAdapterPosition();
+    View viewToAnimate = holder.itemView;
+    Intrinsics.checkNotNullExpressionValue(viewToAnimate, "holder.itemView");
+    int currentPosition = holder.getAdapterPosition();
 
     // A row past the furthest animated position animates and becomes the new marker.
-    if (this.maxAnimatedPosition < currentposition) {
-      Animation animationCurrentAnimation =
-          AnimationUtils.loadAnimation(vewViewToAnimate.getContext(), R.anim.scale);
+    if (this.maxAnimatedPosition < currentPosition) {
+      Animation animation =
+          AnimationUtils.loadAnimation(viewToAnimate.getContext(), R.anim.scale);
       Intrinsics.checkNotNullExpressionValue(
-          animationCurrentAnimation,
+          animation,
           "loadAnimation(viewToAnimate.context, R.anim.scale)");
-      vewViewToAnimate.startAnimation(animationCurrentAnimation);
-      this.lastAnimatedPosition = currentposition;
-      this.maxAnimatedPosition = currentposition;
+      viewToAnimate.startAnimation(animation);
+      this.lastAnimatedPosition = currentPosition;
+      this.maxAnimatedPosition = currentPosition;
     } else {
       // Both markers are always set together, so this fires for any row above the marker. For
       // example, with both at 5, binding row 3 animates and lowers them to 3, so row 4 animates
       // again next. Only a rebind of the marker row itself skips the animation.
-      if (this.lastAnimatedPosition > currentposition) {
-        Animation animationCurrentAnimation =
-            AnimationUtils.loadAnimation(vewViewToAnimate.getContext(), R.anim.scale);
+      if (this.lastAnimatedPosition > currentPosition) {
+        Animation animation =
+            AnimationUtils.loadAnimation(viewToAnimate.getContext(), R.anim.scale);
         Intrinsics.checkNotNullExpressionValue(
-            animationCurrentAnimation,
+            animation,
             "loadAnimation(viewToAnimate" + ".context, R.anim.scale)");
-        vewViewToAnimate.startAnimation(animationCurrentAnimation);
-        this.lastAnimatedPosition = currentposition;
-        this.maxAnimatedPosition = currentposition;
+        viewToAnimate.startAnimation(animation);
+        this.lastAnimatedPosition = currentPosition;
+        this.maxAnimatedPosition = currentPosition;
       }
     }
 
@@ -155,24 +155,24 @@ public final class ClockCollectionAdapter extends ListAdapter<ClockCollectionIte
         Intrinsics.checkNotNullExpressionValue(
             frame, "binding.adsPlaceHolder");
         frameHolder.frame = frame;
-        DIComponent adManager = adapter.diComponent;
-        AdmobNativeAds nativeAdLoader = adManager.getNativeAds();
+        DIComponent diComponent = adapter.diComponent;
+        AdmobNativeAds nativeAdLoader = diComponent.getNativeAds();
         Activity activity = adapter.activity;
         // Read back after the placeholder has been stored in the shared holder
         FrameLayout adContainer =
-            ((FrameHolder) adManager.frameHolder.getValue()).frame;
+            ((FrameHolder) diComponent.frameHolder.getValue()).frame;
         // The loader receives the ad unit id from resources, the remote flag
         // is_category_native_active, the purchase state and the network state.
         String adId = context.getString(R.string.admob_native_category_ids);
         Intrinsics.checkNotNullExpressionValue(
             adId, "mContext.getString(R.str…dmob_native_category_ids)");
-        AppConfig appConfig1 = adManager.remoteValues().config;
-        adManager.remoteValues().getClass();
+        AppConfig appConfig = diComponent.remoteValues().config;
+        diComponent.remoteValues().getClass();
         boolean enable =
-            appConfig1.isEnabled(context, "is_category_native_active");
+            appConfig.isEnabled(context, "is_category_native_active");
 
-        boolean isPremium = adManager.preferences().isBillingRequired();
-        boolean isNetworkConnected = adManager.connectivity().isConnected();
+        boolean isPremium = diComponent.preferences().isBillingRequired();
+        boolean isNetworkConnected = diComponent.connectivity().isConnected();
         nativeAdLoader.loadNativeAds(
             activity,
             "Home",
@@ -192,32 +192,32 @@ public final class ClockCollectionAdapter extends ListAdapter<ClockCollectionIte
   }
 
   @Override
-  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-    Intrinsics.checkNotNullParameter(recyclerView, "parent");
-    LayoutInflater layoutInflaterFrom = LayoutInflater.from(recyclerView.getContext());
-    RecyclerView.ViewHolder ads_view_holder;
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    Intrinsics.checkNotNullParameter(parent, "parent");
+    LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+    RecyclerView.ViewHolder holder;
     if (viewType == 2) {
       ViewDataBinding binding =
-          DataBindingUtil.inflate(layoutInflaterFrom,
-              R.layout.item_native_ads, recyclerView, false);
+          DataBindingUtil.inflate(inflater,
+              R.layout.item_native_ads, parent, false);
 
       Intrinsics.checkNotNullExpressionValue(binding,
           "inflate(inflater, R.layo" + "…ative_ads, parent, false)");
       ItemNativeAdsBinding itemNativeAdsBinding = (ItemNativeAdsBinding) binding;
-      ads_view_holder = new AdsViewHolder(this, itemNativeAdsBinding);
+      holder = new AdsViewHolder(this, itemNativeAdsBinding);
     } else {
       ViewDataBinding binding =
-          DataBindingUtil.inflate(layoutInflaterFrom, R.layout.item_clock_collection, recyclerView, false);
+          DataBindingUtil.inflate(inflater, R.layout.item_clock_collection, parent, false);
       Intrinsics.checkNotNullExpressionValue(binding,
           "inflate(inflater, R.layo" + "…ollection, parent, false)");
       CollectionItemBaseBinding collectionItemBaseBinding = (CollectionItemBaseBinding) binding;
       ItemClickListener listener = this.listener;
       Intrinsics.checkNotNull(listener);
-      CollectionViewHolder collection_view_holder =
+      CollectionViewHolder collectionViewHolder =
           new CollectionViewHolder(this, collectionItemBaseBinding, listener);
-      ads_view_holder = collection_view_holder;
+      holder = collectionViewHolder;
     }
-    return ads_view_holder;
+    return holder;
   }
 
   @Override

@@ -31,10 +31,10 @@ public final class CarouselAdapter extends ListAdapter<Object, CarouselViewHolde
     }
     
     @Override
-    public final void onBindViewHolder(final CarouselViewHolder holder, final int n) {
+    public final void onBindViewHolder(final CarouselViewHolder holder, final int position) {
         final ImageBaseBinding binding = holder.binding;
         // The cast assumes every item in the differ's current list is a CarouselItem.
-        final CarouselItem carouselItem = (CarouselItem)this.getCurrentList().get(n);
+        final CarouselItem carouselItem = (CarouselItem)this.getCurrentList().get(position);
         // Assumes item_carousel inflates to an ImageItemBinding; any other layout binding would
         // throw ClassCastException here.
         final ImageItemBinding imageItemBinding = (ImageItemBinding)binding;
@@ -49,9 +49,9 @@ public final class CarouselAdapter extends ListAdapter<Object, CarouselViewHolde
     }
     
     @Override
-    public final CarouselViewHolder onCreateViewHolder(final ViewGroup recyclerView, final int n) {
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        final ImageBaseBinding binding = (ImageBaseBinding)androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(recyclerView.getContext()), R.layout.item_carousel, recyclerView, false);
+    public final CarouselViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        final ImageBaseBinding binding = (ImageBaseBinding)androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_carousel, parent, false);
         // Stops here if inflating item_carousel returned null.
         Intrinsics.checkNotNullExpressionValue(binding, "binding");
         return new CarouselViewHolder(binding);

@@ -13,8 +13,8 @@ public final class CarouselDiffCallback extends DiffUtil.ItemCallback<Object> {
     // Selects which callback variant this instance stands for.
     public final int kind;
     
-    public CarouselDiffCallback(int n6) {
-        this.kind = n6;
+    public CarouselDiffCallback(int kind) {
+        this.kind = kind;
     }
 
     // Kind 0 compares carousel pictures by image, kind 1 clock items by id.

@@ -26,7 +26,7 @@ public final class ThreadExecutor implements Executor {
         }
     }
 
-    public ThreadExecutor(int i) {
-        this.kind = i;
+    public ThreadExecutor(int kind) {
+        this.kind = kind;
     }
 }

@@ -48,9 +48,9 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     /** Version keys per package name, kept for the life of the process. */
     static final ConcurrentHashMap VERSION_KEYS = new ConcurrentHashMap();
 
-    public LanguageAdapter(LanguageListener languageListener, Context context, DIComponent adManager) {
+    public LanguageAdapter(LanguageListener languageListener, Context context, DIComponent diComponent) {
         Intrinsics.checkNotNullParameter(languageListener, "listener");
-        Intrinsics.checkNotNullParameter(adManager, "diComponent");
+        Intrinsics.checkNotNullParameter(diComponent, "diComponent");
         this.listener = languageListener;
         this.context = context;
         this.items = new ArrayList();
@@ -63,8 +63,8 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         Intrinsics.checkNotNullParameter(item, "item");
         ItemLanguagePreferencesBinding binding = languageViewHolder.binding;
 
-        String id = item.name;
-        ((MaterialTextView) binding.tvLanguage).setText(id);
+        String name = item.name;
+        ((MaterialTextView) binding.tvLanguage).setText(name);
 
         // Load the flag drawable, signed by app version and night mode
         Context viewContext = ((ConstraintLayout) binding.root).getContext();
@@ -101,16 +101,16 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         int nightMode = builderContext.getResources().getConfiguration().uiMode & 0x30;
         themedRequest.signature(new ObjectKey(nightMode + ":" + versionKey)).into((ShapeableImageView) binding.flag);
 
-        boolean check = item.selected;
+        boolean selected = item.selected;
 
         // The selected state sets the check icon, background, text colour and elevation. The else
         // branch must reset all four, because a bound view can show a different row later.
-        if (check) {
+        if (selected) {
             ((ShapeableImageView) binding.smvSelected).setVisibility(View.VISIBLE);
             ConstraintLayout constraintLayout =  (ConstraintLayout) binding.container;
             constraintLayout.setBackground(ContextCompat.getDrawable(languageViewHolder.adapter.context, R.drawable.selected_device));
             ((MaterialTextView) binding.tvLanguage).setTextColor(ContextCompat.getColor(languageViewHolder.adapter.context, R.color.colorPrimary));
-            Log.d("CheckedItem", "Name: " + id);
+            Log.d("CheckedItem", "Name: " + name);
             ViewCompat.setElevation((ConstraintLayout) binding.container, 20.0f);
         } else {
             ((ShapeableImageView) binding.smvSelected).setVisibility(View.INVISIBLE);
@@ -126,26 +126,26 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
-        View inflate = from.inflate(R.layout.item_language_preferences, parent, false);
+        View root = inflater.inflate(R.layout.item_language_preferences, parent, false);
 
         int missingId = R.id.flag;
-        ShapeableImageView flag = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.flag);
+        ShapeableImageView flag = (ShapeableImageView) ViewBindings.findChildViewById(root, R.id.flag);
         if (flag != null) {
-            ConstraintLayout layout = (ConstraintLayout) inflate;
+            ConstraintLayout layout = (ConstraintLayout) root;
             missingId = R.id.smvSelected;
-            ShapeableImageView selected = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.smvSelected);
+            ShapeableImageView selected = (ShapeableImageView) ViewBindings.findChildViewById(root, R.id.smvSelected);
             if (selected != null) {
                 missingId = R.id.tvLanguage;
-                MaterialTextView language = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tvLanguage);
+                MaterialTextView language = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.tvLanguage);
                 if (language != null) {
                     ItemLanguagePreferencesBinding binding = new ItemLanguagePreferencesBinding(layout, flag, layout, selected, language);
                     return new LanguageViewHolder(this, binding);
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(missingId);
+        String resourceName = root.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -20,10 +20,10 @@ public final class CallbackRouter implements ShowCallback {
     public final Object target;
     public final Object payload;
 
-    public CallbackRouter(Object obj, int i, Object obj2) {
-        kind = i;
-        this.target = obj;
-        this.payload = obj2;
+    public CallbackRouter(Object target, int kind, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override

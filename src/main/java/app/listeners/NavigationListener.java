@@ -32,57 +32,57 @@ public final class NavigationListener implements NavController.OnDestinationChan
             Log.d("AdsInformation", "initNavListener: Created");
             activity.setDrawerLocked(false);
             activity.updateNavigationIcon(R.drawable.ic_drawer_menu, "home");
-            MenuItem setting = activity.getBinding().toolbar.getMenu().findItem( R.id.menu_item);
+            MenuItem menuItem = activity.getBinding().toolbar.getMenu().findItem( R.id.menu_item);
             // findItem returns null when the item is not in the current menu, so every lookup is
             // null-checked.
-            if (setting != null) setting.setVisible(true);
-            MenuItem setting2 = activity.getBinding().toolbar.getMenu().findItem( R.id.menu_setting_item);
-            if (setting2 != null) setting2.setVisible(true);
+            if (menuItem != null) menuItem.setVisible(true);
+            MenuItem settingItem = activity.getBinding().toolbar.getMenu().findItem( R.id.menu_setting_item);
+            if (settingItem != null) settingItem.setVisible(true);
             activity.invalidateOptionsMenu();
             activity.getBinding().toolbar.setVisibility(View.VISIBLE);
         } else if (activity.startDestinationId == R.id.fragmentPremium) {
             activity.setDrawerLocked(true);
             activity.updateNavigationIcon(R.drawable.ic_back, "other");
-            MenuItem setting = activity.getBinding().toolbar.getMenu().findItem( R.id.menu_item);
-            if (setting != null) setting.setVisible(false);
-            MenuItem setting2 = activity.getBinding().toolbar.getMenu().findItem( R.id.menu_setting_item);
-            if (setting2 != null) setting2.setVisible(false);
+            MenuItem menuItem = activity.getBinding().toolbar.getMenu().findItem( R.id.menu_item);
+            if (menuItem != null) menuItem.setVisible(false);
+            MenuItem settingItem = activity.getBinding().toolbar.getMenu().findItem( R.id.menu_setting_item);
+            if (settingItem != null) settingItem.setVisible(false);
             activity.invalidateOptionsMenu();
             activity.getBinding().toolbar.setVisibility(View.GONE);
         } else if (activity.startDestinationId == R.id.fragmentManage) {
             activity.setDrawerLocked(true);
             activity.updateNavigationIcon(R.drawable.ic_back, "other");
-            MenuItem setting = activity.getBinding().toolbar.getMenu().findItem( R.id.menu_item);
-            if (setting != null) setting.setVisible(false);
-            MenuItem setting2 = activity.getBinding().toolbar.getMenu().findItem( R.id.menu_setting_item);
-            if (setting2 != null) setting2.setVisible(false);
+            MenuItem menuItem = activity.getBinding().toolbar.getMenu().findItem( R.id.menu_item);
+            if (menuItem != null) menuItem.setVisible(false);
+            MenuItem settingItem = activity.getBinding().toolbar.getMenu().findItem( R.id.menu_setting_item);
+            if (settingItem != null) settingItem.setVisible(false);
             activity.invalidateOptionsMenu();
             activity.getBinding().toolbar.setVisibility(View.GONE);
         } else if (activity.startDestinationId == R.id.fragmentSetting) {
             activity.setDrawerLocked(true);
             activity.updateNavigationIcon(R.drawable.ic_back, "other");
-            MenuItem setting = activity.getBinding().toolbar.getMenu().findItem( R.id.menu_item);
-            if (setting != null) setting.setVisible(true);
-            MenuItem setting2 = activity.getBinding().toolbar.getMenu().findItem( R.id.menu_setting_item);
-            if (setting2 != null) setting2.setVisible(false);
+            MenuItem menuItem = activity.getBinding().toolbar.getMenu().findItem( R.id.menu_item);
+            if (menuItem != null) menuItem.setVisible(true);
+            MenuItem settingItem = activity.getBinding().toolbar.getMenu().findItem( R.id.menu_setting_item);
+            if (settingItem != null) settingItem.setVisible(false);
             activity.invalidateOptionsMenu();
         } else if (activity.startDestinationId == R.id.presetWallpaperFragment) {
             activity.setDrawerLocked(true);
             activity.updateNavigationIcon(R.drawable.ic_back, "other");
-            MenuItem setting = activity.getBinding().toolbar.getMenu().findItem( R.id.menu_item);
-            if (setting != null) setting.setVisible(false);
-            MenuItem setting2 = activity.getBinding().toolbar.getMenu().findItem( R.id.menu_setting_item);
-            if (setting2 != null) setting2.setVisible(false);
+            MenuItem menuItem = activity.getBinding().toolbar.getMenu().findItem( R.id.menu_item);
+            if (menuItem != null) menuItem.setVisible(false);
+            MenuItem settingItem = activity.getBinding().toolbar.getMenu().findItem( R.id.menu_setting_item);
+            if (settingItem != null) settingItem.setVisible(false);
             activity.invalidateOptionsMenu();
         }
         else {
             Log.d("NavTAG", "initNavListener: Else");
             activity.setDrawerLocked(true);
             activity.updateNavigationIcon(R.drawable.ic_back, "other");
-            MenuItem setting = activity.getBinding().toolbar.getMenu().findItem( R.id.menu_item);
-            MenuItem setting2 = activity.getBinding().toolbar.getMenu().findItem( R.id.menu_setting_item);
-            if (setting2 != null) setting2.setVisible(false);
-            if (setting != null) setting.setVisible(false);
+            MenuItem menuItem = activity.getBinding().toolbar.getMenu().findItem( R.id.menu_item);
+            MenuItem settingItem = activity.getBinding().toolbar.getMenu().findItem( R.id.menu_setting_item);
+            if (settingItem != null) settingItem.setVisible(false);
+            if (menuItem != null) menuItem.setVisible(false);
             activity.invalidateOptionsMenu();
         }
     }

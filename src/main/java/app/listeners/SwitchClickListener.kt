@@ -42,19 +42,19 @@ class SwitchClickListener(private val kind: Int, private val target: Any) : View
 
             2 -> {
                 val language = target as FragmentLanguage
-                val appModule = language.cache
-                val preferences = appModule.preferences()
+                val cache = language.cache
+                val preferences = cache.preferences()
                 val langCode = language.selectedLanguageCode
                 // apply() writes to disk asynchronously, but the in-memory values change at once,
                 // so the restarted MainActivity already reads the new code and position.
                 val editor = preferences.prefs.edit()
                 editor.putString("language_code", langCode)
                 editor.apply()
-                val positionPreferences = appModule.preferences()
+                val positionPreferences = cache.preferences()
                 val position = language.selectedPosition
-                val editor2 = positionPreferences.prefs.edit()
-                editor2.putInt("language_position", position)
-                editor2.apply()
+                val positionEditor = positionPreferences.prefs.edit()
+                positionEditor.putInt("language_position", position)
+                positionEditor.apply()
                 // Restarts only while the fragment is attached. Otherwise the choice is saved but
                 // takes effect on the next launch.
                 val activity = language.activity

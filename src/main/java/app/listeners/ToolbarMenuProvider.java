@@ -34,8 +34,8 @@ public final class ToolbarMenuProvider implements MenuProvider {
         MenuItem menuItem = menu.findItem(R.id.menu_item);
         // Both items show only on the home destination, matching NavigationListener's home branch.
         menuItem.setVisible(activity.startDestinationId == R.id.fragmentHome);
-        MenuItem menuItem2 = menu.findItem(R.id.menu_setting_item);
-        menuItem2.setVisible(activity.startDestinationId == R.id.fragmentHome);
+        MenuItem settingItem = menu.findItem(R.id.menu_setting_item);
+        settingItem.setVisible(activity.startDestinationId == R.id.fragmentHome);
     }
 
     @Override

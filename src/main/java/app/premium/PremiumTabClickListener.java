@@ -26,8 +26,8 @@ public final class PremiumTabClickListener implements View.OnClickListener {
     /**
      * tab picks the branch in onClick; every value other than 0 and 1 goes to the default branch.
      */
-    public PremiumTabClickListener(FragmentPremium fragmentPremium, int i7) {
-        this.tab = i7;
+    public PremiumTabClickListener(FragmentPremium fragmentPremium, int tab) {
+        this.tab = tab;
         this.fragment = fragmentPremium;
     }
 

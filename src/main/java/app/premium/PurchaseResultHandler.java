@@ -32,8 +32,8 @@ public final class PurchaseResultHandler {
                 // navigation, so it stays set even if navigateTo throws.
                 edit.apply();
                 fragmentPremium.navigateTo(R.id.fragmentPremium, R.id.action_fragmentPremium_to_fragmentManage);
-            } catch (Exception e6) {
-                Log.e("TAG_ERROR", "PurchaseResult: ", e6);
+            } catch (Exception e) {
+                Log.e("TAG_ERROR", "PurchaseResult: ", e);
             }
         }
     }

@@ -30,32 +30,31 @@ public final class CollectionClickHandler implements ItemClickListener {
     public final FragmentHome fragment;
     public final List items;
 
-    public CollectionClickHandler(FragmentHome fragmentHome, List arrayList, String str) {
-        this.fragment = fragmentHome;
-        this.items = arrayList;
-        this.clockType = str;
+    public CollectionClickHandler(FragmentHome fragment, List items, String clockType) {
+        this.fragment = fragment;
+        this.items = items;
+        this.clockType = clockType;
     }
 
     @Override // clicks.ItemClickListener
-    public final void onItemClick(int i) {
+    public final void onItemClick(int position) {
         FragmentHome fragmentHome = this.fragment;
-        DIComponent adManager = fragmentHome.cache;
-        DIComponent adManager2 = fragmentHome.cache;
+        DIComponent diComponent = fragmentHome.cache;
         // When offline, only a snackbar is shown: no ad, no navigation and no saved clock type.
-        if (!adManager.connectivity().isConnected()) {
+        if (!diComponent.connectivity().isConnected()) {
             int defaultValue = FragmentHome.DEFAULT_VALUE;
             fragmentHome.showSnackBar("Check your Internet connection...");
             return;
         }
         List list = this.items;
         // Positions of -1, at or past the end of items, or in an empty or null list are ignored.
-        if ((list == null || i == -1 || ((Collection) list).isEmpty() || i >= list.size()) ? false : true) {
+        if ((list == null || position == -1 || ((Collection) list).isEmpty() || position >= list.size()) ? false : true) {
             ClockCollectionAdapter mAdapter = fragmentHome.mAdapter;
             if (mAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
-            Object obj = mAdapter.getCurrentList().get(i);
+            Object obj = mAdapter.getCurrentList().get(position);
             Intrinsics.checkNotNullExpressionValue(obj, "mAdapter.currentList[position]");
             ClockCollectionItem clockCollectionItem = (ClockCollectionItem) obj;
             // Any exception in the ad and navigation flow is only logged, so the clock type below
@@ -65,24 +64,24 @@ public final class CollectionClickHandler implements ItemClickListener {
                 if (fragmentHome.getActivity() != null && fragmentHome.getContext() != null) {
                     Integer counter = AdStore.clickCounter;
                     Intrinsics.checkNotNull(counter);
-                    int intValue = counter.intValue();
-                    AppConfig appConfig = adManager2.remoteValues().config;
+                    int clickCount = counter.intValue();
+                    AppConfig appConfig = diComponent.remoteValues().config;
                     Context context = fragmentHome.requireContext();
-                    adManager2.remoteValues().getClass();
+                    diComponent.remoteValues().getClass();
                     appConfig.getClass();
                     // The interstitial fires one click before the stored remote_counter. For
                     // example, with remote_counter 5 it shows when the counter is 4.
-                    if (intValue == context.getSharedPreferences(appConfig.prefsName, 0).getInt("remote_counter", 0) - 1) {
+                    if (clickCount == context.getSharedPreferences(appConfig.prefsName, 0).getInt("remote_counter", 0) - 1) {
                         fragmentHome.showInterstitialAd();
                     }
-                    adManager2.interstitialLoader().getClass();
+                    diComponent.interstitialLoader().getClass();
                     // With an ad held, navigation is left to the callback, which carries the item,
                     // and the counter is not bumped.
                     if (AdStore.interstitialAd != null) {
                         Log.d("AdsInformation", "checkCounter: not loaded");
                         FragmentActivity activity = fragmentHome.getActivity();
                         if (activity != null) {
-                            InterstitialAdLoader loader = adManager2.interstitialLoader();
+                            InterstitialAdLoader loader = diComponent.interstitialLoader();
                             CallbackRouter callback = new CallbackRouter(fragmentHome, 1, clockCollectionItem);
                             loader.getClass();
                             InterstitialAdLoader.showInterstitial(activity, callback);
@@ -105,9 +104,9 @@ public final class CollectionClickHandler implements ItemClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
-            ClockCollectionItem clockCollectionItem2 = (ClockCollectionItem) listAdapter.getCurrentList().get(i);
+            ClockCollectionItem clockCollectionItem2 = (ClockCollectionItem) listAdapter.getCurrentList().get(position);
             // Saved for every in-range click while online, whatever the ad flow did.
-            SharedPreferences.Editor editor = adManager2.preferences().prefs.edit();
+            SharedPreferences.Editor editor = diComponent.preferences().prefs.edit();
             editor.putString("selected_wallpaper_clock_Type", this.clockType);
             editor.apply();
         }

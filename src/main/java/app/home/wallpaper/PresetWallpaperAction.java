@@ -15,9 +15,9 @@ public final class PresetWallpaperAction implements NavDirections {
     public final int actionId;
     public final ClockCollectionItem item;
 
-    public PresetWallpaperAction(ClockCollectionItem clockCollectionItem) {
-        Intrinsics.checkNotNullParameter(clockCollectionItem, "clockItem");
-        this.item = clockCollectionItem;
+    public PresetWallpaperAction(ClockCollectionItem clockItem) {
+        Intrinsics.checkNotNullParameter(clockItem, "clockItem");
+        this.item = clockItem;
         this.actionId = R.id.action_fragmentHome_to_presetWallpaperFragment;
     }
 

@@ -18,11 +18,11 @@ public final class SpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     }
 
     @Override
-    public final int getSpanSize(int p) {
+    public final int getSpanSize(int position) {
         ClockCollectionAdapter mAdapter = this.fragment.mAdapter;
         if (mAdapter != null) {
             // Items of view type 2 take two spans, all others one
-            return mAdapter.getItemViewType(p) != 2 ? 1 : 2;
+            return mAdapter.getItemViewType(position) != 2 ? 1 : 2;
         }
         // Asking for a span size before the fragment has an adapter throws instead of returning a
         // size.

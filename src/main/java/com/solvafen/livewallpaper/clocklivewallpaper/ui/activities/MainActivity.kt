@@ -85,7 +85,7 @@ class MainActivity : BaseActivity(), AdCallback {
         navController = navHostFragment.navController
         // Only the very first launch starts on menuFragment; the flag is then cleared, so later
         // launches start on fragmentHome. apply() writes asynchronously.
-        val lastId = if (adManager.preferences().prefs.getBoolean("is_first_time_splash_premium", true)) {
+        val startDestination = if (adManager.preferences().prefs.getBoolean("is_first_time_splash_premium", true)) {
             val editor = adManager.preferences().prefs.edit()
             editor.putBoolean("is_first_time_splash_premium", false)
             editor.apply()
@@ -95,7 +95,7 @@ class MainActivity : BaseActivity(), AdCallback {
         }
         val navGraph = navController.navInflater.inflate(R.navigation.nav_graph_main)
         // The start destination must be set before setGraph, which navigates to it straight away.
-        navGraph.setStartDestination(lastId)
+        navGraph.setStartDestination(startDestination)
         navController.setGraph(navGraph, null)
         val topLevelDestinations: MutableSet<Int> = HashSet()
         topLevelDestinations.addAll(setOf(R.id.menuFragment))

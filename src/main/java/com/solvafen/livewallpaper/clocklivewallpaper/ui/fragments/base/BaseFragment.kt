@@ -30,8 +30,8 @@ abstract class BaseFragment<T : ViewDataBinding>(@LayoutRes val layoutId: Int) :
     ): View {
         if (rootView != null) {
             // The view is reused, so bind to it again and detach it from its old parent
-            val rootVe = rootView as View
-            val bind = DataBindingUtil.bind<T>(rootVe)
+            val view = rootView as View
+            val bind = DataBindingUtil.bind<T>(view)
             this.binding = bind as T?
             val parent = rootView?.parent as? ViewGroup
             parent?.removeView(rootView)

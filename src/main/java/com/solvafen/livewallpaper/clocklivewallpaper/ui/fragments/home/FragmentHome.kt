@@ -110,9 +110,9 @@ class FragmentHome : BindingFragment<FontChipsBinding>(R.layout.fragment_home) {
                 if (isNotEmpty()) {
                     // There is one checkable chip per entry, added in list order, so a chip's
                     // index matches its position in this list.
-                    repeat(size) { indx ->
+                    repeat(size) { index ->
                         val chip = Chip(it, null).apply {
-                            text = get(indx).categoryName
+                            text = get(index).categoryName
 
                             isCheckable = true
                             setOnCheckedChangeListener(ChipCheckListener(this, this@FragmentHome))
@@ -122,7 +122,7 @@ class FragmentHome : BindingFragment<FontChipsBinding>(R.layout.fragment_home) {
                             // Only the chip whose index equals NetworkState.clickCount starts
                             // checked and loads its clocks here. When it is null or out of range,
                             // no category is loaded at setup.
-                            NetworkState.clickCount?.takeIf { indx == it }?.let { selectedIndex ->
+                            NetworkState.clickCount?.takeIf { index == it }?.let { selectedIndex ->
                                 isChecked = true
                                 setBackgroundResource(R.drawable.rounded_chip_bg)
                             }
@@ -237,8 +237,8 @@ class FragmentHome : BindingFragment<FontChipsBinding>(R.layout.fragment_home) {
         // A new adapter and two-column grid are built on every category load. Span sizes come from
         // HomeSpanSizeLookup.
         activity?.let { hostActivity ->
-            ClockCollectionAdapter(hostActivity, cache).also { adapters ->
-                mAdapter = adapters
+            ClockCollectionAdapter(hostActivity, cache).also { adapter ->
+                mAdapter = adapter
                 binding.recyclerView.adapter = mAdapter
                 binding.recyclerView.layoutManager =
                     GridLayoutManager(requireContext(), 2).also {
