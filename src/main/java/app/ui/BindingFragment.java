@@ -58,13 +58,13 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends BaseNav
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // onViewReady runs once per retained root view, while onFirstViewCreated runs on every
+        // onViewReady runs once per retained root view, while onViewCreatedEverytime runs on every
         // call.
         if (!bound) {
             bound = true;
             onViewReady();
         }
-        onFirstViewCreated();
+        onViewCreatedEverytime();
     }
 
     @Override
@@ -115,7 +115,7 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends BaseNav
         return rootView;
     }
 
-    public abstract void onFirstViewCreated();
+    public abstract void onViewCreatedEverytime();
 
     public abstract void onViewReady();
 }

@@ -33,7 +33,7 @@ public class BindingFragmentTest {
         }
 
         @Override
-        public void onFirstViewCreated() {
+        public void onViewCreatedEverytime() {
             created++;
         }
     }

@@ -33,7 +33,7 @@ class FragmentClockCollection : BindingFragment<RecyclerBinding>(R.layout.fragme
         }
     }
 
-    override fun onFirstViewCreated() {
+    override fun onViewCreatedEverytime() {
         // If the fragment is detached, setup is skipped and mAdapter stays uninitialized.
         val hostActivity = activity ?: return
 

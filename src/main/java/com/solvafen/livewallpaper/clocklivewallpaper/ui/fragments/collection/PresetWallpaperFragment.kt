@@ -42,7 +42,7 @@ class PresetWallpaperFragment :
     private val wallpaperLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PresetWallpaperCallbacks(this))
 
-    override fun onFirstViewCreated() {
+    override fun onViewCreatedEverytime() {
         Log.d("AdsInformation", "onViewCreatedEverytime: Called Preset")
     }
 

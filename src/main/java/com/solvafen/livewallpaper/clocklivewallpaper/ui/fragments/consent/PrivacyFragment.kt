@@ -16,7 +16,7 @@ class PrivacyFragment : BindingFragment<CardBaseBinding>(R.layout.fragment_priva
     private fun handleBackNavigation() {
         popFrom(R.id.privacyFragment)
     }
-    override fun onFirstViewCreated() {
+    override fun onViewCreatedEverytime() {
     }
     override fun onViewReady() {
         binding.secondCard.setOnClickListener {

@@ -260,7 +260,7 @@ class FragmentHome : BindingFragment<FontChipsBinding>(R.layout.fragment_home) {
 
     }
 
-    override fun onFirstViewCreated() {}
+    override fun onViewCreatedEverytime() {}
 
     companion object {
         const val DEFAULT_VALUE = 0

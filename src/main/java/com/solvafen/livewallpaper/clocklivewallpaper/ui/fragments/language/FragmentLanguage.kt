@@ -21,7 +21,7 @@ class FragmentLanguage : BindingFragment<CountryBinding>(R.layout.fragment_langu
     @JvmField
     var selectedLanguageCode = "en"
 
-    override fun onFirstViewCreated() {
+    override fun onViewCreatedEverytime() {
     }
 
     override fun onViewReady() {

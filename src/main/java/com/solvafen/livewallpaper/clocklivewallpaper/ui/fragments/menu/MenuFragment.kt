@@ -52,7 +52,7 @@ class MenuFragment : BindingFragment<HomeBaseBinding>(R.layout.fragment_menu) {
 
     override fun onBackNavigate() = (requireActivity() as MainActivity).handleBackPress()
 
-    override fun onFirstViewCreated()  = Unit
+    override fun onViewCreatedEverytime()  = Unit
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -74,6 +74,6 @@ class FragmentManage : BindingFragment<PagerActionBinding>(R.layout.fragment_man
     }
 
     override fun onBackNavigate() { popFrom(R.id.fragmentManage) }
-    override fun onFirstViewCreated()  = Unit
+    override fun onViewCreatedEverytime()  = Unit
 
 }

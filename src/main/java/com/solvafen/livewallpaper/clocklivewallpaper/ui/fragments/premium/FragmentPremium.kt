@@ -24,7 +24,7 @@ class FragmentPremium : BindingFragment<PremiumBaseBinding>(R.layout.fragment_pr
     private val premiumClocksData by lazy {
         ClockCatalog()
     }
-    override fun onFirstViewCreated() {
+    override fun onViewCreatedEverytime() {
         // The observer is bound to the view lifecycle, and isAdded guards against updates arriving
         // while the fragment is detached.
         cache.getBillingHelper().result.observe(this@FragmentPremium.viewLifecycleOwner) {

@@ -38,7 +38,7 @@ public final class FragmentSetting extends BindingFragment {
     }
 
     @Override
-    public final void onFirstViewCreated() {
+    public final void onViewCreatedEverytime() {
     }
 
     @Override

@@ -199,6 +199,6 @@ public final class SplashFragment extends BindingFragment {
     }
 
     @Override
-    public final void onFirstViewCreated() {
+    public final void onViewCreatedEverytime() {
     }
 }

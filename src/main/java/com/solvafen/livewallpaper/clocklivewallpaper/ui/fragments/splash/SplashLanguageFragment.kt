@@ -40,7 +40,7 @@ internal class SplashLanguageFragment : BindingFragment<LanguageSelectBinding>(R
     val languages = LanguageList.countries()
     private val tempCountryList = ArrayList<CountryModel>()
 
-    override fun onFirstViewCreated() {
+    override fun onViewCreatedEverytime() {
         with(binding) {
             ViewCompat.setOnApplyWindowInsetsListener(langLayout) { view, windowInsets ->
                 val insetsValues = windowInsets.getInsets(

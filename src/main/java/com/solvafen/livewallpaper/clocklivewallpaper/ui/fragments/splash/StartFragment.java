@@ -250,7 +250,7 @@ public final class StartFragment extends BindingFragment {
     }
 
     @Override
-    public final void onFirstViewCreated() {}
+    public final void onViewCreatedEverytime() {}
 
     
     public final void initListeners() {}
