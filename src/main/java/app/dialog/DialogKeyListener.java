@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.view.KeyEvent;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.dialog.DialogExit;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogKeyListener implements DialogInterface.OnKeyListener {
    public final DialogExit dialog;
@@ -18,7 +17,6 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
       boolean handled = false;
       int dialogCode = DialogExit.DEFAULT_VALUE;
       DialogExit exitDialog = this.dialog;
-      Intrinsics.checkNotNull(exitDialog, "this$0");
       int backCode = KeyEvent.KEYCODE_BACK;
       // Only the Back key is consumed; every other key returns false.
       if (keyCode == backCode) {

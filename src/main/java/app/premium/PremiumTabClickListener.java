@@ -38,7 +38,6 @@ public final class PremiumTabClickListener implements View.OnClickListener {
         switch (selectedTab) {
             case 0: {
                 int idleState = FragmentPremium.STATE_IDLE;
-                Intrinsics.checkNotNullParameter(fragmentPremium, "this$0");
                 // The binding is read again and checked non-null before each step, so each of the
                 // three layouts is updated through a checked reference.
                 ViewDataBinding binding = fragmentPremium.binding;
@@ -86,7 +85,6 @@ public final class PremiumTabClickListener implements View.OnClickListener {
             }
             case 1: {
                 int idleState = FragmentPremium.STATE_IDLE;
-                Intrinsics.checkNotNullParameter(fragmentPremium, "this$0");
                 ViewDataBinding binding = fragmentPremium.binding;
                 Intrinsics.checkNotNull(binding);
                 Context context = fragmentPremium.getContext();
@@ -128,7 +126,6 @@ public final class PremiumTabClickListener implements View.OnClickListener {
             // Any tab value other than 0 or 1 selects lifetime.
             default: {
                 int idleState = FragmentPremium.STATE_IDLE;
-                Intrinsics.checkNotNullParameter(fragmentPremium, "this$0");
                 ViewDataBinding binding = fragmentPremium.binding;
                 Intrinsics.checkNotNull(binding);
                 Context context = fragmentPremium.getContext();

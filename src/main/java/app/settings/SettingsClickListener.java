@@ -12,7 +12,6 @@ import com.solvafen.livewallpaper.clocklivewallpaper.R;
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.setting.FragmentSetting;
 
 import app.logging.ErrorLogger;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type selects the action: 0 rate, 1 privacy policy, 2 share, 3 feedback, and any other value
@@ -33,7 +32,6 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0: {
                 // Rate us
                 int i = FragmentSetting.DEFAULT_TAB;
-                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 FragmentActivity activity = this.fragment.getActivity();
                 // Does nothing when getActivity() returns null.
                 if (activity != null) {
@@ -52,7 +50,6 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 1: {
                 // Privacy policy
                 int i = FragmentSetting.DEFAULT_TAB;
-                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 if (this.fragment.getActivity() != null) {
                     this.fragment.navigateTo(R.id.fragmentSetting, R.id.action_fragmentSetting_to_privacyFragment);
                 }
@@ -61,7 +58,6 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 2: {
                 // Share app
                 int i = FragmentSetting.DEFAULT_TAB;
-                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 FragmentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
                     Log.d("CheckPrivacy", "shareApp: ".concat(activity.getClass().getSimpleName()));
@@ -81,7 +77,6 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 3: {
                 // Feedback
                 int i = FragmentSetting.DEFAULT_TAB;
-                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 FragmentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent("android.intent.action.SEND");
@@ -106,7 +101,6 @@ public final class SettingsClickListener implements View.OnClickListener {
             default: {
                 // Change language
                 int i = FragmentSetting.DEFAULT_TAB;
-                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Navigates only when isAdded() returns true.
                 if (this.fragment.isAdded()) {
                     this.fragment.navigateTo(R.id.fragmentSetting, R.id.action_global_language);

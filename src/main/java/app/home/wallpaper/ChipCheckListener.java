@@ -5,7 +5,6 @@ import android.widget.CompoundButton;
 import com.solvafen.livewallpaper.clocklivewallpaper.R;
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.home.FragmentHome;
 import com.google.android.material.chip.Chip;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ChipCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final Chip chip;
@@ -20,9 +19,7 @@ public final class ChipCheckListener implements CompoundButton.OnCheckedChangeLi
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int defaultValue = FragmentHome.DEFAULT_VALUE;
         Chip chip = this.chip;
-        Intrinsics.checkNotNullParameter(chip, "$newChip");
         FragmentHome fragmentHome = this.fragment;
-        Intrinsics.checkNotNullParameter(fragmentHome, "this$0");
         // Only a chip becoming checked does anything; unchecking leaves the background and the
         // list unchanged.
         if (isChecked) {
