@@ -15,11 +15,9 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
    @Override
    public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
       boolean handled = false;
-      int dialogCode = DialogExit.DEFAULT_VALUE;
       DialogExit exitDialog = this.dialog;
-      int backCode = KeyEvent.KEYCODE_BACK;
       // Only the Back key is consumed; every other key returns false.
-      if (keyCode == backCode) {
+      if (keyCode == KeyEvent.KEYCODE_BACK) {
          // Back is handled on key up only, so its key down returns false.
          if (event.getAction() == KeyEvent.ACTION_UP) {
             // Dismisses at most once. Back is consumed even while canDismiss is false, so the

@@ -37,7 +37,6 @@ public final class PremiumTabClickListener implements View.OnClickListener {
         FragmentPremium fragmentPremium = this.fragment;
         switch (selectedTab) {
             case 0: {
-                int idleState = FragmentPremium.STATE_IDLE;
                 // The binding is read again and checked non-null before each step, so each of the
                 // three layouts is updated through a checked reference.
                 ViewDataBinding binding = fragmentPremium.binding;
@@ -84,7 +83,6 @@ public final class PremiumTabClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int idleState = FragmentPremium.STATE_IDLE;
                 ViewDataBinding binding = fragmentPremium.binding;
                 Intrinsics.checkNotNull(binding);
                 Context context = fragmentPremium.getContext();
@@ -125,7 +123,6 @@ public final class PremiumTabClickListener implements View.OnClickListener {
             }
             // Any tab value other than 0 or 1 selects lifetime.
             default: {
-                int idleState = FragmentPremium.STATE_IDLE;
                 ViewDataBinding binding = fragmentPremium.binding;
                 Intrinsics.checkNotNull(binding);
                 Context context = fragmentPremium.getContext();

@@ -21,7 +21,6 @@ public final class PurchaseResultHandler {
     public final void handlePurchaseResult(String message, boolean z10) {
         Intrinsics.checkNotNullParameter(message, "message");
         Log.d("BillingManager", "Purchase Result = " + z10 + " <=> " + message);
-        int idleState = FragmentPremium.STATE_IDLE;
         FragmentPremium fragmentPremium = this.fragment;
         fragmentPremium.showToast(message);
         if (z10) {

@@ -31,7 +31,6 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 // Rate us
-                int i = FragmentSetting.DEFAULT_TAB;
                 FragmentActivity activity = this.fragment.getActivity();
                 // Does nothing when getActivity() returns null.
                 if (activity != null) {
@@ -49,7 +48,6 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 1: {
                 // Privacy policy
-                int i = FragmentSetting.DEFAULT_TAB;
                 if (this.fragment.getActivity() != null) {
                     this.fragment.navigateTo(R.id.fragmentSetting, R.id.action_fragmentSetting_to_privacyFragment);
                 }
@@ -57,7 +55,6 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 2: {
                 // Share app
-                int i = FragmentSetting.DEFAULT_TAB;
                 FragmentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
                     Log.d("CheckPrivacy", "shareApp: ".concat(activity.getClass().getSimpleName()));
@@ -76,7 +73,6 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 3: {
                 // Feedback
-                int i = FragmentSetting.DEFAULT_TAB;
                 FragmentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent("android.intent.action.SEND");
@@ -100,7 +96,6 @@ public final class SettingsClickListener implements View.OnClickListener {
             // Any type other than 0–3 lands here.
             default: {
                 // Change language
-                int i = FragmentSetting.DEFAULT_TAB;
                 // Navigates only when isAdded() returns true.
                 if (this.fragment.isAdded()) {
                     this.fragment.navigateTo(R.id.fragmentSetting, R.id.action_global_language);

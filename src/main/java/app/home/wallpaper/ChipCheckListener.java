@@ -17,7 +17,6 @@ public final class ChipCheckListener implements CompoundButton.OnCheckedChangeLi
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        int defaultValue = FragmentHome.DEFAULT_VALUE;
         Chip chip = this.chip;
         FragmentHome fragmentHome = this.fragment;
         // Only a chip becoming checked does anything; unchecking leaves the background and the

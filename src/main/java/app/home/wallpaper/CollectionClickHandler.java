@@ -42,7 +42,6 @@ public final class CollectionClickHandler implements ItemClickListener {
         DIComponent diComponent = fragmentHome.cache;
         // When offline, only a snackbar is shown: no ad, no navigation and no saved clock type.
         if (!diComponent.connectivity().isConnected()) {
-            int defaultValue = FragmentHome.DEFAULT_VALUE;
             fragmentHome.showSnackBar("Check your Internet connection...");
             return;
         }
