@@ -4,8 +4,6 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.solvafen.livewallpaper.clocklivewallpaper.R;
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.premium.FragmentPremium;
 
@@ -37,9 +35,7 @@ public final class PremiumTabClickListener implements View.OnClickListener {
         FragmentPremium fragmentPremium = this.fragment;
         switch (selectedTab) {
             case 0: {
-                // The binding is read again and checked non-null before each step, so each of the
-                // three layouts is updated through a checked reference.
-                ViewDataBinding binding = fragmentPremium.binding;
+                PremiumBaseBinding binding = fragmentPremium.binding;
                 Intrinsics.checkNotNull(binding);
                 // getContext() returns null once the fragment is detached; the background is then
                 // cleared to null instead of throwing.
@@ -50,9 +46,7 @@ public final class PremiumTabClickListener implements View.OnClickListener {
                 } else {
                     selectedDrawable = null;
                 }
-                ((PremiumBaseBinding) binding).titlePerMonthLayout.setBackground(selectedDrawable);
-                ViewDataBinding binding2 = fragmentPremium.binding;
-                Intrinsics.checkNotNull(binding2);
+                binding.titlePerMonthLayout.setBackground(selectedDrawable);
                 Context context2 = fragmentPremium.getContext();
                 Drawable unselectedDrawable;
                 if (context2 != null) {
@@ -60,30 +54,24 @@ public final class PremiumTabClickListener implements View.OnClickListener {
                 } else {
                     unselectedDrawable = null;
                 }
-                ((PremiumBaseBinding) binding2).yearlyLayout.setBackground(unselectedDrawable);
-                ViewDataBinding binding3 = fragmentPremium.binding;
-                Intrinsics.checkNotNull(binding3);
+                binding.yearlyLayout.setBackground(unselectedDrawable);
                 Context context3 = fragmentPremium.getContext();
                 Drawable otherDrawable = null;
                 if (context3 != null) {
                     otherDrawable = ContextCompat.getDrawable(context3, R.drawable.bg_lang_unselected);
                 }
-                ((PremiumBaseBinding) binding3).lifetimeLayout.setBackground(otherDrawable);
-                ViewDataBinding binding4 = fragmentPremium.binding;
-                Intrinsics.checkNotNull(binding4);
-                // 0 is View.VISIBLE. The policy is only hidden after the lifetime tab, so it is
+                binding.lifetimeLayout.setBackground(otherDrawable);
+                // The policy is only hidden after the lifetime tab, so it is
                 // restored here only in that case.
-                if (((PremiumBaseBinding) binding4).privacyPolicy.getVisibility() != 0) {
-                    ViewDataBinding binding5 = fragmentPremium.binding;
-                    Intrinsics.checkNotNull(binding5);
-                    ((PremiumBaseBinding) binding5).privacyPolicy.setVisibility(0);
+                if (binding.privacyPolicy.getVisibility() != View.VISIBLE) {
+                    binding.privacyPolicy.setVisibility(View.VISIBLE);
                 }
                 // planType follows the highlighted layout: 0 per month, 1 yearly, 2 lifetime.
                 fragmentPremium.planType = 0;
                 return;
             }
             case 1: {
-                ViewDataBinding binding = fragmentPremium.binding;
+                PremiumBaseBinding binding = fragmentPremium.binding;
                 Intrinsics.checkNotNull(binding);
                 Context context = fragmentPremium.getContext();
                 Drawable selectedDrawable;
@@ -92,9 +80,7 @@ public final class PremiumTabClickListener implements View.OnClickListener {
                 } else {
                     selectedDrawable = null;
                 }
-                ((PremiumBaseBinding) binding).yearlyLayout.setBackground(selectedDrawable);
-                ViewDataBinding binding2 = fragmentPremium.binding;
-                Intrinsics.checkNotNull(binding2);
+                binding.yearlyLayout.setBackground(selectedDrawable);
                 Context context2 = fragmentPremium.getContext();
                 Drawable unselectedDrawable;
                 if (context2 != null) {
@@ -102,28 +88,22 @@ public final class PremiumTabClickListener implements View.OnClickListener {
                 } else {
                     unselectedDrawable = null;
                 }
-                ((PremiumBaseBinding) binding2).titlePerMonthLayout.setBackground(unselectedDrawable);
-                ViewDataBinding binding3 = fragmentPremium.binding;
-                Intrinsics.checkNotNull(binding3);
+                binding.titlePerMonthLayout.setBackground(unselectedDrawable);
                 Context context3 = fragmentPremium.getContext();
                 Drawable otherDrawable = null;
                 if (context3 != null) {
                     otherDrawable = ContextCompat.getDrawable(context3, R.drawable.bg_lang_unselected);
                 }
-                ((PremiumBaseBinding) binding3).lifetimeLayout.setBackground(otherDrawable);
-                ViewDataBinding binding4 = fragmentPremium.binding;
-                Intrinsics.checkNotNull(binding4);
-                if (((PremiumBaseBinding) binding4).privacyPolicy.getVisibility() != 0) {
-                    ViewDataBinding binding5 = fragmentPremium.binding;
-                    Intrinsics.checkNotNull(binding5);
-                    ((PremiumBaseBinding) binding5).privacyPolicy.setVisibility(0);
+                binding.lifetimeLayout.setBackground(otherDrawable);
+                if (binding.privacyPolicy.getVisibility() != View.VISIBLE) {
+                    binding.privacyPolicy.setVisibility(View.VISIBLE);
                 }
                 fragmentPremium.planType = 1;
                 return;
             }
             // Any tab value other than 0 or 1 selects lifetime.
             default: {
-                ViewDataBinding binding = fragmentPremium.binding;
+                PremiumBaseBinding binding = fragmentPremium.binding;
                 Intrinsics.checkNotNull(binding);
                 Context context = fragmentPremium.getContext();
                 Drawable selectedDrawable;
@@ -132,9 +112,7 @@ public final class PremiumTabClickListener implements View.OnClickListener {
                 } else {
                     selectedDrawable = null;
                 }
-                ((PremiumBaseBinding) binding).lifetimeLayout.setBackground(selectedDrawable);
-                ViewDataBinding binding2 = fragmentPremium.binding;
-                Intrinsics.checkNotNull(binding2);
+                binding.lifetimeLayout.setBackground(selectedDrawable);
                 Context context2 = fragmentPremium.getContext();
                 Drawable unselectedDrawable;
                 if (context2 != null) {
@@ -142,18 +120,14 @@ public final class PremiumTabClickListener implements View.OnClickListener {
                 } else {
                     unselectedDrawable = null;
                 }
-                ((PremiumBaseBinding) binding2).titlePerMonthLayout.setBackground(unselectedDrawable);
-                ViewDataBinding binding3 = fragmentPremium.binding;
-                Intrinsics.checkNotNull(binding3);
+                binding.titlePerMonthLayout.setBackground(unselectedDrawable);
                 Context context3 = fragmentPremium.getContext();
                 Drawable otherDrawable = null;
                 if (context3 != null) {
                     otherDrawable = ContextCompat.getDrawable(context3, R.drawable.bg_lang_unselected);
                 }
-                ((PremiumBaseBinding) binding3).yearlyLayout.setBackground(otherDrawable);
-                ViewDataBinding binding4 = fragmentPremium.binding;
-                Intrinsics.checkNotNull(binding4);
-                ((PremiumBaseBinding) binding4).privacyPolicy.setVisibility(8);
+                binding.yearlyLayout.setBackground(otherDrawable);
+                binding.privacyPolicy.setVisibility(View.GONE);
                 fragmentPremium.planType = 2;
                 return;
             }
