@@ -55,7 +55,7 @@ public final class ClockCollectionAdapter extends ListAdapter<ClockCollectionIte
   public int maxAnimatedPosition;
 
   /**
-   * The ad manager must be non-null. The listener must be set before the first collection row is
+   * The DI component must be non-null. The listener must be set before the first collection row is
    * created, or onCreateViewHolder fails its null check.
    */
   public ClockCollectionAdapter(FragmentActivity activity, DIComponent diComponent) {

@@ -40,7 +40,7 @@ public final class CarouselAdapter extends ListAdapter<Object, CarouselViewHolde
         final ImageItemBinding imageItemBinding = (ImageItemBinding)binding;
         imageItemBinding.imageData = carouselItem;
         // The dirty bit is set under the binding's own monitor, after imageData is assigned and
-        // before B() and X() run.
+        // before notifyPropertyChanged and requestRebind run.
         synchronized (imageItemBinding) {
             imageItemBinding.mDirtyFlags |= 0x1L;
         }

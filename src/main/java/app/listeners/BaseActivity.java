@@ -7,7 +7,7 @@ import com.solvafen.livewallpaper.clocklivewallpaper.helpers.koin.DIComponent;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Each activity instance creates its own AdManager when constructed.
+ * Each activity instance creates its own DIComponent when constructed.
  */
 public abstract class BaseActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;

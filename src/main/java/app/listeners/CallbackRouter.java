@@ -31,7 +31,7 @@ public final class CallbackRouter implements ShowCallback {
         switch (kind) {
             case 0:
                 SplashActivity activity = (SplashActivity) target;
-                // Only the splash path sets isShowing here, but both paths clear it in onFinish.
+                // Only the splash path sets isShowing here, but both paths clear it in onDismissed.
                 AdStore.isShowing = true;
                 return;
             default:
@@ -66,7 +66,7 @@ public final class CallbackRouter implements ShowCallback {
             case 0:
                 SplashActivity activity = (SplashActivity) obj;
                 String url = (String) this.payload;
-                // Retry also proceeds, but unlike onFinish it does not clear isShowing.
+                // A failed show also proceeds, but unlike onDismissed it does not clear isShowing.
                 activity.proceedApp(url);
                 return;
             default:

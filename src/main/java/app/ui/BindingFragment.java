@@ -38,7 +38,7 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends BaseNav
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Dropping the root view makes the next z inflate anew, and resetting bound lets
+        // Dropping the root view makes the next onCreateView inflate anew, and resetting bound lets
         // onViewReady run again for that new view.
         if (rootView != null) {
             bound = false;
@@ -49,7 +49,7 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends BaseNav
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Only the binding is cleared here; the retained root view survives for reuse by z.
+        // Only the binding is cleared here; the retained root view survives for reuse by onCreateView.
         if (binding != null) {
             binding = null;
         }

@@ -235,7 +235,7 @@ class FragmentHome : BindingFragment<FontChipsBinding>(R.layout.fragment_home) {
 
 
         // A new adapter and two-column grid are built on every category load. Span sizes come from
-        // HomeSpanSizeLookup.
+        // SpanSizeLookup.
         activity?.let { hostActivity ->
             ClockCollectionAdapter(hostActivity, cache).also { adapter ->
                 mAdapter = adapter

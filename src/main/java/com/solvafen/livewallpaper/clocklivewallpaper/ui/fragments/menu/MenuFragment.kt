@@ -15,7 +15,7 @@ class MenuFragment : BindingFragment<HomeBaseBinding>(R.layout.fragment_menu) {
     override fun onViewReady() {
 
         EventLogger.logEvent("MENUSCREEN")
-        // Shared carousel rotates the menu clocks, with sivImageExit as its image view.
+        // Shared carousel rotates the menu clocks in viewPager.
         cache.premiumCarousel.setupCarousel((binding!! as HomeBaseBinding).viewPager, premiumClocksData.menuClocks)
 
         // The banner is shown only while the fragment is attached to an activity.

@@ -142,7 +142,7 @@ class FragmentPremium : BindingFragment<PremiumBaseBinding>(R.layout.fragment_pr
                 .purchaseSub(activity, "basic-plan-yearly", purchaseListener)
 
             // The lifetime purchase is launched step by step here. Each failure either reports
-            // through purchaseListener or only updates BillingStatus.state, and the billing flow
+            // through purchaseListener or only updates BillingStateTracker, and the billing flow
             // starts only when canLaunch ends up true.
             2 -> cache.getBillingHelper().also {
                 val activity = activity
@@ -207,7 +207,7 @@ class FragmentPremium : BindingFragment<PremiumBaseBinding>(R.layout.fragment_pr
                         // The !! cannot fail here, because canLaunch is set only in the branch
                         // where activity is non-null.
                         val billingResult = it.getBillingClient().launchBillingFlow(activity!!, billingFlowParams)
-                        // The launch outcome is stored only in BillingStatus.state, and no
+                        // The launch outcome is stored only in BillingStateTracker, and no
                         // listener is called here.
                         when (billingResult.responseCode) {
                             BillingClient.BillingResponseCode.OK -> BillingStateTracker.update(
