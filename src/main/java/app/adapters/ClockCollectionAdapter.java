@@ -70,15 +70,14 @@ public final class ClockCollectionAdapter extends ListAdapter<ClockCollectionIte
 
   @Override
   public final int getItemViewType(int position) {
-    ListAdapter listDiffer = this;
-    List listCurrentList = listDiffer.getCurrentList();
-    Intrinsics.checkNotNullExpressionValue(listCurrentList, "currentList");
+    List<ClockCollectionItem> currentList = getCurrentList();
+    Intrinsics.checkNotNullExpressionValue(currentList, "currentList");
 
     // The position -1, an empty list or a position past the end falls back to type 1, the
     // collection row.
-    boolean outOfRange = (position == -1 || listCurrentList.isEmpty() || position >= listCurrentList.size());
+    boolean outOfRange = (position == -1 || currentList.isEmpty() || position >= currentList.size());
     if (!outOfRange) {
-      return ((ClockCollectionItem) listDiffer.getCurrentList().get(position)).typeView;
+      return currentList.get(position).typeView;
     }
     return 1;
   }
@@ -93,7 +92,7 @@ public final class ClockCollectionAdapter extends ListAdapter<ClockCollectionIte
 
   @Override
   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-    ClockCollectionItem currentItem = (ClockCollectionItem) this.getCurrentList().get(position);
+    ClockCollectionItem currentItem = getCurrentList().get(position);
     View viewToAnimate = holder.itemView;
     Intrinsics.checkNotNullExpressionValue(viewToAnimate, "holder.itemView");
     int currentPosition = holder.getAdapterPosition();
@@ -150,7 +149,7 @@ public final class ClockCollectionAdapter extends ListAdapter<ClockCollectionIte
         ClockCollectionAdapter adapter = adsViewHolder.adapter;
         // The placeholder goes into the shared frame holder, so the ad row bound last owns it. The
         // loader gets the container read back from that holder.
-        FrameHolder frameHolder = (FrameHolder) adapter.diComponent.frameHolder.getValue();
+        FrameHolder frameHolder = adapter.diComponent.frameHolder.getValue();
         FrameLayout frame = itemNativeAdsBinding.adsPlaceHolder;
         Intrinsics.checkNotNullExpressionValue(
             frame, "binding.adsPlaceHolder");
@@ -160,7 +159,7 @@ public final class ClockCollectionAdapter extends ListAdapter<ClockCollectionIte
         Activity activity = adapter.activity;
         // Read back after the placeholder has been stored in the shared holder
         FrameLayout adContainer =
-            ((FrameHolder) diComponent.frameHolder.getValue()).frame;
+            diComponent.frameHolder.getValue().frame;
         // The loader receives the ad unit id from resources, the remote flag
         // is_category_native_active, the purchase state and the network state.
         String adId = context.getString(R.string.admob_native_category_ids);

@@ -3,6 +3,7 @@ package app.carousel;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.BR;
@@ -51,7 +52,7 @@ public final class CarouselAdapter extends ListAdapter<Object, CarouselViewHolde
     @Override
     public final CarouselViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        final ImageBaseBinding binding = (ImageBaseBinding)androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_carousel, parent, false);
+        final ImageBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_carousel, parent, false);
         // Stops here if inflating item_carousel returned null.
         Intrinsics.checkNotNullExpressionValue(binding, "binding");
         return new CarouselViewHolder(binding);

@@ -72,19 +72,17 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         Integer flag = item.flag;
         RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable();
         RequestBuilder<Drawable> request = requestBuilder.load(flag);
-        Context builderContext = viewContext;
-        RequestBuilder<Drawable> themedRequest = request.theme(builderContext.getTheme());
-        String packageName = builderContext.getPackageName();
+        RequestBuilder<Drawable> themedRequest = request.theme(viewContext.getTheme());
+        String packageName = viewContext.getPackageName();
         // Version keys are cached per package name for the life of the process, so the package
         // lookup runs once per package.
-        ConcurrentHashMap versionKeys = VERSION_KEYS;
-        Key versionKey = (Key) versionKeys.get(packageName);
+        Key versionKey = (Key) VERSION_KEYS.get(packageName);
         if (versionKey == null) {
             PackageInfo packageInfo;
             try {
-                packageInfo = builderContext.getPackageManager().getPackageInfo(builderContext.getPackageName(), 0);
+                packageInfo = viewContext.getPackageManager().getPackageInfo(viewContext.getPackageName(), 0);
             } catch (PackageManager.NameNotFoundException e) {
-                Log.e("AppVersionSignature", "Cannot resolve info for" + builderContext.getPackageName(), e);
+                Log.e("AppVersionSignature", "Cannot resolve info for" + viewContext.getPackageName(), e);
                 packageInfo = null;
             }
             // If the package can't be resolved, a random UUID is used instead. It is still cached,
@@ -92,14 +90,14 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             String version = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
             ObjectKey newKey = new ObjectKey(version);
             // When two binds race, putIfAbsent keeps the first stored key and both use it.
-            versionKey = (Key) versionKeys.putIfAbsent(packageName, newKey);
+            versionKey = (Key) VERSION_KEYS.putIfAbsent(packageName, newKey);
             if (versionKey == null) {
                 versionKey = newKey;
             }
         }
         // Night mode bits of the current configuration
-        int nightMode = builderContext.getResources().getConfiguration().uiMode & 0x30;
-        themedRequest.signature(new ObjectKey(nightMode + ":" + versionKey)).into((ShapeableImageView) binding.flag);
+        int nightMode = viewContext.getResources().getConfiguration().uiMode & 0x30;
+        themedRequest.signature(new ObjectKey(nightMode + ":" + versionKey)).into(binding.flag);
 
         boolean selected = item.selected;
 
@@ -109,12 +107,12 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             ((ShapeableImageView) binding.smvSelected).setVisibility(View.VISIBLE);
             ConstraintLayout constraintLayout =  (ConstraintLayout) binding.container;
             constraintLayout.setBackground(ContextCompat.getDrawable(languageViewHolder.adapter.context, R.drawable.selected_device));
-            ((MaterialTextView) binding.tvLanguage).setTextColor(ContextCompat.getColor(languageViewHolder.adapter.context, R.color.colorPrimary));
+            binding.tvLanguage.setTextColor(ContextCompat.getColor(languageViewHolder.adapter.context, R.color.colorPrimary));
             Log.d("CheckedItem", "Name: " + name);
             ViewCompat.setElevation((ConstraintLayout) binding.container, 20.0f);
         } else {
             ((ShapeableImageView) binding.smvSelected).setVisibility(View.INVISIBLE);
-            ((MaterialTextView) binding.tvLanguage).setTextColor(ContextCompat.getColor(languageViewHolder.adapter.context, R.color.white));
+            binding.tvLanguage.setTextColor(ContextCompat.getColor(languageViewHolder.adapter.context, R.color.white));
             ConstraintLayout constraintLayout = (ConstraintLayout) binding.container;
             constraintLayout.setBackground(ContextCompat.getDrawable(languageViewHolder.adapter.context, R.drawable.bg_lang_unselected));
             ViewCompat.setElevation(constraintLayout, 0.0f);
@@ -131,14 +129,14 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         View root = inflater.inflate(R.layout.item_language_preferences, parent, false);
 
         int missingId = R.id.flag;
-        ShapeableImageView flag = (ShapeableImageView) ViewBindings.findChildViewById(root, R.id.flag);
+        ShapeableImageView flag = ViewBindings.findChildViewById(root, R.id.flag);
         if (flag != null) {
             ConstraintLayout layout = (ConstraintLayout) root;
             missingId = R.id.smvSelected;
-            ShapeableImageView selected = (ShapeableImageView) ViewBindings.findChildViewById(root, R.id.smvSelected);
+            ShapeableImageView selected = ViewBindings.findChildViewById(root, R.id.smvSelected);
             if (selected != null) {
                 missingId = R.id.tvLanguage;
-                MaterialTextView language = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.tvLanguage);
+                MaterialTextView language = ViewBindings.findChildViewById(root, R.id.tvLanguage);
                 if (language != null) {
                     ItemLanguagePreferencesBinding binding = new ItemLanguagePreferencesBinding(layout, flag, layout, selected, language);
                     return new LanguageViewHolder(this, binding);
