@@ -166,7 +166,6 @@ public final class ClockCollectionAdapter extends ListAdapter<ClockCollectionIte
         Intrinsics.checkNotNullExpressionValue(
             adId, "mContext.getString(R.str…dmob_native_category_ids)");
         AppConfig appConfig = diComponent.remoteValues().config;
-        diComponent.remoteValues().getClass();
         boolean enable =
             appConfig.isEnabled(context, "is_category_native_active");
 

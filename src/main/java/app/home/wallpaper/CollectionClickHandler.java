@@ -66,23 +66,18 @@ public final class CollectionClickHandler implements ItemClickListener {
                     int clickCount = counter.intValue();
                     AppConfig appConfig = diComponent.remoteValues().config;
                     Context context = fragmentHome.requireContext();
-                    diComponent.remoteValues().getClass();
-                    appConfig.getClass();
                     // The interstitial fires one click before the stored remote_counter. For
                     // example, with remote_counter 5 it shows when the counter is 4.
                     if (clickCount == context.getSharedPreferences(appConfig.prefsName, 0).getInt("remote_counter", 0) - 1) {
                         fragmentHome.showInterstitialAd();
                     }
-                    diComponent.interstitialLoader().getClass();
                     // With an ad held, navigation is left to the callback, which carries the item,
                     // and the counter is not bumped.
                     if (AdStore.interstitialAd != null) {
                         Log.d("AdsInformation", "checkCounter: not loaded");
                         FragmentActivity activity = fragmentHome.getActivity();
                         if (activity != null) {
-                            InterstitialAdLoader loader = diComponent.interstitialLoader();
                             CallbackRouter callback = new CallbackRouter(fragmentHome, 1, clockCollectionItem);
-                            loader.getClass();
                             InterstitialAdLoader.showInterstitial(activity, callback);
                         }
                     } else {
