@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.os.CountDownTimer;
+import android.view.View;
 
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.dialog.DialogExit;
 
@@ -19,17 +20,10 @@ public final class DialogCountdownTimer extends CountDownTimer {
       } else {
          // The last onTick may not show (0), so onFinish sets it explicitly.
          binding.timerText.setText("(0)");
-         DialogBaseBinding currentBinding = this.dialog.binding;
-         if (currentBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-         } else {
-            // 8 is View.GONE.
-            currentBinding.timerText.setVisibility(8);
-            DialogExit exitDialog = this.dialog;
-            // Back can dismiss the dialog only after the countdown ends (see DialogKeyListener).
-            exitDialog.canDismiss = true;
-         }
+         binding.timerText.setVisibility(View.GONE);
+         DialogExit exitDialog = this.dialog;
+         // Back can dismiss the dialog only after the countdown ends (see DialogKeyListener).
+         exitDialog.canDismiss = true;
       }
    }
 
