@@ -55,8 +55,6 @@ class MainActivity : BaseActivity(), AdCallback {
         val resourceName = view.resources.getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
-    private val getBinding
-        get() = binding
     private lateinit var menuHost: MainActivity
     private var backPressedOnce = false
     @JvmField var startDestinationId:Int = R.id.fragmentHome
@@ -68,19 +66,19 @@ class MainActivity : BaseActivity(), AdCallback {
         super.onCreate(savedInstanceState)
         // Registered before setContentView so the root is padded by the system bar insets from its
         // first layout pass.
-        ViewCompat.setOnApplyWindowInsetsListener(getBinding.primaryDrawer) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.primaryDrawer) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
         }
-        setContentView(getBinding.primaryDrawer)
+        setContentView(binding.primaryDrawer)
         window.statusBarColor = ContextCompat.getColor(this, R.color.statusBarColor)
-        val toolbar: MaterialToolbar = getBinding.toolbar
+        val toolbar: MaterialToolbar = binding.toolbar
         setSupportActionBar(toolbar)
         premiumHelper = PremiumHelper.getInstance(this)
         menuHost = this
         val navHostFragment =
-            supportFragmentManager.findFragmentById(getBinding.fragmentContainer.id)
+            supportFragmentManager.findFragmentById(binding.fragmentContainer.id)
                     as NavHostFragment
         navController = navHostFragment.navController
         // Only the very first launch starts on menuFragment; the flag is then cleared, so later
@@ -129,9 +127,9 @@ class MainActivity : BaseActivity(), AdCallback {
 
     fun setDrawerLocked(lockFlag: Boolean) {
         if (lockFlag) {
-            getBinding.secondaryDrawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+            binding.secondaryDrawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         } else {
-            getBinding.secondaryDrawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
+            binding.secondaryDrawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
         }
     }
 
@@ -140,7 +138,7 @@ class MainActivity : BaseActivity(), AdCallback {
      * fragmentHome. Other destinations go back a screen, and the first one on the stack finishes.
      */
     fun handleBackPress() {
-        val drawerOpen = getBinding.secondaryDrawer.isDrawerOpen(GravityCompat.START)
+        val drawerOpen = binding.secondaryDrawer.isDrawerOpen(GravityCompat.START)
         if (drawerOpen) {
             binding.secondaryDrawer.closeDrawer(GravityCompat.START)
             return
@@ -175,9 +173,9 @@ class MainActivity : BaseActivity(), AdCallback {
     fun updateNavigationIcon(id: Int, currentDestination: String) {
         // Only the exact string "home" hides the icon; any other value shows the given drawable.
         if (currentDestination == "home") {
-            getBinding.toolbar.navigationIcon = null
+            binding.toolbar.navigationIcon = null
         } else {
-            getBinding.toolbar.setNavigationIcon(id)
+            binding.toolbar.setNavigationIcon(id)
         }
     }
 
