@@ -116,7 +116,7 @@ public final class ClockCollectionAdapter extends ListAdapter<ClockCollectionIte
             AnimationUtils.loadAnimation(viewToAnimate.getContext(), R.anim.scale);
         Intrinsics.checkNotNullExpressionValue(
             animation,
-            "loadAnimation(viewToAnimate" + ".context, R.anim.scale)");
+            "loadAnimation(viewToAnimate.context, R.anim.scale)");
         viewToAnimate.startAnimation(animation);
         this.lastAnimatedPosition = currentPosition;
         this.maxAnimatedPosition = currentPosition;
@@ -200,14 +200,14 @@ public final class ClockCollectionAdapter extends ListAdapter<ClockCollectionIte
               R.layout.item_native_ads, parent, false);
 
       Intrinsics.checkNotNullExpressionValue(binding,
-          "inflate(inflater, R.layo" + "…ative_ads, parent, false)");
+          "inflate(inflater, R.layo…ative_ads, parent, false)");
       ItemNativeAdsBinding itemNativeAdsBinding = (ItemNativeAdsBinding) binding;
       holder = new AdsViewHolder(this, itemNativeAdsBinding);
     } else {
       ViewDataBinding binding =
           DataBindingUtil.inflate(inflater, R.layout.item_clock_collection, parent, false);
       Intrinsics.checkNotNullExpressionValue(binding,
-          "inflate(inflater, R.layo" + "…ollection, parent, false)");
+          "inflate(inflater, R.layo…ollection, parent, false)");
       CollectionItemBaseBinding collectionItemBaseBinding = (CollectionItemBaseBinding) binding;
       ItemClickListener listener = this.listener;
       Intrinsics.checkNotNull(listener);

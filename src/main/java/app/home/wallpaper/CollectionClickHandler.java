@@ -98,7 +98,7 @@ public final class CollectionClickHandler implements ItemClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
-            ClockCollectionItem clockCollectionItem2 = (ClockCollectionItem) listAdapter.getCurrentList().get(position);
+            ClockCollectionItem clockCollectionItem2 = listAdapter.getCurrentList().get(position);
             // Saved for every in-range click while online, whatever the ad flow did.
             SharedPreferences.Editor editor = diComponent.preferences().prefs.edit();
             editor.putString("selected_wallpaper_clock_Type", this.clockType);
