@@ -19,7 +19,6 @@ import com.solvafen.livewallpaper.clocklivewallpaper.R;
 import com.solvafen.livewallpaper.clocklivewallpaper.helpers.datamodel.ClockCollectionItem;
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.home.FragmentHome;
 
-import java.util.Collection;
 import java.util.List;
 
 import store.AdStore;
@@ -47,15 +46,14 @@ public final class CollectionClickHandler implements ItemClickListener {
         }
         List list = this.items;
         // Positions of -1, at or past the end of items, or in an empty or null list are ignored.
-        if ((list == null || position == -1 || ((Collection) list).isEmpty() || position >= list.size()) ? false : true) {
+        if (!(list == null || position == -1 || list.isEmpty() || position >= list.size())) {
             ClockCollectionAdapter mAdapter = fragmentHome.mAdapter;
             if (mAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
-            Object obj = mAdapter.getCurrentList().get(position);
-            Intrinsics.checkNotNullExpressionValue(obj, "mAdapter.currentList[position]");
-            ClockCollectionItem clockCollectionItem = (ClockCollectionItem) obj;
+            ClockCollectionItem clockCollectionItem = mAdapter.getCurrentList().get(position);
+            Intrinsics.checkNotNullExpressionValue(clockCollectionItem, "mAdapter.currentList[position]");
             // Any exception in the ad and navigation flow is only logged, so the clock type below
             // is still saved.
             try {
