@@ -83,9 +83,9 @@ class PremiumCarousel(private val adapter: CarouselAdapter) {
                 handler.removeCallbacks(this)
                 return
             }
-            val intValue: Int = pageIndex
+            val index: Int = pageIndex
             // pageIndex wraps to 0 on reaching itemCount. With 3 items the pages go 0, 1, 2, 0, …
-            if (intValue == adapter.itemCount) {
+            if (index == adapter.itemCount) {
                 pageIndex = 0
             }
             val currentItem: Int = viewPager!!.currentItem
