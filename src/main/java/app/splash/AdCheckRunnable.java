@@ -27,9 +27,9 @@ public final class AdCheckRunnable implements Runnable {
             int nextCount = count + 1;
             try {
               fragment.retryCount = nextCount;
-              // Once both remoteConfigFetched and isRemoteConfigReady are set, it returns without posting
+              // Once both remoteConfigFetched and purchasesChecked are set, it returns without posting
               // adCheckRunnable again. The retry count has already been bumped.
-              if (fragment.remoteConfigFetched && fragment.isRemoteConfigReady) {
+              if (fragment.remoteConfigFetched && fragment.purchasesChecked) {
                 handler.removeCallbacks(
                     new AdCheckRunnable(fragment, 1));
                 return;

@@ -42,7 +42,7 @@ public final class SplashBillingListener implements LoadCallback, BillingListene
   }
 
   /**
-   * A failed connection marks the owner ready (nativeLoaded or isRemoteConfigReady). A successful
+   * A failed connection sets the owner's purchasesChecked. A successful
    * one only logs and leaves that flag to onOldPurchaseResult.
    */
   public void onConnectionResult(String message, boolean isConnected) {
@@ -53,7 +53,7 @@ public final class SplashBillingListener implements LoadCallback, BillingListene
             new StringBuilder("onConnectionResult: ").append(isConnected).append(" - ").append(message);
         Log.d("BillingManager", sb.toString());
         if (!isConnected) {
-          ((SplashFragment) this.owner).nativeLoaded = true;
+          ((SplashFragment) this.owner).purchasesChecked = true;
           break;
         }
         break;
@@ -61,7 +61,7 @@ public final class SplashBillingListener implements LoadCallback, BillingListene
         sb = new StringBuilder("onConnectionResult: ").append(isConnected).append(" - ").append(message);
         Log.d("BillingManager", sb.toString());
         if (!isConnected) {
-          ((StartFragment) this.owner).isRemoteConfigReady = true;
+          ((StartFragment) this.owner).purchasesChecked = true;
           break;
         }
         break;
@@ -97,7 +97,7 @@ public final class SplashBillingListener implements LoadCallback, BillingListene
             ((SplashFragment) this.owner).cache.preferences().prefs.edit();
         editorEdit.putBoolean("isBillingRequire", isPurchased);
         editorEdit.apply();
-        ((SplashFragment) this.owner).nativeLoaded = true;
+        ((SplashFragment) this.owner).purchasesChecked = true;
         break;
       default:
         sb = new StringBuilder("onOldPurchaseResult: isPurchased: ")
@@ -109,7 +109,7 @@ public final class SplashBillingListener implements LoadCallback, BillingListene
             ((StartFragment) this.owner).cache.preferences().prefs.edit();
         editorEdit2.putBoolean("isBillingRequire", isPurchased);
         editorEdit2.apply();
-        ((StartFragment) this.owner).isRemoteConfigReady = true;
+        ((StartFragment) this.owner).purchasesChecked = true;
         break;
     }
   }

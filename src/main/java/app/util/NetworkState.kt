@@ -10,9 +10,9 @@ import androidx.lifecycle.MutableLiveData
  * Process-wide state held only in memory. Every LiveData starts at false.
  */
 object NetworkState {
-    val wifiState = MutableLiveData<Boolean>(false)
-    val cellularState = MutableLiveData<Boolean>(false)
-    val connectedState = MutableLiveData<Boolean>(false)
+    val fullNativeFailed = MutableLiveData<Boolean>(false)
+    val lastPageShown = MutableLiveData<Boolean>(false)
+    val adPageOpen = MutableLiveData<Boolean>(false)
     var onboardingFinished= false
     var isNextButtonHidden = false
     var clickCount: Int? = 0

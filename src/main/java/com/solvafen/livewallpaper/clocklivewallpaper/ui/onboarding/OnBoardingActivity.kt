@@ -114,7 +114,7 @@ class OnBoardingActivity : AppCompatActivity() {
                     ),
                     diComponent.preferences().isBillingRequired(),
                     diComponent.connectivity().isConnected(),
-                    NativeAdListener { NetworkState.wifiState.value = true }
+                    NativeAdListener { NetworkState.fullNativeFailed.value = true }
                 )
             } else {
                 pageCount = 3
@@ -141,7 +141,7 @@ class OnBoardingActivity : AppCompatActivity() {
 
         // While an ad is open, the tabs and both buttons are hidden. They are shown again when it
         // closes.
-        NetworkState.connectedState.observe(this) { adOpened ->
+        NetworkState.adPageOpen.observe(this) { adOpened ->
             if (adOpened) {
                 bindingBoarding.tabLayout.setVisibility(View.GONE)
                 bindingBoarding.skipBtn.setVisibility(View.GONE)
@@ -156,8 +156,8 @@ class OnBoardingActivity : AppCompatActivity() {
                 // On a failed or no-fill result, the pager moves one page forward after a 1000 ms
                 // delay. Any exception from that delayed move is discarded. The observer of an
                 // earlier opening is removed first, so one result moves the pager once.
-                NetworkState.wifiState.removeObservers(this)
-                NetworkState.wifiState.observe(this) { failedNoFill ->
+                NetworkState.fullNativeFailed.removeObservers(this)
+                NetworkState.fullNativeFailed.observe(this) { failedNoFill ->
                     Handler(Looper.getMainLooper()).postDelayed({
                         try {
                             if (failedNoFill) {
@@ -177,7 +177,7 @@ class OnBoardingActivity : AppCompatActivity() {
 
         // On the last page, skip is hidden. Next shows only when offline, and its resulting
         // visibility is passed to lastPageData.
-        NetworkState.cellularState.observe(this) { last ->
+        NetworkState.lastPageShown.observe(this) { last ->
             if (last) {
                 isLastPage = true
 

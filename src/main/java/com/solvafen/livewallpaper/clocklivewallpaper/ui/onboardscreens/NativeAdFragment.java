@@ -50,14 +50,14 @@ public final class NativeAdFragment extends Fragment {
     @Override
     public final void onPause() {
         super.onPause();
-        // onPause sets connectedState to false and onResume sets it back to true, so the two calls must
+        // onPause sets adPageOpen to false and onResume sets it back to true, so the two calls must
         // stay paired.
-        NetworkState.INSTANCE.getConnectedState().setValue(Boolean.FALSE);
+        NetworkState.INSTANCE.getAdPageOpen().setValue(Boolean.FALSE);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        NetworkState.INSTANCE.getConnectedState().setValue(Boolean.TRUE);
+        NetworkState.INSTANCE.getAdPageOpen().setValue(Boolean.TRUE);
     }
 }

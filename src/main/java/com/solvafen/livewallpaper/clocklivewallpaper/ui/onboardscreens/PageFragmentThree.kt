@@ -32,12 +32,12 @@ class PageFragmentThree : Fragment() {
     override fun onPause() {
         super.onPause()
         // Paired with onResume, so the state is true only while this page is resumed.
-        NetworkState.cellularState.value = false
+        NetworkState.lastPageShown.value = false
     }
 
     override fun onResume() {
         super.onResume()
-        NetworkState.cellularState.value = true
+        NetworkState.lastPageShown.value = true
         (activity as OnBoardingActivity).lastPageData.observe(viewLifecycleOwner, FunctionObserver(7, PageFragmentThreeOnResumeLambda(this)))
     }
 

@@ -22,8 +22,8 @@ import com.solvafen.livewallpaper.clocklivewallpaper.R;
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashFragment;
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.StartFragment;
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.SplashLanguageFragment;
-import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.StartFragmentAdsResultLambda;
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.StartFragmentNativeResultLambda;
+import com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.splash.StartFragmentInterstitialResultLambda;
 import com.solvafen.livewallpaper.clocklivewallpaper.ui.onboarding.OnBoardingActivity;
 
 import org.junit.Test;
@@ -144,13 +144,13 @@ public class StartFlowTest {
     public void startScreenWaitsForBothAdResults() {
         StartFragment start = new StartFragment();
         MediatorLiveData<Pair<Boolean, Boolean>> pair = new MediatorLiveData<>();
-        // The interstitial result comes in alone: not both yet.
+        // The native result comes in alone: not both yet.
         start.nativeAdResult.setValue(true);
-        new StartFragmentAdsResultLambda(pair, start).invoke(true);
-        assertNotEquals(new Pair<>(true, true), pair.getValue());
-        // Then the native result: both.
-        start.interstitialResult.setValue(true);
         new StartFragmentNativeResultLambda(pair, start).invoke(true);
+        assertNotEquals(new Pair<>(true, true), pair.getValue());
+        // Then the interstitial result: both.
+        start.interstitialResult.setValue(true);
+        new StartFragmentInterstitialResultLambda(pair, start).invoke(true);
         assertEquals(new Pair<>(true, true), pair.getValue());
     }
 
@@ -184,9 +184,9 @@ public class StartFlowTest {
             run(500);
         }
         // What the full native's listener sets when it fails.
-        NetworkState.INSTANCE.getWifiState().setValue(true);
+        NetworkState.INSTANCE.getFullNativeFailed().setValue(true);
         run(2_000);
-        NetworkState.INSTANCE.getWifiState().setValue(false);
+        NetworkState.INSTANCE.getFullNativeFailed().setValue(false);
         assertEquals(1, pager.getCurrentItem());
     }
 }

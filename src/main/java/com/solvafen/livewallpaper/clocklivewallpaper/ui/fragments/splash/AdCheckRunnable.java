@@ -39,7 +39,7 @@ public final class AdCheckRunnable implements Runnable {
                             owner.adCheckCount++;
                             // With both ads loaded, the method returns without reposting, which
                             // ends polling. This path posts no next-fragment step.
-                            if (owner.remoteConfigFetched && owner.nativeLoaded) {
+                            if (owner.remoteConfigFetched && owner.purchasesChecked) {
                                 handler.removeCallbacks(new AdCheckRunnable(owner, 1));
                                 return;
                             }

@@ -64,7 +64,7 @@ public final class SplashFragment extends BindingFragment {
 
     public static final int SPLASH_DEFAULT = 0;
     public boolean remoteConfigFetched;
-    public boolean nativeLoaded;
+    public boolean purchasesChecked;
     public FirebaseRemoteConfig remoteConfig;
     public int adCheckCount;
     /**

@@ -7,9 +7,8 @@ internal class SplashNativeResultLambda(
     private val fragment: SplashFragment
 ) : (Any?) -> Unit {
 
-    override fun invoke(interstitialResult: Any?) {
-        // Rebuilds the pair with this result first, keeping the fragment's current native ad result
-        // second.
-        observerLiveData.setValue(Pair(interstitialResult as Boolean?, fragment.nativeAdResult.value as Boolean?))
+    override fun invoke(nativeAdResult: Any?) {
+        // Replaces only the second slot. The first is read from interstitialResult at call time.
+        observerLiveData.setValue(Pair(fragment.interstitialResult.value as Boolean?, nativeAdResult as Boolean?))
     }
 }

@@ -92,7 +92,7 @@ public final class SplashUpdateCallbacks implements IntentSenderForResultStarter
         SplashFragment owner = this.owner;
         Intrinsics.checkNotNullParameter(it, "it");
 
-        // AdCheckRunnable stops polling only when this flag and nativeLoaded are both true.
+        // AdCheckRunnable stops polling only when this flag and purchasesChecked are both true.
         owner.remoteConfigFetched = true;
 
         if (owner.isAdded()) {
@@ -151,10 +151,10 @@ public final class SplashUpdateCallbacks implements IntentSenderForResultStarter
         if (owner.getView() != null) {
             MediatorLiveData mediatorLiveData = new MediatorLiveData();
             MutableLiveData nativeAdResult = owner.nativeAdResult;
-            SplashAdsResultLambda nativeAdObserver = new SplashAdsResultLambda(mediatorLiveData, owner);
+            SplashNativeResultLambda nativeAdObserver = new SplashNativeResultLambda(mediatorLiveData, owner);
             mediatorLiveData.addSource(nativeAdResult, new FunctionObserver(3, nativeAdObserver));
             MutableLiveData interstitialResult = owner.interstitialResult;
-            SplashNativeResultLambda interstitialObserver = new SplashNativeResultLambda(mediatorLiveData, owner);
+            SplashInterstitialResultLambda interstitialObserver = new SplashInterstitialResultLambda(mediatorLiveData, owner);
             mediatorLiveData.addSource(interstitialResult, new FunctionObserver(3, interstitialObserver));
             LifecycleOwner viewLifecycleOwner = owner.getViewLifecycleOwner();
             SplashAdsObserverLambda lifecycleObserver = new SplashAdsObserverLambda(owner, mediatorLiveData);

@@ -63,7 +63,7 @@ public final class StartFragment extends BindingFragment {
 
     public static final int SPLASH_INITIAL_STATE = 0;
 
-    public boolean isRemoteConfigReady;
+    public boolean purchasesChecked;
 
     public int retryCount;
 

@@ -190,12 +190,12 @@ public final class StartFragmentCallbacks implements IntentSenderForResultStarte
 
 
                     MutableLiveData nativeAdResult = owner.nativeAdResult;
-                    StartFragmentAdsResultLambda nativeAdObserver = new StartFragmentAdsResultLambda(mediatorLiveData, owner);
+                    StartFragmentNativeResultLambda nativeAdObserver = new StartFragmentNativeResultLambda(mediatorLiveData, owner);
                     mediatorLiveData.addSource(nativeAdResult, new FunctionObserver(4, nativeAdObserver));
 
 
                     MutableLiveData interstitialResult = owner.interstitialResult;
-                    StartFragmentNativeResultLambda interstitialObserver = new StartFragmentNativeResultLambda(mediatorLiveData, owner);
+                    StartFragmentInterstitialResultLambda interstitialObserver = new StartFragmentInterstitialResultLambda(mediatorLiveData, owner);
                     mediatorLiveData.addSource(interstitialResult, new FunctionObserver(4, interstitialObserver));
 
 

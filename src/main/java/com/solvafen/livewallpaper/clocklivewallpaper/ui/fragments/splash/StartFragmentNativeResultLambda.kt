@@ -7,8 +7,14 @@ internal class StartFragmentNativeResultLambda(
     private val fragment: StartFragment
 ) : (Any?) -> Unit {
 
-    override fun invoke(interstitialResult: Any?) {
-        // Puts this result first, and takes the second slot from the other source, nativeAdResult.
-        observerLiveData.setValue(Pair(interstitialResult as Boolean?, fragment.nativeAdResult.value as Boolean?))
+    override fun invoke(nativeAdResult: Any?) {
+        // Replaces only the second slot. The first is read from the other source, interstitialResult,
+        // when this runs.
+        observerLiveData.setValue(
+            Pair(
+                fragment.interstitialResult.value as Boolean?,
+                nativeAdResult as Boolean?
+            )
+        )
     }
 }
