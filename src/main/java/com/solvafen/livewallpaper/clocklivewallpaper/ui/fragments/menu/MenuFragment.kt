@@ -16,12 +16,12 @@ class MenuFragment : BindingFragment<HomeBaseBinding>(R.layout.fragment_menu) {
 
         EventLogger.logEvent("MENUSCREEN")
         // Shared carousel rotates the menu clocks in viewPager.
-        cache.premiumCarousel.setupCarousel((binding!! as HomeBaseBinding).viewPager, premiumClocksData.menuClocks)
+        cache.premiumCarousel.setupCarousel(binding!!.viewPager, premiumClocksData.menuClocks)
 
         // The banner is shown only while the fragment is attached to an activity.
-        activity?.let { cache.bannerAds.value.show(it, (binding!! as HomeBaseBinding).frameLayout) }
+        activity?.let { cache.bannerAds.value.show(it, binding!!.frameLayout) }
 
-        with(binding!! as HomeBaseBinding) {
+        with(binding!!) {
             // Left, centre and right images pass indices 0, 1 and 2 to MenuItemClick.
             leftImage.setOnClickListener(MenuItemClick(
                 this@MenuFragment,

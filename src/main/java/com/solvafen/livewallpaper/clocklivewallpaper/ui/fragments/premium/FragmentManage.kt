@@ -17,10 +17,10 @@ class FragmentManage : BindingFragment<PagerActionBinding>(R.layout.fragment_man
     override fun onViewReady() {
 
         cache.premiumCarousel.setupCarousel(
-            (binding!! as PagerActionBinding).pager,
+            binding!!.pager,
             premiumClocksData.premiumClocks)
 
-        with(binding!! as PagerActionBinding) {
+        with(binding!!) {
 
             // A 500 ms debounce stops a double tap from popping twice; isAdded also gates
             // the pop.

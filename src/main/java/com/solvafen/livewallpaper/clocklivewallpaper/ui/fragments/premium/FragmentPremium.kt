@@ -32,19 +32,19 @@ class FragmentPremium : BindingFragment<PremiumBaseBinding>(R.layout.fragment_pr
                 it.forEachIndexed { index, productDetails ->
                     when (productDetails.productId) {
                         "basic_product_monthly" -> {
-                            (binding as PremiumBaseBinding).titlePrice.text =
+                            binding!!.titlePrice.text =
                                 productDetails.price
                         }
 
                         "basic_product_yearly" -> {
-                            (binding as PremiumBaseBinding).yearPrice.text =
+                            binding!!.yearPrice.text =
                                 productDetails.price
                         }
 
                         // The lifetime product's id is the app's package name. While context is
                         // null, this branch matches nothing.
                         context?.packageName -> {
-                            (binding as PremiumBaseBinding).lifetimePrice.text =
+                            binding!!.lifetimePrice.text =
                                 productDetails.price
                         }
                     }
@@ -55,30 +55,30 @@ class FragmentPremium : BindingFragment<PremiumBaseBinding>(R.layout.fragment_pr
     }
 
     override fun onViewReady() {
-        (binding as PremiumBaseBinding).titlePerMonthLayout.setOnClickListener(
+        binding!!.titlePerMonthLayout.setOnClickListener(
             PremiumTabClickListener(
                 this@FragmentPremium, 0
             )
         )
-        (binding as PremiumBaseBinding).yearlyLayout.setOnClickListener(
+        binding!!.yearlyLayout.setOnClickListener(
             PremiumTabClickListener(
                 this@FragmentPremium, 1
             )
         )
-        (binding as PremiumBaseBinding).lifetimeLayout.setOnClickListener(
+        binding!!.lifetimeLayout.setOnClickListener(
             PremiumTabClickListener(
                 this@FragmentPremium, 2
             )
         )
 
-        (binding as PremiumBaseBinding).upgradeButton.setOnClickListener(
+        binding!!.upgradeButton.setOnClickListener(
 
             DebouncedClickListener(500) {
                 enablePurchasing()
             }
 
         )
-        (binding as PremiumBaseBinding).closeImage.setOnClickListener(
+        binding!!.closeImage.setOnClickListener(
 
             DebouncedClickListener(500) {
                 if (this@FragmentPremium.isAdded) popFrom(R.id.fragmentPremium)
@@ -87,9 +87,9 @@ class FragmentPremium : BindingFragment<PremiumBaseBinding>(R.layout.fragment_pr
         )
 
         // This is the first use of premiumClocksData, so the catalog is created here.
-        cache.premiumCarousel.setupCarousel((binding as PremiumBaseBinding).pager, premiumClocksData.clocks)
+        cache.premiumCarousel.setupCarousel(binding!!.pager, premiumClocksData.clocks)
 
-        (binding as PremiumBaseBinding).termsConditions.setOnClickListener(
+        binding!!.termsConditions.setOnClickListener(
             DebouncedClickListener(500) {
                 activity?.let {
                     try {

@@ -2,8 +2,6 @@ package com.solvafen.livewallpaper.clocklivewallpaper.ui.fragments.setting;
 
 import analytics.EventLogger;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.solvafen.livewallpaper.clocklivewallpaper.R;
 
 import app.databinding.NavDrawerBinding;
@@ -14,10 +12,9 @@ import app.ui.BindingFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Settings screen. The binding is cast to NavDrawerBinding, so the layout has to yield that
- * binding type or the casts below throw.
+ * Settings screen. Its layout has to yield a NavDrawerBinding.
  */
-public final class FragmentSetting extends BindingFragment {
+public final class FragmentSetting extends BindingFragment<NavDrawerBinding> {
     public FragmentSetting() {
         super(R.layout.fragment_setting);
     }
@@ -45,21 +42,13 @@ public final class FragmentSetting extends BindingFragment {
     public final void onViewReady() {
         // All five rows share SettingsClickListener and differ only by the index 0 to 4. Keep each
         // index paired with its row.
-        ViewDataBinding rateBinding = this.binding;
-        Intrinsics.checkNotNull(rateBinding);
-        ((NavDrawerBinding) rateBinding).rateUsText.setOnClickListener(new SettingsClickListener(this, 0));
-        ViewDataBinding privacyBinding = this.binding;
-        Intrinsics.checkNotNull(privacyBinding);
-        ((NavDrawerBinding) privacyBinding).privacyPolicyText.setOnClickListener(new SettingsClickListener(this, 1));
-        ViewDataBinding shareBinding = this.binding;
-        Intrinsics.checkNotNull(shareBinding);
-        ((NavDrawerBinding) shareBinding).shareAppText.setOnClickListener(new SettingsClickListener(this, 2));
-        ViewDataBinding feedbackBinding = this.binding;
-        Intrinsics.checkNotNull(feedbackBinding);
-        ((NavDrawerBinding) feedbackBinding).feedbackText.setOnClickListener(new SettingsClickListener(this, 3));
-        ViewDataBinding languageBinding = this.binding;
-        Intrinsics.checkNotNull(languageBinding);
-        ((NavDrawerBinding) languageBinding).languageText.setOnClickListener(new SettingsClickListener(this, 4));
+        NavDrawerBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+        binding.rateUsText.setOnClickListener(new SettingsClickListener(this, 0));
+        binding.privacyPolicyText.setOnClickListener(new SettingsClickListener(this, 1));
+        binding.shareAppText.setOnClickListener(new SettingsClickListener(this, 2));
+        binding.feedbackText.setOnClickListener(new SettingsClickListener(this, 3));
+        binding.languageText.setOnClickListener(new SettingsClickListener(this, 4));
 
         // Logged on every onViewReady, after all five listeners are attached.
         EventLogger.logEvent("SETTINGSCREEN");
