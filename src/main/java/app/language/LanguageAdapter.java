@@ -64,10 +64,10 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         ItemLanguagePreferencesBinding binding = languageViewHolder.binding;
 
         String name = item.name;
-        ((MaterialTextView) binding.tvLanguage).setText(name);
+        binding.tvLanguage.setText(name);
 
         // Load the flag drawable, signed by app version and night mode
-        Context viewContext = ((ConstraintLayout) binding.root).getContext();
+        Context viewContext = binding.root.getContext();
         RequestManager requestManager = Glide.with(viewContext);
         Integer flag = item.flag;
         RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable();
@@ -104,21 +104,21 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // The selected state sets the check icon, background, text colour and elevation. The else
         // branch must reset all four, because a bound view can show a different row later.
         if (selected) {
-            ((ShapeableImageView) binding.smvSelected).setVisibility(View.VISIBLE);
-            ConstraintLayout constraintLayout =  (ConstraintLayout) binding.container;
+            binding.smvSelected.setVisibility(View.VISIBLE);
+            ConstraintLayout constraintLayout = binding.container;
             constraintLayout.setBackground(ContextCompat.getDrawable(languageViewHolder.adapter.context, R.drawable.selected_device));
             binding.tvLanguage.setTextColor(ContextCompat.getColor(languageViewHolder.adapter.context, R.color.colorPrimary));
             Log.d("CheckedItem", "Name: " + name);
-            ViewCompat.setElevation((ConstraintLayout) binding.container, 20.0f);
+            ViewCompat.setElevation(binding.container, 20.0f);
         } else {
-            ((ShapeableImageView) binding.smvSelected).setVisibility(View.INVISIBLE);
+            binding.smvSelected.setVisibility(View.INVISIBLE);
             binding.tvLanguage.setTextColor(ContextCompat.getColor(languageViewHolder.adapter.context, R.color.white));
-            ConstraintLayout constraintLayout = (ConstraintLayout) binding.container;
+            ConstraintLayout constraintLayout = binding.container;
             constraintLayout.setBackground(ContextCompat.getDrawable(languageViewHolder.adapter.context, R.drawable.bg_lang_unselected));
             ViewCompat.setElevation(constraintLayout, 0.0f);
         }
 
-        ((ConstraintLayout) binding.container).setOnClickListener(new LanguageItemClickListener(languageViewHolder.adapter, 0, languageViewHolder));
+        binding.container.setOnClickListener(new LanguageItemClickListener(languageViewHolder.adapter, 0, languageViewHolder));
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.language;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import app.binding.ItemLanguagePreferencesBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +12,7 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     public final ItemLanguagePreferencesBinding binding;
 
     public LanguageViewHolder(LanguageAdapter languageAdapter, ItemLanguagePreferencesBinding binding) {
-        super((ConstraintLayout) binding.root);
+        super(binding.root);
         this.adapter = languageAdapter;
         this.binding = binding;
     }

@@ -41,11 +41,9 @@ public final class CallbackRouter implements ShowCallback {
 
     @Override
     public final void onDismissed() {
-        int i = kind;
-        Object obj = target;
-        switch (i) {
+        switch (kind) {
             case 0:
-                SplashActivity activity = (SplashActivity) obj;
+                SplashActivity activity = (SplashActivity) target;
                 AdStore.isShowing = false;
                 String url = (String) this.payload;
                 // Splash continues into the app with the URL once the ad finishes.
@@ -60,11 +58,9 @@ public final class CallbackRouter implements ShowCallback {
 
     @Override
     public final void onFailed() {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                SplashActivity activity = (SplashActivity) obj;
+                SplashActivity activity = (SplashActivity) this.target;
                 String url = (String) this.payload;
                 // A failed show also proceeds, but unlike onDismissed it does not clear isShowing.
                 activity.proceedApp(url);
