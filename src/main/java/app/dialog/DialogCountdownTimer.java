@@ -21,9 +21,8 @@ public final class DialogCountdownTimer extends CountDownTimer {
          // The last onTick may not show (0), so onFinish sets it explicitly.
          binding.timerText.setText("(0)");
          binding.timerText.setVisibility(View.GONE);
-         DialogExit exitDialog = this.dialog;
          // Back can dismiss the dialog only after the countdown ends (see DialogKeyListener).
-         exitDialog.canDismiss = true;
+         this.dialog.canDismiss = true;
       }
    }
 
@@ -36,11 +35,7 @@ public final class DialogCountdownTimer extends CountDownTimer {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       } else {
-         StringBuilder text = new StringBuilder();
-         text.append("(");
-         text.append(seconds);
-         text.append(")");
-         binding.timerText.setText(text.toString());
+         binding.timerText.setText("(" + seconds + ")");
       }
    }
 
