@@ -261,8 +261,4 @@ class FragmentHome : BindingFragment<FontChipsBinding>(R.layout.fragment_home) {
     }
 
     override fun onViewCreatedEverytime() {}
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }

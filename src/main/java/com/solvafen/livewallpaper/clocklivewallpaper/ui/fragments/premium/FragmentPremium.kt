@@ -241,8 +241,4 @@ class FragmentPremium : BindingFragment<PremiumBaseBinding>(R.layout.fragment_pr
         carousel.handler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
-
-    internal companion object {
-        const val STATE_IDLE = 0
-    }
 }

@@ -19,8 +19,6 @@ public final class FragmentSetting extends BindingFragment<NavDrawerBinding> {
         super(R.layout.fragment_setting);
     }
 
-    public static final int DEFAULT_TAB = 0;
-
     /**
      * Up and back both call popFrom with the settings destination, so the two act alike.
      */

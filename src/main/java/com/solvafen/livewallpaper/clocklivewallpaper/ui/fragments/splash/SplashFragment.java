@@ -62,7 +62,6 @@ public final class SplashFragment extends BindingFragment {
 
     public final ActivityResultLauncher<IntentSenderRequest> updateLauncher;
 
-    public static final int SPLASH_DEFAULT = 0;
     public boolean remoteConfigFetched;
     public boolean purchasesChecked;
     public FirebaseRemoteConfig remoteConfig;

@@ -61,8 +61,6 @@ import kotlin.collections.CollectionsKt;
  */
 public final class StartFragment extends BindingFragment {
 
-    public static final int SPLASH_INITIAL_STATE = 0;
-
     public boolean purchasesChecked;
 
     public int retryCount;
